@@ -1,0 +1,41 @@
+package app.backup
+
+import settings.BackupFolderAction
+import settings.BackupFolderCommand
+import settings.BackupFolderPicked
+import settings.BackupFolderSelectedEvent
+import settings.SettingsIntent
+
+class BackupFolderController(
+    private val store: BackupFolderDependencies
+) {
+    suspend operator fun invoke(action: BackupFolderAction): Any {
+        return when (action) {
+            // Choosing builds a folder picker request from the current key and sends it; the
+            // folder is saved later, when the pick result arrives.
+            BackupFolderCommand.Choose -> {
+                val key = store.masterPassword.currentKey()
+                val request = store.folderPicker.pick(key)
+                store.requestSender.send(request)
+                SettingsIntent.FolderSaved
+            }
+            BackupFolderCommand.Disable -> {
+                val sp = store.settings.prefs
+                // Disabling clears only the flag; the stored folder URI is kept.
+                sp.updatePrefs { it.putBoolean("storage_backup_enabled", false) }
+                SettingsIntent.BackupStateSaved
+            }
+            is BackupFolderPicked -> {
+                val sp = store.settings.prefs
+                // A picked folder turns backup on and stores its URI in a single write.
+                sp.writeAll(
+                    mapOf(
+                        "storage_backup_enabled" to true,
+                        "storage_backup_folder_uri" to action.uri.toString(),
+                    )
+                )
+                BackupFolderSelectedEvent(action.uri)
+            }
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.backup;
+
+import android.content.Context;
+import android.hardware.biometrics.BiometricManager;
+import android.hardware.fingerprint.FingerprintManager;
+import android.os.Build;
+
+import data.BiometricRepository;
+import platform.AndroidContextProvider;
+import settings.SettingsState;
+import settings.UsernamesToggledEvent;
+
+/**
+ * This maps a settings state to an event that says whether biometric authentication is available.
+ */
+public final class BiometricAvailabilityCheck extends f4.i_2 implements l4.p_2 {
+
+    public final BiometricRepository provider;
+
+    public BiometricAvailabilityCheck(BiometricRepository background, d4.e_2 completion) {
+        super(2, completion);
+        this.provider = background;
+    }
+
+    @Override
+    public final d4.e_2 a(Object value, d4.e_2 completion) {
+        return new BiometricAvailabilityCheck(provider, completion);
+    }
+
+    @Override
+    public final Object k(Object p1, Object p2) {
+        // The input value is ignored, and a fresh instance runs with the unit result.
+        return ((BiometricAvailabilityCheck) a((SettingsState) p1, (d4.e_2) p2)).p(y3.m_2.a);
+    }
+
+    @Override
+    public final Object p(Object result) {
+        y1.c_2.r(result);
+        // The provider must be an Android context provider, or this cast fails.
+        Context context = ((AndroidContextProvider) provider.contextProvider).context;
+        BiometricManager manager = null;
+        h.a_2 compat;
+        // API 29 and above use the platform biometric manager; older versions fall back to the
+        // compatibility helper.
+        if (Build.VERSION.SDK_INT >= 29) {
+            manager = androidx.biometric.g_2.b(context);
+            compat = null;
+        } else {
+            compat = new h.a_2(context);
+        }
+
+        // Below API 29 the fingerprint manager decides; only status 0 counts as available.
+        int result1;
+        if (Build.VERSION.SDK_INT >= 29) {
+            result1 = androidx.biometric.g_2.a(manager);
+        } else {
+            FingerprintManager fm = a0.b_2.c(compat.a);
+            // The device must have hardware before enrolled fingerprints are checked. No hardware
+            // gives 12, and hardware without enrollment gives 11.
+            if (fm != null && a0.b_2.e(fm)) {
+                fm = a0.b_2.c(compat.a);
+                result1 = (fm != null && a0.b_2.d(fm)) ? 0 : 11;
+            } else {
+                result1 = 12;
+            }
+        }
+
+        // Any nonzero status yields false.
+        return new UsernamesToggledEvent(result1 == 0);
+    }
+}

@@ -1,0 +1,50 @@
+package app.backup;
+
+import app.image.ImageSettings;
+import app.session.CommandMapper;
+
+/**
+ * Kind 0 handles commands with a BackupStateWriter, any other kind with an
+ * ImageLoadingReader.
+ */
+public final class CommandHandler implements CommandMapper {
+
+    /**
+     * Kind 0 selects the backup writer path; any other value selects the image-reading path.
+     */
+    public final int kind;
+
+    public final ImageSettings interactor;
+
+    /**
+     * Kind 1 reports a null interactor under a different argument name, and every other kind
+     * shares the generic name.
+     */
+    public CommandHandler(ImageSettings interactor, int kind) {
+        this.kind = kind;
+        if (kind != 1) {
+            a4.d_2.E(interactor, "interactor");
+            this.interactor = interactor;
+        } else {
+            a4.d_2.E(interactor, "imagesLoadingInteractor");
+            this.interactor = interactor;
+        }
+    }
+
+    @Override
+    public final w4.b_2 map(w4.r_2 commands) {
+        switch (kind) {
+            case 0:
+                return t4.w_2.A(
+                        a4.c_2.p(commands, "commands", commands, 26),
+                        new BackupStateWriter(this, null));
+            default:
+                // Only this branch checks commands for null here; kind 0 passes them to the
+                // wrapping call instead.
+                a4.d_2.E(commands, "commands");
+                return t4.w_2.A(
+                        new IndexedFlow(3, commands),
+                        new ImageLoadingReader(this, null));
+        }
+    }
+}

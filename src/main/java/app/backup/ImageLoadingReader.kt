@@ -1,0 +1,17 @@
+package app.backup
+
+import settings.LoadRequest
+import settings.SettingsEvent
+import settings.StorageBackupToggledEvent
+
+class ImageLoadingReader(
+    private val store: CommandHandler
+) {
+    suspend operator fun invoke(command: LoadRequest): SettingsEvent {
+        // When the key has never been written, image loading counts as on.
+        val isEnabled = store.interactor.preferences.sharedPreferences
+            .getBoolean("enable_images_loading", true)
+
+        return StorageBackupToggledEvent(isEnabled)
+    }
+}

@@ -1,0 +1,32 @@
+package app.backup
+
+import app.crypto.CommandRouter
+import app.session.SessionState
+import imagecache.ClearCacheAction
+import imagecache.ImageCache
+import kotlinx.coroutines.withContext
+import settings.ClearPreferencesAction
+import settings.SettingsIntent
+
+class PreferencesClearer(
+    private val store: CommandRouter
+) {
+    /**
+     * The image cache is cleared on its io dispatcher, then the unlocked key and all session prefs
+     * are wiped, then the bus is signalled.
+     */
+    suspend operator fun invoke(action: ClearPreferencesAction): SettingsIntent {
+        val imageCache = store.primary as ImageCache
+        withContext(imageCache.dispatchers.io) {
+            imageCache.dispatch(ClearCacheAction)
+        }
+
+        val session = store.secondary as SessionState
+        session.setUnlockedKey(null)
+        session.updatePrefs { it.clear() }
+
+        (store.tertiary as EventBus).tryEmit(Unit)
+
+        return SettingsIntent.Closed
+    }
+}

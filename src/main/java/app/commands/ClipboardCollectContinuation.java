@@ -1,0 +1,25 @@
+package app.commands;
+
+import app.flow.CommandCollector;
+
+/**
+ * Suspension state for CommandCollector.a; p stores the result and re-enters a.
+ */
+public final class ClipboardCollectContinuation extends f4.c_2 {
+    public Object result;
+    public int label;
+    public final CommandCollector owner;
+
+    public ClipboardCollectContinuation(CommandCollector owner, d4.e_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells the collector this is a resumption, not a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return owner.a(null, this);
+    }
+}

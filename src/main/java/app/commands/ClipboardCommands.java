@@ -1,0 +1,39 @@
+package app.commands;
+
+import app.actions.CommandAction;
+import app.image.Clipboard;
+import app.session.CommandMapper;
+
+public final class ClipboardCommands implements CommandMapper {
+    public final int kind;
+    public final Clipboard clipboard;
+
+    /**
+     * Both kinds take the same null-checked clipboard; kind only changes which command mapping map
+     * uses.
+     */
+    public ClipboardCommands(Clipboard clipboard, int kind) {
+        this.kind = kind;
+        switch (kind) {
+            case 1:
+                a4.d_2.E(clipboard, "clipboard");
+                this.clipboard = clipboard;
+                return;
+            default:
+                a4.d_2.E(clipboard, "clipboard");
+                this.clipboard = clipboard;
+        }
+    }
+
+    @Override
+    public final w4.b_2 map(w4.r_2 commands) {
+        // Kind 0 filters with selector 15 and action variant 2; any other kind uses 20 and variant
+        // 3.
+        switch (this.kind) {
+            case 0:
+                return t4.w_2.N(a4.c_2.p(commands, "commands", commands, 15), new CommandAction(null, this, 2));
+            default:
+                return t4.w_2.N(a4.c_2.p(commands, "commands", commands, 20), new CommandAction(null, this, 3));
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.commands;
+
+import app.entries.ItemUpdater;
+import app.image.MasterPasswordProvider;
+import app.session.CommandMapper;
+import app.storage.Storage;
+
+public final class MasterPasswordCommands implements CommandMapper {
+    public final int kind;
+    public final MasterPasswordProvider masterPasswordProvider;
+    public final Storage storage;
+
+    /**
+     * Every kind requires a non-null provider and storage; the branches differ only in the early
+     * return.
+     */
+    public MasterPasswordCommands(MasterPasswordProvider masterPasswordProvider2, Storage storage2, int kind) {
+        this.kind = kind;
+        switch (kind) {
+            case 1:
+                a4.d_2.E(masterPasswordProvider2, "masterPasswordProvider");
+                a4.d_2.E(storage2, "storage");
+                this.masterPasswordProvider = masterPasswordProvider2;
+                this.storage = storage2;
+                return;
+            default:
+                a4.d_2.E(masterPasswordProvider2, "masterPasswordProvider");
+                a4.d_2.E(storage2, "storage");
+                this.masterPasswordProvider = masterPasswordProvider2;
+                this.storage = storage2;
+                return;
+        }
+    }
+
+    @Override
+    public final w4.b_2 map(w4.r_2 commands) {
+        // Kind 0 maps selector 16 to MasterPasswordCommandAction; any other kind maps selector 21
+        // to ItemUpdater.
+        switch (this.kind) {
+            case 0:
+                return t4.w_2.A(a4.c_2.p(commands, "commands", commands, 16), new MasterPasswordCommandAction(this, null));
+            default:
+                return t4.w_2.A(a4.c_2.p(commands, "commands", commands, 21), new ItemUpdater(this, null));
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.commands;
+
+import app.image.MasterPasswordProvider;
+import app.notes.NoteEntryInteractor;
+import app.session.CommandMapper;
+import app.storage.Storage;
+
+public final class NoteCommands implements CommandMapper {
+    public final int kind;
+    public final MasterPasswordProvider masterPasswordProvider;
+    public final Storage storage;
+    public final NoteEntryInteractor noteEntryInteractor;
+
+    /**
+     * All three branches null-check and store the same three dependencies, so kind affects only
+     * map.
+     */
+    public NoteCommands(MasterPasswordProvider masterPasswordProvider2, Storage storage2, NoteEntryInteractor noteEntryInteractor2, int kind) {
+        this.kind = kind;
+        if (kind != 1) {
+            if (kind != 2) {
+                a4.d_2.E(masterPasswordProvider2, "masterPasswordProvider");
+                a4.d_2.E(storage2, "storage");
+                a4.d_2.E(noteEntryInteractor2, "noteEntryInteractor");
+                this.masterPasswordProvider = masterPasswordProvider2;
+                this.storage = storage2;
+                this.noteEntryInteractor = noteEntryInteractor2;
+                return;
+            }
+            a4.d_2.E(masterPasswordProvider2, "masterPasswordProvider");
+            a4.d_2.E(storage2, "storage");
+            a4.d_2.E(noteEntryInteractor2, "noteEntryInteractor");
+            this.masterPasswordProvider = masterPasswordProvider2;
+            this.storage = storage2;
+            this.noteEntryInteractor = noteEntryInteractor2;
+            return;
+        }
+        a4.d_2.E(masterPasswordProvider2, "masterPasswordProvider");
+        a4.d_2.E(storage2, "storage");
+        a4.d_2.E(noteEntryInteractor2, "noteEntryInteractor");
+        this.masterPasswordProvider = masterPasswordProvider2;
+        this.storage = storage2;
+        this.noteEntryInteractor = noteEntryInteractor2;
+    }
+
+    @Override
+    public final w4.b_2 map(w4.r_2 commands) {
+        // Kind 0 uses selector 17, kind 1 uses 18, and every other value uses 19, each with its
+        // own action type.
+        switch (this.kind) {
+            case 0:
+                return t4.w_2.A(a4.c_2.p(commands, "commands", commands, 17), new NoteCommandAction(this, null));
+            case 1:
+                return t4.w_2.A(a4.c_2.p(commands, "commands", commands, 18), new NoteEntryCommandAction(this, null));
+            default:
+                return t4.w_2.A(a4.c_2.p(commands, "commands", commands, 19), new NoteInteractorCommandAction(this, null));
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.crypto;
+
+import continuation.Completion;
+
+import coroutines.ContinuationBase;
+
+import delegates.Delegate;
+
+public final class DeleteContinuation extends ContinuationBase {
+    public Object result;
+    public int flags;
+    public final Delegate interactor;
+
+    public DeleteContinuation(Delegate interactor, Completion completion) {
+        super(completion);
+        this.interactor = interactor;
+    }
+
+    @Override
+    public final Object resume(Object result) {
+        this.result = result;
+        // The sign bit flags a resumed call so execute continues from saved state instead of
+        // starting anew.
+        this.flags |= Integer.MIN_VALUE;
+        return interactor.execute(null, this);
+    }
+}

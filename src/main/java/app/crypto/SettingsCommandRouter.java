@@ -1,0 +1,76 @@
+package app.crypto;
+
+import app.session.CommandMapper;
+
+import biometrics.BiometricsAllowedManager;
+
+import data.Preferences;
+
+import flow.Commands;
+import flow.DataFlow;
+
+import flowops.ToolbarStyle;
+
+import handlers.CommandFilter;
+import handlers.PreferencesSuspend;
+
+import lang.Checks;
+import lang.CommandFlows;
+
+import providers.DateTimeFormatter;
+import app.image.MasterPasswordProvider;
+
+import security.MasterPasswordChecker;
+import security.PasswordChecker;
+
+import unlock.PasswordCheckSuspend;
+
+/**
+ * Same slot scheme as CommandRouter with two slots; kind fixes the meaning of primary and
+ * secondary.
+ */
+public final class SettingsCommandRouter implements CommandMapper {
+    public final int kind;
+    public final Object primary;
+    public final Object secondary;
+
+    public SettingsCommandRouter(MasterPasswordProvider masterPasswordProvider, PasswordChecker passwordChecker) {
+        this.kind = 1;
+        Checks.checkNotNull(masterPasswordProvider, "masterPasswordProvider");
+        Checks.checkNotNull(passwordChecker, "passwordChecker");
+        this.primary = masterPasswordProvider;
+        this.secondary = passwordChecker;
+    }
+
+    public SettingsCommandRouter(Preferences preferences, DateTimeFormatter dateTimeFormatter) {
+        this.kind = 2;
+        Checks.checkNotNull(preferences, "preferences");
+        Checks.checkNotNull(dateTimeFormatter, "dateTimeFormatter");
+        this.primary = preferences;
+        this.secondary = dateTimeFormatter;
+    }
+
+    public SettingsCommandRouter(MasterPasswordChecker masterPasswordChecker, BiometricsAllowedManager biometricsAllowedManager) {
+        this.kind = 0;
+        Checks.checkNotNull(masterPasswordChecker, "masterPasswordChecker");
+        Checks.checkNotNull(biometricsAllowedManager, "biometricsAllowedManager");
+        this.primary = masterPasswordChecker;
+        this.secondary = biometricsAllowedManager;
+    }
+
+    @Override
+    public final DataFlow map(Commands commands) {
+        switch (this.kind) {
+            case 0:
+                // Kind 0 sees only command type 7 and hands it to the logout handler.
+                return ToolbarStyle.transform(CommandFlows.filtered(commands, "commands", commands, 7), new LogoutSuspend(this, null));
+            case 1:
+                // Kind 1 sees only command type 12 and hands it to the password check handler.
+                return ToolbarStyle.transform(CommandFlows.filtered(commands, "commands", commands, 12), new PasswordCheckSuspend(this, null));
+            // Reached only by kind 2; it filters through CommandFilter with 5 instead of filtered.
+            default:
+                Checks.checkNotNull(commands, "commands");
+                return ToolbarStyle.transform(new CommandFilter(5, commands), new PreferencesSuspend(this, null));
+        }
+    }
+}

@@ -1,0 +1,145 @@
+package app.database;
+
+import a3.StrengthEngine;
+
+import app.images.ResultKt;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PasswordStrengthEstimator implements EntryValue {
+    public final StrengthEngine estimator;
+
+    public PasswordStrengthEstimator(StrengthEngine strengthEngine) {
+        this.estimator = strengthEngine;
+    }
+
+    /**
+     * Returns null, without estimating, when s4.i_2.T2 accepts the password text, so callers must
+     * handle null. Otherwise it returns a level taken from the guess count.
+     */
+    public final StrengthLevel estimateStrength(Password password) {
+        Intrinsics.checkNotNullParameter(password, "password");
+        String strB = password.value.b();
+        if (s4.i_2.T2(strB)) {
+            return null;
+        }
+        this.estimator.getClass();
+        // No extra user-specific words are given to the estimate.
+        List inputs = Collections.emptyList();
+        System.nanoTime();
+        r3.d_2 estimateCalculate = r3.c_2.a(strB, new r3.b_2(inputs).b(strB));
+        System.nanoTime();
+        double d2 = estimateCalculate.a;
+        ResultKt.log10(ResultKt.scale(d2, 0.027777777777777776d));
+        ResultKt.log10(d2 / 10.0d);
+        ResultKt.log10(d2 / 10000.0d);
+        ResultKt.log10(d2 / 1.0E10d);
+        // Each score bound sits 5 above a power of ten: 1005, 1000005, 100000005 and 10000000005.
+        // For example, 5000 guesses gives score 1, and 2e9 guesses gives score 3.
+        double d5 = 5;
+        int c;
+        // score 0-4 from the number of guesses
+        if (d2 < d5 + 1000.0d) {
+            c = 0;
+        } else if (d2 < d5 + 1000000.0d) {
+            c = 1;
+        } else if (d2 < d5 + 1.0E8d) {
+            c = 2;
+        } else {
+            c = d2 < d5 + 1.0E10d ? 3 : 4;
+        }
+        // The score is written back into the result, and the level returned at the end is read
+        // from it.
+        estimateCalculate.b = c;
+        List matches = estimateCalculate.c;
+        int feedback = r3.a_2.a;
+        if (matches.size() == 0) {
+            feedback = r3.a_2.a;
+        } else if (c > 2) {
+            feedback = r3.a_2.a;
+        } else {
+            // Starts from the first match. A later match replaces it only when its a() is strictly
+            // larger, so ties keep the earlier one.
+            t3.l_2 match = (t3.l_2) matches.get(0);
+            if (matches.size() > 1) {
+                for (t3.l_2 match2 : (List<t3.l_2>) matches.subList(1, matches.size() - 1)) {
+                    if (match2.a() > match.a()) {
+                        match = match2;
+                    }
+                }
+            }
+            // z is true when the password produced exactly one match.
+            boolean z = matches.size() == 1;
+            switch (o.h_2.a(match.a)) {
+                case 1: {
+                    String str2 = match.g;
+                    boolean zEquals = "passwords".equals(str2);
+                    boolean z3 = match.h;
+                    boolean z2 = match.i;
+                    if (zEquals) {
+                        if (!z || z2 || z3) {
+                            double guesses = match.v;
+                            int comparison = guesses < 4.0d ? -1 : guesses == 4.0d ? 0 : 1;
+                        }
+                    } else if (!"english_wikipedia".equals(str2)) {
+                        Arrays.asList("surnames", "male_names", "female_names").contains(str2);
+                    }
+                    ArrayList arrayList = new ArrayList();
+                    arrayList.add("feedback.extra.suggestions.addAnotherWord");
+                    CharSequence charSequence = match.d;
+                    r3.e_2 converted = r3.e_2.a(charSequence);
+                    if (s3.b_2.l.matcher(charSequence).find()) {
+                        arrayList.add("feedback.dictionary.suggestions.capitalization");
+                    } else if (s3.b_2.n.matcher(charSequence).find() && !converted.equals(charSequence)) {
+                        arrayList.add("feedback.dictionary.suggestions.allUppercase");
+                    }
+                    if (z3 && match.a() >= 4) {
+                        arrayList.add("feedback.dictionary.suggestions.reversed");
+                    }
+                    if (z2) {
+                        arrayList.add("feedback.dictionary.suggestions.l33t");
+                    }
+                    converted.e();
+                    feedback = r3.a_2.a;
+                    String[] suggestions = (String[]) arrayList.toArray(new String[arrayList.size()]);
+                    break;
+                }
+                case 2:
+                    feedback = r3.a_2.a;
+                    break;
+                case 3:
+                    feedback = r3.a_2.a;
+                    match.m.length();
+                    break;
+                case 4:
+                    feedback = r3.a_2.a;
+                    break;
+                case 5:
+                    feedback = r3.a_2.a;
+                    "recent_year".equals(match.l);
+                    break;
+                case 6:
+                    feedback = r3.a_2.a;
+                    break;
+                default:
+                    feedback = r3.a_2.a;
+                    break;
+            }
+        }
+        // Score 2 gives MEDIUM, 3 gives STRONG, and 4 or above gives SECURE. Anything else,
+        // including 0, 1 and negative scores, falls through to WEAK.
+        int i3 = estimateCalculate.b;
+        if (i3 == 2) {
+            return StrengthLevel.MEDIUM;
+        }
+        if (i3 == 3) {
+            return StrengthLevel.STRONG;
+        }
+        return 4 <= i3 && i3 <= Integer.MAX_VALUE ? StrengthLevel.SECURE : StrengthLevel.WEAK;
+    }
+}

@@ -1,0 +1,66 @@
+package app.document;
+
+import android.net.Uri;
+
+import app.vault.RequestBase;
+
+import java.io.OutputStream;
+
+public final class DatabaseExporter extends f4.i_2 implements l4.p_2 {
+    public final DocumentStorage this$0;
+    public final String $filename;
+    public final RequestBase $database;
+    public final String $uri;
+
+    public DatabaseExporter(DocumentStorage documentStorage, String filename, RequestBase database, String uri, d4.e_2 continuation) {
+        super(2, continuation);
+        this.this$0 = documentStorage;
+        this.$filename = filename;
+        this.$database = database;
+        this.$uri = uri;
+    }
+
+    @Override
+    public final d4.e_2 a(Object obj, d4.e_2 continuation) {
+        return new DatabaseExporter(this.this$0, this.$filename, this.$database, this.$uri, continuation);
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        return ((DatabaseExporter) a((t4.v_2) obj, (d4.e_2) obj2)).p(y3.m_2.a);
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        try {
+            DocumentStorage documentStorage = this.this$0;
+            // Only content URIs are accepted; the name is looked up in that tree and created there
+            // if absent, so repeated exports reuse one document.
+            Uri documentUri = DocumentStorage.resolveDocumentUri(documentStorage, Uri.parse(this.$uri), this.$filename);
+            OutputStream openOutputStream = documentStorage.context.getContentResolver().openOutputStream(documentUri);
+            // A null stream from the resolver means nothing is written, and the call still returns
+            // normally.
+            if (openOutputStream != null) {
+                try {
+                    a4.d_2.k0(this.$database, openOutputStream);
+                } catch (Throwable th) {
+                    // The stream is closed with the failure attached before the original throwable
+                    // is rethrown, so it is closed on both paths.
+                    a4.d_2.L(openOutputStream, th);
+                    throw th;
+                }
+                a4.d_2.L(openOutputStream, null);
+            }
+            return y3.m_2.a;
+        } catch (Throwable thrown) {
+            // Checked I/O exceptions pass through p undeclared instead of being wrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,98 @@
+package app.document;
+
+import android.app.Application;
+import android.content.Context;
+import android.net.Uri;
+import android.provider.DocumentsContract;
+
+import app.concurrency.CoroutineDispatchers;
+import app.image.ImageSettings;
+import app.image.Settings;
+
+public final class DocumentStorage {
+    public final Context context;
+    public final CoroutineDispatchers dispatchers;
+    public final Settings settings;
+
+    public DocumentStorage(Application application, CoroutineDispatchers coroutineDispatchers) {
+        ImageSettings imageSettings = ImageSettings.INSTANCE;
+        a4.d_2.E(application, "context");
+        a4.d_2.E(coroutineDispatchers, "dispatchers");
+        this.context = application;
+        this.dispatchers = coroutineDispatchers;
+        this.settings = imageSettings;
+    }
+
+    /**
+     * Returns the URI of the child of the given tree whose display name equals str, creating it
+     * first when no child matches.
+     */
+    public static final Uri resolveDocumentUri(DocumentStorage documentStorage, Uri uri, String str) {
+        documentStorage.getClass();
+        // Schemes other than content fail fast with IllegalStateException before any resolver
+        // call.
+        if (!a4.d_2.p(uri.getScheme(), "content")) {
+            throw new IllegalStateException(("Unsupported URI scheme: " + uri.getScheme()).toString());
+        }
+        n0.b_2 tree = n0.a_2.a(documentStorage.context, uri);
+        n0.a_2[] files = tree.b();
+        int length = files.length;
+        int index = 0;
+        n0.b_2 created = null;
+        n0.a_2 document;
+        // Looks for an existing document with the requested name.
+        while (true) {
+            if (index >= length) {
+                document = null;
+                break;
+            }
+            document = files[index];
+            n0.b_2 file = (n0.b_2) document;
+            Uri fileUri = file.c;
+            Context fileContext = file.b;
+            String name;
+            switch (file.a) {
+                case 0:
+                    name = a4.d_2.R0(fileContext, fileUri);
+                    break;
+                default:
+                    name = a4.d_2.R0(fileContext, fileUri);
+                    break;
+            }
+            if (str.equals(name)) {
+                break;
+            }
+            index++;
+        }
+        if (document == null) {
+            // Tree kind 0 cannot create children, so a missing name there throws
+            // UnsupportedOperationException.
+            switch (tree.a) {
+                case 0:
+                    throw new UnsupportedOperationException();
+                default: {
+                    Context context2 = tree.b;
+                    Uri uri2 = tree.c;
+                    Uri createdUri = null;
+                    try {
+                        // Any exception from createDocument is swallowed and treated like a null
+                        // result, ending in the "Failed to create" error below.
+                        createdUri = DocumentsContract.createDocument(context2.getContentResolver(), uri2, "*/*", str);
+                    } catch (Exception unused) {
+                    }
+                    if (createdUri != null) {
+                        created = new n0.b_2(context2, createdUri, 1);
+                    }
+                    if (created == null) {
+                        throw new IllegalStateException(("Failed to create " + str).toString());
+                    }
+                    document = created;
+                    break;
+                }
+            }
+        }
+        Uri uri3 = ((n0.b_2) document).c;
+        a4.d_2.D(uri3, "getUri(...)");
+        return uri3;
+    }
+}

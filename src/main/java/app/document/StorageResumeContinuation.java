@@ -1,0 +1,25 @@
+package app.document;
+
+/**
+ * Holds suspension state for StorageOperation.run, which resumes through p.
+ */
+public final class StorageResumeContinuation extends f4.c_2 {
+    public StorageOperation pending;
+    public boolean resumed;
+    public Object result;
+    public int label;
+    public final StorageOperation owner;
+
+    public StorageResumeContinuation(StorageOperation owner, d4.e_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        this.result = obj;
+        // Flags the call as resumed before re-entering the owner.
+        this.label |= Integer.MIN_VALUE;
+        return owner.run(this);
+    }
+}

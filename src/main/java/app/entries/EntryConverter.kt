@@ -1,0 +1,44 @@
+package app.entries
+
+import passwordui.ChangeCreate
+import passwordui.ChangeCreateResult
+import passwordui.ChangeOther
+import passwordui.ChangeOtherResult
+import passwordui.ChangePassword
+import passwordui.ChangePasswordResult
+import passwordui.ChangeTitle
+import passwordui.ChangeTitleResult
+import passwordui.ChangeUserName
+import passwordui.ChangeUserNameResult
+import passwordui.DetailChangeResult
+import passwordui.PasswordEntryChange
+import passwordui.PasswordEntryDetail
+
+class EntryConverter(
+    private val commands: EntryRepository
+) {
+    /**
+     * Every change kind goes through the same read, update and write; only the result type
+     * differs.
+     */
+    suspend fun convert(item: PasswordEntryChange): Any {
+        val encryptionKey = commands.masterPasswordProvider.masterKey()
+        val readerWriter = commands.storage
+        val passwordRequest = readerWriter.reader.read(encryptionKey)
+        val passwordDatabase = commands.passwordDatabase
+        val entry = item.entry
+        // The whole entry is passed, so fields changed and unchanged are all written.
+        val updatedRequest = passwordDatabase.updateEntry(passwordRequest, entry)
+        // The write happens before the result is chosen, so every branch reports an entry already
+        // stored.
+        readerWriter.write(updatedRequest)
+        return when (item) {
+            is ChangeCreate -> ChangeCreateResult(entry)
+            is ChangeTitle -> ChangeTitleResult(entry)
+            is ChangeUserName -> ChangeUserNameResult(entry)
+            is ChangePassword -> ChangePasswordResult(entry)
+            is PasswordEntryDetail -> DetailChangeResult(entry)
+            is ChangeOther -> ChangeOtherResult(entry)
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.images;
+
+import functions.ZeroArgBlock;
+import runtime.FunctionReference;
+
+/**
+ * A zero-argument reference to System.currentTimeMillis. "()J" is the JVM descriptor for a method
+ * returning long, which invoke boxes.
+ */
+public final class CurrentTimeMillisFunction extends FunctionReference implements ZeroArgBlock {
+    public static final CurrentTimeMillisFunction INSTANCE = new CurrentTimeMillisFunction(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
+
+    public CurrentTimeMillisFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke() {
+        return System.currentTimeMillis();
+    }
+}

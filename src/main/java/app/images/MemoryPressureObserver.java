@@ -1,0 +1,95 @@
+package app.images;
+
+import android.content.ComponentCallbacks2;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.net.ConnectivityManager;
+
+import java.lang.ref.WeakReference;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import compat.Permissions;
+import compat.Services;
+import connectivity.ConnectivityNetworkObserver;
+import connectivity.NetworkListener;
+import connectivity.NetworkObserver;
+import loader.ImageLoader;
+import memorycache.Caches;
+import noop.NoOpNetworkObserver;
+
+/**
+ * Holds the loader only weakly. Once it is collected, the next configuration or trim callback
+ * unregisters this observer.
+ */
+public final class MemoryPressureObserver implements ComponentCallbacks2, NetworkListener {
+    public final AtomicBoolean released;
+    public final NetworkObserver networkObserver;
+    public final Context context;
+    public final WeakReference<ImageLoader> callbackRef;
+    public volatile boolean connected;
+
+    public MemoryPressureObserver(ImageLoader callback, Context context, boolean observeNetwork) {
+        this.context = context;
+        this.callbackRef = new WeakReference<>(callback);
+        NetworkObserver ok;
+        // Network watching falls back to a no-op observer when it is not requested, when there is
+        // no ConnectivityManager, when ACCESS_NETWORK_STATE is not granted (0 is
+        // PERMISSION_GRANTED), or when the observer cannot be built.
+        if (observeNetwork) {
+            ConnectivityManager manager = Services.getSystemService(context, ConnectivityManager.class);
+            if (manager != null
+                    && Permissions.checkSelfPermission(context, "android.permission.ACCESS_NETWORK_STATE") == 0) {
+                try {
+                    NetworkObserver networkObserver = new ConnectivityNetworkObserver(manager, this);
+                    ok = networkObserver;
+                } catch (Exception e) {
+                    ok = new NoOpNetworkObserver();
+                }
+            } else {
+                ok = new NoOpNetworkObserver();
+            }
+        } else {
+            ok = new NoOpNetworkObserver();
+        }
+
+        this.networkObserver = ok;
+        this.connected = networkObserver.isConnected();
+        this.released = new AtomicBoolean(false);
+    }
+
+    public final void unregister() {
+        // getAndSet makes this run once; later calls return at once.
+        if (released.getAndSet(true)) return;
+        context.unregisterComponentCallbacks(this);
+        networkObserver.stop();
+    }
+
+    @Override
+    public final void onConfigurationChanged(Configuration configuration) {
+        var callback = callbackRef.get();
+        if (callback == null) unregister();
+    }
+
+    @Override
+    public final void onLowMemory() {
+        // 80 is TRIM_MEMORY_COMPLETE, the strongest trim level.
+        onTrimMemory(80);
+    }
+
+    @Override
+    public final void onTrimMemory(int level) {
+        var retValue = callbackRef.get();
+        if (retValue != null) {
+            if (retValue.caches != null) {
+                Caches caches1 = (Caches) retValue.caches.getValue();
+                if (caches1 != null) {
+                    // The memory cache is trimmed before the disk cache, both at the same level.
+                    caches1.memory.trim(level);
+                    caches1.disk.trim(level);
+                }
+            }
+        } else {
+            unregister();
+        }
+    }
+}

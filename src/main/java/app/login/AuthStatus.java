@@ -1,0 +1,12 @@
+package app.login;
+
+/**
+ * Result of an unlock attempt, recorded in LoginState by the ButtonStyle reducers.
+ */
+public enum AuthStatus {
+    OK,
+    NOT_ALLOWED,
+    LOCKOUT,
+    LOCKOUT_PERMANENT,
+    OTHER_ERROR,
+}

@@ -1,0 +1,8 @@
+package app.login;
+
+/**
+ * Stateless operation; use INSTANCE, since instances carry no data.
+ */
+public final class BiometricOperation implements ViewUtils {
+    public static final BiometricOperation INSTANCE = new BiometricOperation();
+}

@@ -1,0 +1,8 @@
+package app.login;
+
+/**
+ * Stateless parameters; use INSTANCE.
+ */
+public final class DefaultParams implements CryptoParams {
+    public static final DefaultParams INSTANCE = new DefaultParams();
+}

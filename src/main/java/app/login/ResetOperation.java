@@ -1,0 +1,8 @@
+package app.login;
+
+/**
+ * Stateless operation; use INSTANCE, since instances carry no data.
+ */
+public final class ResetOperation implements ViewUtils {
+    public static final ResetOperation INSTANCE = new ResetOperation();
+}

@@ -1,0 +1,56 @@
+package app.login.collect;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwnerProducer;
+
+import app.session.ViewModelStore;
+
+import functions.ZeroArgBlock;
+
+import lifecycle.ViewModelLookup;
+
+import reflect.DelegatedProperty;
+
+import util.Helpers;
+
+/**
+ * Delegate that provides a [ViewModelStore] kept in a ViewModel of the owner.
+ */
+public final class StoreDelegate {
+    public final ZeroArgBlock storeProvider;
+    public final String key;
+    public final ZeroArgBlock factory;
+    public ViewModelStore cachedStore;
+
+    public StoreDelegate(ViewModelStoreOwnerProducer ownerProducer, String key, ZeroArgBlock factory) {
+        this.storeProvider = ownerProducer;
+        this.key = key;
+        this.factory = factory;
+    }
+
+    public final ViewModelStore getValue(Object thisRef, DelegatedProperty property) {
+        Helpers.checkNotNullParameter(thisRef, "thisRef");
+        Helpers.checkNotNullParameter(property, "property");
+        // The store is resolved once per delegate and cached; later calls skip the owner lookup.
+        ViewModelStore store = cachedStore;
+        if (store == null) {
+            final ViewModelStoreOwner owner = (ViewModelStoreOwner) storeProvider.invoke();
+            String str = this.key;
+            // Without an explicit key, the key is the owner's canonical name plus the property
+            // name, e.g. "a.B:store". getCanonicalName is null for anonymous and local classes,
+            // and the check then throws.
+            if (str == null) {
+                final String canonicalName = owner.getClass().getCanonicalName();
+                Helpers.checkNotNull(canonicalName);
+                str = canonicalName + ":" + property.getName();
+            }
+            final androidx.lifecycle.ViewModelStore viewModelStore = owner.getViewModelStore();
+            final ViewModelFactory viewModelFactory = new ViewModelFactory(this);
+            // The store is taken from the ScopedViewModel kept under str in the owner's
+            // ViewModelStore.
+            store = ((ScopedViewModel) new ViewModelLookup(viewModelStore, viewModelFactory).get(ScopedViewModel.class, str)).store;
+            cachedStore = store;
+        }
+        return store;
+    }
+}

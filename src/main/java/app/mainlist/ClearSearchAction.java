@@ -1,0 +1,9 @@
+package app.mainlist;
+
+/**
+ * Stateless action, so one shared instance is enough.
+ */
+public final class ClearSearchAction implements StateAction {
+
+    public static final ClearSearchAction INSTANCE = new ClearSearchAction();
+}

@@ -1,0 +1,15 @@
+package app.mainlist;
+
+import app.data.DataState;
+
+/**
+ * Carries newly loaded data; null is not checked here.
+ */
+public final class DataLoaded implements StateAction {
+
+    public final DataState data;
+
+    public DataLoaded(DataState data) {
+        this.data = data;
+    }
+}

@@ -1,0 +1,45 @@
+package app.mainlist;
+
+import android.content.Context;
+import android.widget.LinearLayout;
+
+import a4.Checks;
+import d2.FragmentLambda;
+import d2.ViewClick;
+import l4.Function3;
+import m4.LambdaImpl;
+import app.ui.EdgeAnchor;
+import app.ui.ViewBuilder;
+import y3.Unit;
+
+/**
+ * Takes an EntryType, version and id. Each call adds one horizontal row, anchored at the start
+ * edge, to the same layout. A click on the row runs a kind-5 FragmentLambda for that type.
+ */
+public final class EntryViewBinder extends LambdaImpl implements Function3 {
+    public final LinearLayout layout;
+    public final MainFragment screen;
+
+    public EntryViewBinder(LinearLayout linearLayout, MainFragment mainFragment) {
+        super(3);
+        this.layout = linearLayout;
+        this.screen = mainFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        EntryType type = (EntryType) obj;
+        int version = ((Number) obj2).intValue();
+        int id = ((Number) obj3).intValue();
+        Checks.checkParam(type, "entryType");
+        FragmentLambda entryAction = new FragmentLambda(this.screen, 5, type);
+        LinearLayout linearLayout2 = this.layout;
+        Checks.checkParam(linearLayout2, "<this>");
+        // The row is built with the layout's own context rather than the fragment's.
+        Context context = linearLayout2.getContext();
+        Checks.checkExpression(context, "getContext(...)");
+        ViewBuilder viewBuilder = new ViewBuilder(context);
+        ViewBuilder.addHorizontalLayout(viewBuilder, linearLayout2, EdgeAnchor.startAnchor, new ViewClick(entryAction, viewBuilder, version, id));
+        return Unit.instance;
+    }
+}

@@ -1,0 +1,16 @@
+package app.mainlist;
+
+import android.net.Uri;
+
+/**
+ * Carries the file the user picked as the export target.
+ */
+public final class ExportFileChosen implements StateAction {
+
+    public final Uri fileUri;
+
+    public ExportFileChosen(Uri fileUri) {
+        a4.d_2.E(fileUri, "fileUri");
+        this.fileUri = fileUri;
+    }
+}

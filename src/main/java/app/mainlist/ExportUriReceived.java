@@ -1,0 +1,16 @@
+package app.mainlist;
+
+import android.net.Uri;
+
+/**
+ * Target file URI for an export; it must not be null.
+ */
+public final class ExportUriReceived implements UiEvent {
+
+    public final Uri fileUriForExporting;
+
+    public ExportUriReceived(Uri fileUriForExporting) {
+        a4.d_2.E(fileUriForExporting, "fileUriForExporting");
+        this.fileUriForExporting = fileUriForExporting;
+    }
+}

@@ -1,0 +1,16 @@
+package app.mainlist;
+
+import android.net.Uri;
+
+/**
+ * Carries a file URI handed to the state; it must not be null.
+ */
+public final class FileUriReceived implements StateAction {
+
+    public final Uri uri;
+
+    public FileUriReceived(Uri uri) {
+        a4.d_2.E(uri, "uri");
+        this.uri = uri;
+    }
+}

@@ -1,0 +1,13 @@
+package app.mainlist;
+
+/**
+ * Wraps a result; unlike the other events, null is not rejected.
+ */
+public final class ResultEvent implements DialogEvent {
+
+    public final ActionResult result;
+
+    public ResultEvent(ActionResult result) {
+        this.result = result;
+    }
+}

@@ -1,0 +1,96 @@
+package app.mainlist;
+
+import a3.Route;
+import app.session.Runtime;
+import app.session.ViewModelStore;
+import screens.MenuAdapter;
+import l4.ZeroArgBlock;
+import m4.LambdaImpl;
+import y3.Unit;
+
+/**
+ * One class serves several zero-argument callbacks for MainFragment, and kind selects which one.
+ * Kind 1 builds a MenuAdapter. Every other kind posts one MainAction to the fragment's store and
+ * returns Unit.
+ */
+public final class ScreenLambda extends LambdaImpl implements ZeroArgBlock {
+    public final int kind;
+    public final MainFragment screen;
+
+    public ScreenLambda(MainFragment mainFragment, int i) {
+        super(0);
+        this.kind = i;
+        this.screen = mainFragment;
+    }
+
+    /**
+     * Mapping: 0 posts MENU_CLICKED, 2 DISMISS_DIALOG, 3 ERROR_DISMISSED and 4 SEARCH_CLOSED. Any
+     * other kind falls to EXPORT_ACTION. invoke never calls this with kind 1.
+     */
+    public final void dispatch() {
+        int kind = this.kind;
+        MainFragment screen = this.screen;
+        switch (kind) {
+            case 0: {
+                Route route = MainFragment.ROUTE;
+                ViewModelStore store = screen.getStore();
+                ((Runtime) store).post(MainAction.MENU_CLICKED);
+                return;
+            }
+            case 2: {
+                Route route = MainFragment.ROUTE;
+                ViewModelStore store = screen.getStore();
+                ((Runtime) store).post(MainAction.DISMISS_DIALOG);
+                return;
+            }
+            case 3: {
+                Route route = MainFragment.ROUTE;
+                ViewModelStore store = screen.getStore();
+                ((Runtime) store).post(MainAction.ERROR_DISMISSED);
+                return;
+            }
+            case 4: {
+                Route route = MainFragment.ROUTE;
+                ViewModelStore store = screen.getStore();
+                ((Runtime) store).post(MainAction.SEARCH_CLOSED);
+                return;
+            }
+            default: {
+                Route route = MainFragment.ROUTE;
+                ViewModelStore store = screen.getStore();
+                ((Runtime) store).post(MainAction.EXPORT_ACTION);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit result = Unit.instance;
+        switch (this.kind) {
+            case 0:
+                dispatch();
+                return result;
+            // Kind 1 returns the adapter instead of Unit. Its click lambda is a kind-0
+            // ScreenLambda, so a menu click posts MENU_CLICKED.
+            case 1: {
+                MainFragment mainFragment2 = this.screen;
+                FragmentCallback callback = new FragmentCallback(mainFragment2, 0);
+                ScreenLambda screenLambda = new ScreenLambda(mainFragment2, 0);
+                return new MenuAdapter(screenLambda, callback);
+            }
+            case 2:
+                dispatch();
+                return result;
+            case 3:
+                dispatch();
+                return result;
+            case 4:
+                dispatch();
+                return result;
+            default:
+                dispatch();
+                return result;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.mainlist;
+
+import java.util.List;
+
+/**
+ * Entries found by a search; the list must not be null.
+ */
+public final class SearchResultsLoaded implements StateAction {
+
+    public final List searchEntries;
+
+    public SearchResultsLoaded(List searchEntries) {
+        a4.d_2.E(searchEntries, "searchEntries");
+        this.searchEntries = searchEntries;
+    }
+}

@@ -1,0 +1,14 @@
+package app.mainlist;
+
+/**
+ * Raw search text from the input field; it must not be null.
+ */
+public final class SearchTextChanged implements UiEvent {
+
+    public final String searchText;
+
+    public SearchTextChanged(String searchText) {
+        a4.d_2.E(searchText, "searchText");
+        this.searchText = searchText;
+    }
+}

@@ -1,0 +1,14 @@
+package app.mainlist;
+
+/**
+ * Search text to apply to the search state.
+ */
+public final class SearchTextEntered implements StateAction {
+
+    public final String text;
+
+    public SearchTextEntered(String text) {
+        a4.d_2.E(text, "text");
+        this.text = text;
+    }
+}

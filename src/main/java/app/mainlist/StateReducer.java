@@ -1,0 +1,257 @@
+package app.mainlist;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.arsvechkarev.vault.R;
+
+import java.util.List;
+
+import app.data.DataState;
+import app.data.LoadStatus;
+import app.layout.ViewStyler;
+import app.screens.TitledScreen;
+import app.ui.ViewConstraints;
+import app.ui.ViewExtensions;
+
+/**
+ * One class serves many small lambdas, and kind chooses the body. 0-16 reduce a MainListState, 17
+ * styles an ImageView, 18, 20 and 21 set constraints, 19 and 22 style TextViews.
+ */
+public final class StateReducer extends m4.j_2 implements l4.l_2 {
+
+    public static final StateReducer RESET_STATE = new StateReducer(0);
+    public static final StateReducer ENTER_SEARCH = new StateReducer(1);
+    public static final StateReducer RESET_SEARCH = new StateReducer(2);
+    public static final StateReducer CLEAR_SEARCH_STATE = new StateReducer(3);
+    public static final StateReducer SHOW_SEARCH_RESULTS = new StateReducer(4);
+    public static final StateReducer HIDE_MENU = new StateReducer(5);
+    public static final StateReducer SHOW_MENU = new StateReducer(6);
+    public static final StateReducer SHOW_ENTRY_TYPE = new StateReducer(7);
+    public static final StateReducer HIDE_ENTRY_TYPE = new StateReducer(8);
+    public static final StateReducer SHOW_EXPORT = new StateReducer(9);
+    public static final StateReducer SHOW_IMPORT = new StateReducer(10);
+    public static final StateReducer SHOW_SHARE = new StateReducer(11);
+    public static final StateReducer SHOW_ERROR = new StateReducer(12);
+    public static final StateReducer HIDE_ERROR = new StateReducer(13);
+    public static final StateReducer SHOW_DIALOG = new StateReducer(14);
+    public static final StateReducer HIDE_DIALOG = new StateReducer(15);
+    public static final StateReducer SHOW_LOADING = new StateReducer(16);
+    public static final StateReducer HIDE_LOADING = new StateReducer(17);
+    public static final StateReducer TOOLBAR_TITLE = new StateReducer(18);
+    public static final StateReducer SEARCH_FIELD = new StateReducer(19);
+    public static final StateReducer SEARCH_HINT = new StateReducer(20);
+    public static final StateReducer SEARCH_ICON = new StateReducer(21);
+    public static final StateReducer EMPTY_VIEW = new StateReducer(22);
+
+    public final int kind;
+
+    public StateReducer(int kind) {
+        super(1);
+        this.kind = kind;
+    }
+
+    public final MainListState reduce(MainListState state) {
+        // Fallback entry list, used when the loaded data has no items.
+        List entries = z3.o_2.d;
+        switch (kind) {
+            case 0:
+                a4.d_2.E(state, "$this$state");
+                // 223 takes only showEntryTypeDialog from the arguments, so it is cleared.
+                return MainListState.copy(state, null, false, null, false, null, false, false, false, 223);
+            case 1:
+                a4.d_2.E(state, "$this$state");
+                // 253 takes only errorLoadingImagesHappened, so it is set to true.
+                return MainListState.copy(state, null, true, null, false, null, false, false, false, 253);
+            case 2:
+                a4.d_2.E(state, "$this$state");
+                // 127 takes only showShareExportedFileDialog, so it is cleared.
+                return MainListState.copy(state, null, false, null, false, null, false, false, false, 127);
+            case 3:
+                a4.d_2.E(state, "$this$state");
+                return MainListState.copy(state, null, false, null, false, null, false, false, false, 223);
+            case 4:
+                a4.d_2.E(state, "$this$state");
+                // 247 takes only menuOpened, so it is set to false.
+                return MainListState.copy(state, null, false, null, false, null, false, false, false, 247);
+            case 5:
+                a4.d_2.E(state, "$this$state");
+                // 251 replaces only searchState, here with an empty, inactive one.
+                return MainListState.copy(state, null, false, new SearchState(false, null, 7), false, null, false,
+                        false, false, 251);
+            case 6:
+                a4.d_2.E(state, "$this$state");
+                // 191 takes only showExportingFileDialog, so it is set to true.
+                return MainListState.copy(state, null, false, null, false, null, false, true, false, 191);
+            case 7:
+                {
+                    a4.d_2.E(state, "$this$state");
+                    DataState data = state.data;
+                    // Search starts over the loaded entries, or an empty list if there are none
+                    if (data.status == LoadStatus.SUCCESS) {
+                        List items = data.items;
+                        if (!items.isEmpty()) {
+                            entries = items;
+                        }
+                    }
+                    // Mask 4 defaults the text to empty, so search opens blank with inSearchMode
+                    // true.
+                    return MainListState.copy(state, null, false, new SearchState(true, entries, 4), false, null,
+                            false, false, false, 251);
+                }
+            case 8:
+                a4.d_2.E(state, "$this$state");
+                return MainListState.copy(state, null, false, null, false, null, false, false, false, 127);
+            case 9:
+                a4.d_2.E(state, "$this$state");
+                return MainListState.copy(state, null, false, null, false, null, false, false, false, 253);
+            case 10:
+                a4.d_2.E(state, "$this$state");
+                return MainListState.copy(state, null, false, new SearchState(false, null, 7), false, null, false,
+                        false, false, 251);
+            case 11:
+                {
+                    a4.d_2.E(state, "$this$state");
+                    DataState data = state.data;
+                    if (data.status == LoadStatus.SUCCESS) {
+                        List items = data.items;
+                        if (!items.isEmpty()) {
+                            entries = items;
+                        }
+                    }
+                    return MainListState.copy(state, null, false, new SearchState(true, entries, 4), false, null,
+                            false, false, false, 251);
+                }
+            case 12:
+                a4.d_2.E(state, "$this$state");
+                // 247 with true opens the menu.
+                return MainListState.copy(state, null, false, null, true, null, false, false, false, 247);
+            case 13:
+                a4.d_2.E(state, "$this$state");
+                return MainListState.copy(state, null, false, null, false, null, false, false, false, 247);
+            case 14:
+                a4.d_2.E(state, "$this$state");
+                // 243 resets search and also closes the menu (bit 8 clear).
+                return MainListState.copy(state, null, false, new SearchState(false, null, 7), false, null, false,
+                        false, false, 243);
+            case 15:
+                a4.d_2.E(state, "$this$state");
+                // 223 with true opens the entry type dialog.
+                return MainListState.copy(state, null, false, null, false, null, true, false, false, 223);
+            default:
+                a4.d_2.E(state, "$this$state");
+                // Kind 16: 211 = 0xD3 resets search, closes the menu and clears the entry type
+                // dialog.
+                return MainListState.copy(state, null, false, new SearchState(false, null, 7), false, null, false,
+                        false, false, 211);
+        }
+    }
+
+    public final void applyTextView(TextView view) {
+        switch (kind) {
+            case 19:
+                {
+                    a4.d_2.E(view, "$this$TextView");
+                    int titleId;
+                    // The title view id depends on the screen's companion kind; 2 uses this
+                    // screen's own id.
+                    switch (MainListScreen.companion.kind) {
+                        case 2:
+                            titleId = MainListScreen.titleId;
+                            break;
+                        default:
+                            titleId = TitledScreen.titleId;
+                            break;
+                    }
+                    view.setId(titleId);
+                    view.setText(R.string.app_name);
+                    ViewStyler.constraints(view, TOOLBAR_TITLE);
+                    return;
+                }
+            default:
+                a4.d_2.E(view, "$this$TextView");
+                view.setText(R.string.text_choose_entry_type);
+                view.setClickable(true);
+                ViewExtensions.textSize(view, ViewExtensions.scaledDensity * 22);
+                // 4 appears to be a mask of defaulted arguments, as in the copy methods, so that
+                // margin takes its default.
+                ViewExtensions.margins(view, a4.d_2.N0(), a4.d_2.N0(), 0, a4.d_2.L0(), 4);
+                return;
+        }
+    }
+
+    public final void applyConstraints(ViewConstraints constraints) {
+        switch (kind) {
+            case 18:
+                a4.d_2.E(constraints, "$this$constraints");
+                constraints.connectTopToTop(0);
+                constraints.connectStartToStart(0);
+                constraints.connectEndToParent();
+                constraints.connectBottomToBottom(0);
+                return;
+            case 20:
+                a4.d_2.E(constraints, "$this$constraints");
+                constraints.connectTopToTop(0);
+                constraints.connectStartToStart(0);
+                constraints.connectEndToParent();
+                constraints.connectBottomToBottom(0);
+                return;
+            default:
+                a4.d_2.E(constraints, "$this$constraints");
+                constraints.connectTopToTop(0);
+                constraints.connectEndToParent();
+                constraints.connectBottomToBottom(0);
+                return;
+        }
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        // View-styling kinds return this shared unit value instead of a result.
+        y3.m_2 unit = y3.m_2.a;
+        switch (kind) {
+            case 0:
+            case 1:
+            case 2:
+            case 3:
+            case 4:
+            case 5:
+            case 6:
+            case 7:
+            case 8:
+            case 9:
+            case 10:
+            case 11:
+            case 12:
+            case 13:
+            case 14:
+            case 15:
+            case 16:
+                // Kind 16 also reduces state, though its constant's name suggests a view.
+                return reduce((MainListState) obj);
+            case 17:
+                {
+                    ImageView view = (ImageView) obj;
+                    a4.d_2.E(view, "$this$ImageView");
+                    view.setImageResource(R.drawable.bg_gradient);
+                    view.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                    return unit;
+                }
+            case 18:
+                applyConstraints((ViewConstraints) obj);
+                return unit;
+            case 19:
+                applyTextView((TextView) obj);
+                return unit;
+            case 20:
+                applyConstraints((ViewConstraints) obj);
+                return unit;
+            case 21:
+                applyConstraints((ViewConstraints) obj);
+                return unit;
+            default:
+                applyTextView((TextView) obj);
+                return unit;
+        }
+    }
+}

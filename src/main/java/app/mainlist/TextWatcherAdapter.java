@@ -1,0 +1,68 @@
+package app.mainlist;
+
+import android.text.Editable;
+
+import a3.Route;
+import a4.Checks;
+import app.session.Runtime;
+import app.session.ViewModelStore;
+import l4.OneArgBlock;
+import app.ui.TextChangeListener;
+import coroutine.channel.ViewStyler;
+
+/**
+ * The type of owner depends on aggregationIndex: MainFragment for 0 and a OneArgBlock otherwise. A
+ * mismatch fails on the first text update.
+ */
+public final class TextWatcherAdapter implements TextChangeListener {
+    public final int aggregationIndex;
+    public final Object owner;
+
+    public TextWatcherAdapter(int i, Object obj) {
+        this.aggregationIndex = i;
+        this.owner = obj;
+    }
+
+    /**
+     * Only afterTextChanged reacts. The before and during callbacks do nothing.
+     */
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override
+    public final void afterTextChanged(Editable text) {
+        switch (this.aggregationIndex) {
+            case 0:
+                ViewStyler.dispatchText(this, text);
+                return;
+            default:
+                ViewStyler.dispatchText(this, text);
+                return;
+        }
+    }
+
+    @Override
+    public final void onTextUpdated(String value) {
+        switch (this.aggregationIndex) {
+            case 0: {
+                // At index 0 each update becomes one SearchTextEntered action. Nothing here
+                // filters repeats or delays them.
+                Checks.checkParam(value, "it");
+                MainFragment mainFragment = (MainFragment) this.owner;
+                Route route = MainFragment.ROUTE;
+                ViewModelStore store = mainFragment.getStore();
+                ((Runtime) store).post(new SearchTextEntered(value));
+                return;
+            }
+            default:
+                Checks.checkParam(value, "it");
+                ((OneArgBlock) this.owner).invoke(value);
+                return;
+        }
+    }
+}

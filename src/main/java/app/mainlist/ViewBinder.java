@@ -1,0 +1,102 @@
+package app.mainlist;
+
+import android.net.Uri;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import com.arsvechkarev.vault.R;
+
+import app.layout.ViewStyler;
+import app.model.EntryItem;
+import app.store.DefaultStore;
+import app.theme.Colors;
+import app.ui.ViewExtensions;
+
+/**
+ * Each kind is one view callback bound to the screen. 0 handles entry clicks, 1 builds the search
+ * field, 2 the search icon, 3 sharing, 4 import URIs and 5 export URIs.
+ */
+public final class ViewBinder extends m4.j_2 implements l4.l_2 {
+
+    public final int kind;
+    public final MainListScreen fragment;
+
+    public ViewBinder(MainListScreen fragment, int kind) {
+        super(1);
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    /**
+     * Kind 4 treats the URI as an import source and any other kind as an export target.
+     */
+    public final void dispatchUri(Uri uri) {
+        switch (kind) {
+            case 4:
+                a4.d_2.E(uri, "uri");
+                ((DefaultStore) fragment.store()).dispatch(new ImportFileChosen(uri));
+                return;
+            default:
+                a4.d_2.E(uri, "uri");
+                ((DefaultStore) fragment.store()).dispatch(new ExportFileChosen(uri));
+                return;
+        }
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        y3.m_2 unit = y3.m_2.a;
+        switch (kind) {
+            case 0:
+                {
+                    EntryItem item = (EntryItem) obj;
+                    a4.d_2.E(item, "item");
+                    ((DefaultStore) fragment.store()).dispatch(new EntryClicked(item));
+                    return unit;
+                }
+            case 1:
+                {
+                    EditText text = (EditText) obj;
+                    a4.d_2.E(text, "$this$EditText");
+                    text.setId(MainListScreen.searchEditTextId);
+                    ViewExtensions.prepareEditText(text);
+                    text.setSingleLine();
+                    text.setHint(R.string.text_search);
+                    text.setHintTextColor(Colors.hintColor);
+                    ViewExtensions.horizontalPadding(text, a4.d_2.N0() - a4.d_2.P0());
+                    int endPadding = a4.d_2.E0();
+                    // 11 appears to be a mask of defaulted arguments, so only the end padding is
+                    // set. That space leaves room for the search icon.
+                    ViewExtensions.paddings(text, 0, 0, a4.d_2.O0() * 2 + endPadding, 0, 11);
+                    // The screen's watcher forwards text edits, so building this view again would
+                    // attach a second listener.
+                    text.addTextChangedListener(fragment.searchTextWatcher);
+                    ViewStyler.constraints(text, StateReducer.SEARCH_HINT);
+                    return unit;
+                }
+            case 2:
+                {
+                    ImageView view = (ImageView) obj;
+                    a4.d_2.E(view, "$this$ImageView");
+                    view.setId(MainListScreen.searchIconId);
+                    view.setImageResource(R.drawable.ic_search);
+                    ViewExtensions.margins(view, 0, 0, a4.d_2.N0(), 0, 11);
+                    int padding = a4.d_2.D0();
+                    ViewExtensions.padding(view, padding, padding, padding, padding);
+                    ViewExtensions.rippleBackground(view, Colors.rippleColor);
+                    ViewExtensions.onClick(view, new MainListClickAction(fragment, 2));
+                    ViewStyler.constraints(view, StateReducer.SEARCH_ICON);
+                    return unit;
+                }
+            case 3:
+                ((DefaultStore) fragment.store()).dispatch(MainAction.SHARE_ACTION);
+                return unit;
+            case 4:
+                dispatchUri((Uri) obj);
+                return unit;
+            default:
+                dispatchUri((Uri) obj);
+                return unit;
+        }
+    }
+}

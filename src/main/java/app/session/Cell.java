@@ -1,0 +1,48 @@
+package app.session;
+
+import java.util.List;
+
+import collections.Lists;
+
+import functions.OneArgBlock;
+
+import lang.Checks;
+
+public abstract class Cell {
+    public Object value;
+    public List commands;
+    public List news;
+    public Object previous;
+
+    public abstract void apply(Object event);
+
+    /**
+     * Throws IllegalStateException when no value is set, so callers never see null.
+     */
+    public final Object getValue() {
+        Object result = this.value;
+        if (result == null) {
+            throw new IllegalStateException("Required value was null.".toString());
+        }
+        return result;
+    }
+
+    /**
+     * Replaces the value with the block's result; fails first if the value is still null.
+     */
+    public final void transform(OneArgBlock block) {
+        this.value = block.invoke(getValue());
+    }
+
+    public final void setCommands(Object... items) {
+        this.commands = Lists.listOf(items);
+    }
+
+    /**
+     * Rejects a null array before wrapping; setCommands performs no such check.
+     */
+    public final void setNews(Object... items) {
+        Checks.checkNotNull(items, "news");
+        this.news = Lists.listOf(items);
+    }
+}

@@ -1,0 +1,39 @@
+package app.session
+
+import app.coroutines.CoroutineDispatchers
+
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
+
+internal class StateFlowCollector<Schem, Command, Event, Effect>(
+    incoming: Runtime<Schem, Command, Event, Effect>,
+    private val sink: CoroutineDispatchers,
+) : FlowCollector<Event> {
+    private val context = incoming
+
+    // Reduces the event against the current state, then publishes the new state, commands and effects.
+    override suspend fun emit(value: Event) {
+        val previous = context.stateFlow.value
+
+        val update = context.reducer.reduce(previous, value)
+
+        // Equal states are skipped, so collectors of the state flow see no duplicate.
+        if (update.nextState != previous)
+            withContext(sink.main) {
+                SendStateUpdate(context, update)()
+            }
+
+        // Commands go out after the state is published and before effects, on the caller's
+        // context.
+        for (command in update.commands) {
+            context.commandPipe.emit(command)
+        }
+
+        // Effects are emitted on the main dispatcher, as state updates are.
+        withContext(sink.main) {
+            EmitAllItems(context, update)()
+        }
+    }
+
+
+}

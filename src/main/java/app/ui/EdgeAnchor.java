@@ -1,0 +1,9 @@
+package app.ui;
+
+public final class EdgeAnchor extends Anchor {
+    /**
+     * The two edges are singletons, so they can be compared by reference.
+     */
+    public static final EdgeAnchor startAnchor = new EdgeAnchor();
+    public static final EdgeAnchor endAnchor = new EdgeAnchor();
+}

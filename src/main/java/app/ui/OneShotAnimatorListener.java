@@ -1,0 +1,28 @@
+package app.ui;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.animation.ValueAnimator;
+
+/**
+ * Runs a block when the animation ends, then removes itself from the animator.
+ */
+public final class OneShotAnimatorListener extends AnimatorListenerAdapter {
+    public final Animator animator;
+    public final l4.a_2 block;
+
+    public OneShotAnimatorListener(ValueAnimator animator, l4.a_2 block) {
+        this.block = block;
+        this.animator = animator;
+    }
+
+    @Override public void onAnimationEnd(Animator animation) {
+        a4.d_2.E(animation, "animation");
+        // The block runs before the listener is removed, so an exception thrown by the block
+        // leaves this listener attached.
+        block.i();
+        // Removing itself means the block runs only on the first end, even if the same animator is
+        // started again later.
+        animator.removeListener(this);
+    }
+}

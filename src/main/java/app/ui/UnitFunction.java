@@ -1,0 +1,21 @@
+package app.ui;
+
+/**
+ * Zero-argument function that does nothing and returns Unit.
+ */
+public final class UnitFunction extends m4.j_2 implements l4.a_2 {
+    /**
+     * FIRST and SECOND behave identically, since the constructor ignores its argument and both
+     * always pass 0 to the superclass.
+     */
+    public static final UnitFunction FIRST = new UnitFunction(0);
+    public static final UnitFunction SECOND = new UnitFunction(1);
+
+    public UnitFunction(int i) {
+        super(0);
+    }
+
+    @Override public Object i() {
+        return y3.m_2.a;
+    }
+}

@@ -1,0 +1,93 @@
+package app.ui;
+
+/**
+ * Connects the edges of a single view inside a constraint set.
+ */
+public final class ViewConstraints {
+    /**
+     * These values must match the constraint set's own edge constants, because they are passed
+     * straight through to it.
+     */
+    private static final int PARENT_ID = 0;
+    private static final int TOP = 3;
+    private static final int BOTTOM = 4;
+    private static final int START = 6;
+    private static final int END = 7;
+
+    public final int viewId;
+    public final r.m_2 constraintSet;
+
+    public ViewConstraints(int viewId, r.f_2 constraintGroup) {
+        this.viewId = viewId;
+        // A fresh set is copied from the group, so connections made here only reach the layout
+        // once the set is applied back to it.
+        constraintSet = new r.m_2();
+        constraintSet.b(constraintGroup);
+    }
+
+    // Vertical constraints
+    /**
+     * Top edge of this view relative to the top edge of another view
+     */
+    public void connectTopToTop(int down) {
+        // The parameter name does not matter here, since any view id, or 0 for the parent, can be
+        // passed as the target.
+        constraintSet.c(viewId, TOP, down, TOP);
+    }
+
+    /**
+     * Top edge of this view relative to the bottom edge of another view
+     */
+    public void connectTopToBottom(int up) {
+        constraintSet.c(viewId, TOP, up, BOTTOM);
+    }
+
+    /**
+     * Bottom edge of this view relative to the bottom edge of another view
+     */
+    public void connectBottomToBottom(int up) {
+        constraintSet.c(viewId, BOTTOM, up, BOTTOM);
+    }
+
+    // Horizontal constraints
+    public void connectEndToParent() {
+        // PARENT_ID 0 makes the parent container the target of the end edge.
+        constraintSet.c(viewId, END, PARENT_ID, END);
+    }
+
+    /**
+     * End edge of this view relative to the start edge of another view
+     */
+    public void connectEndToStart(int right) {
+        // This view is laid out before the other view
+        constraintSet.c(viewId, END, right, START);
+    }
+
+    /**
+     * Start edge of this view relative to the end edge of another view
+     */
+    public void connectStartToEnd(int left) {
+        // This view is laid out after the other view
+        constraintSet.c(viewId, START, left, END);
+    }
+
+    /**
+     * Aligning both start edges puts the two views on the same left line in left-to-right layouts.
+     */
+    public void connectStartToStart(int view) {
+        constraintSet.c(viewId, START, view, START);
+    }
+
+    /**
+     * Sets the horizontal bias of this view.
+     */
+    public void setHorizontalBias(float bias) {
+        // Creates a constraint entry for this view if one does not already exist
+        var constraints = constraintSet.c;
+        // Without this entry the get below would return null and the cast dereference would throw.
+        if (!constraints.containsKey(viewId)) {
+            constraints.put(viewId, new r.h_2());
+        }
+        ((r.h_2) constraints.get(viewId)).d.x = bias;
+    }
+}

@@ -1,0 +1,153 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+public final class ViewSetupAction extends m4.j_2 implements l4.l_2 {
+    /**
+     * Field names must match the index they pass, because n() picks its cast from the index and a
+     * mismatch throws ClassCastException on the first call.
+     */
+    public static final ViewSetupAction constraintAction6 = new ViewSetupAction(6);
+    public static final ViewSetupAction constraintAction7 = new ViewSetupAction(7);
+    public static final ViewSetupAction linearAction3 = new ViewSetupAction(3);
+    public static final ViewSetupAction linearAction12 = new ViewSetupAction(12);
+    public static final ViewSetupAction constraintAction8 = new ViewSetupAction(8);
+    public static final ViewSetupAction linearAction14 = new ViewSetupAction(14);
+    public static final ViewSetupAction defaultAction18 = new ViewSetupAction(18);
+    public static final ViewSetupAction constraintAction16 = new ViewSetupAction(16);
+    public static final ViewSetupAction frameAction10 = new ViewSetupAction(10);
+    public static final ViewSetupAction frameAction1 = new ViewSetupAction(1);
+    public static final ViewSetupAction linearAction17 = new ViewSetupAction(17);
+    public static final ViewSetupAction imageAction5 = new ViewSetupAction(5);
+    public static final ViewSetupAction imageAction4 = new ViewSetupAction(4);
+    public static final ViewSetupAction editTextAction = new ViewSetupAction(0);
+    public static final ViewSetupAction frameAction2 = new ViewSetupAction(2);
+    public static final ViewSetupAction frameAction11 = new ViewSetupAction(11);
+
+    // Selects which setup block n() runs
+    public final int index;
+
+    public ViewSetupAction(int index) {
+        // The 1 passed to super is the function's arity, matching the single argument of n().
+        super(1);
+        this.index = index;
+    }
+
+    public void setupFrame(FrameLayout $this$unrolled$iv) {
+        // Every frame index shares this body, and it only checks the argument for null.
+        a4.d_2.E($this$unrolled$iv, "$this$null");
+    }
+
+    public void setupLinear(LinearLayout $this$unrolled$iv) {
+        a4.d_2.E($this$unrolled$iv, "$this$null");
+    }
+
+    @Override
+    public Object n(Object p0) {
+        // Every branch returns Unit and performs no setup beyond null checks and casts.
+        y3.m_2 unit = y3.m_2.a;
+        // Indexes 9, 13 and 15 have branches but no constants; index 18 and any unknown value fall
+        // into the View default.
+        switch (index) {
+            case 0 -> {
+                // A wrong view type throws ClassCastException here, before the null check runs.
+                var $this$editTextAction = (EditText) p0;
+                a4.d_2.E($this$editTextAction, "$this$null");
+                return unit;
+            }
+            case 1 -> {
+                var $this$frameAction1 = (FrameLayout) p0;
+                setupFrame($this$frameAction1);
+                return unit;
+            }
+            case 2 -> {
+                var $this$frameAction2 = (FrameLayout) p0;
+                setupFrame($this$frameAction2);
+                return unit;
+            }
+            case 3 -> {
+                var $this$linearAction3 = (LinearLayout) p0;
+                setupLinear($this$linearAction3);
+                return unit;
+            }
+            case 4 -> {
+                var $this$imageAction4 = (ImageView) p0;
+                a4.d_2.E($this$imageAction4, "$this$null");
+                return unit;
+            }
+            case 5 -> {
+                var $this$imageAction5 = (ImageView) p0;
+                a4.d_2.E($this$imageAction5, "$this$null");
+                return unit;
+            }
+            case 6 -> {
+                var $this$constraintAction6 = (r.f_2) p0;
+                a4.d_2.E($this$constraintAction6, "$this$null");
+                return unit;
+            }
+            case 7 -> {
+                var $this$constraintAction7 = (r.f_2) p0;
+                a4.d_2.E($this$constraintAction7, "$this$null");
+                return unit;
+            }
+            case 8 -> {
+                var $this$constraintAction8 = (t.h_2) p0;
+                a4.d_2.E($this$constraintAction8, "$this$null");
+                return unit;
+            }
+            case 9 -> {
+                var layout = (t.h_2) p0;
+                a4.d_2.E(layout, "$this$null");
+                return unit;
+            }
+            case 10 -> {
+                var $this$frameAction10 = (FrameLayout) p0;
+                setupFrame($this$frameAction10);
+                return unit;
+            }
+            case 11 -> {
+                var $this$frameAction11 = (FrameLayout) p0;
+                setupFrame($this$frameAction11);
+                return unit;
+            }
+            case 12 -> {
+                var $this$linearAction12 = (LinearLayout) p0;
+                setupLinear($this$linearAction12);
+                return unit;
+            }
+            case 13 -> {
+                setupLinear((LinearLayout) p0);
+                return unit;
+            }
+            case 14 -> {
+                var $this$linearAction14 = (LinearLayout) p0;
+                setupLinear($this$linearAction14);
+                return unit;
+            }
+            case 15 -> {
+                setupLinear((LinearLayout) p0);
+                return unit;
+            }
+            case 16 -> {
+                var $this$constraintAction16 = (r.f_2) p0;
+                a4.d_2.E($this$constraintAction16, "$this$null");
+                return unit;
+            }
+            case 17 -> {
+                var $this$linearAction17 = (LinearLayout) p0;
+                setupLinear($this$linearAction17);
+                return unit;
+            }
+            default -> {
+                // The default casts only to View, so any view type is accepted here.
+                var setup = (View) p0;
+                a4.d_2.E(setup, "$this$null");
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui.layouts;
+
+import android.widget.FrameLayout;
+
+import colors.ArgbConverter;
+import theme.Sizes;
+
+/**
+ * Sets the layout background to the theme background colour with the given alpha; both modes
+ * behave the same.
+ */
+public final class BackgroundAlphaSetter extends m4.j_2 implements l4.l_2 {
+
+    public final int mode;
+    public final FrameLayout layout;
+
+    public BackgroundAlphaSetter(FrameLayout layout, int mode) {
+        super(1);
+        this.mode = mode;
+        this.layout = layout;
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        y3.m_2 unit = y3.m_2.a;
+        // Any Number is accepted and narrowed to float.
+        float alpha = ((Number) obj).floatValue();
+        switch (mode) {
+            case 0:
+                layout.setBackgroundColor(ArgbConverter.withAlpha(Sizes.backgroundColor, alpha));
+                break;
+            default:
+                layout.setBackgroundColor(ArgbConverter.withAlpha(Sizes.backgroundColor, alpha));
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,77 @@
+package app.ui.layouts;
+
+import android.view.View;
+
+import com.arsvechkarev.vault.core.views.behaviors.BottomSheetBehavior;
+
+import helpers.SdkHelper;
+import sheet.SlideDownRunnable;
+import views.PasswordField;
+
+/**
+ * A no-argument action whose mode chooses between sliding the sheet down and resetting the
+ * password field.
+ */
+public final class BottomSheetHider extends m4.j_2 implements l4.a_2 {
+
+    public final int mode;
+    public final SizeSpec view;
+
+    public BottomSheetHider(SizeSpec view, int mode) {
+        super(0);
+        this.mode = mode;
+        this.view = view;
+    }
+
+    @Override
+    public final Object i() {
+        y3.m_2 unit = y3.m_2.a;
+        // Both branches delegate to hideSheet; the real split by mode happens there.
+        switch (mode) {
+            case 0:
+            default:
+                hideSheet();
+                return unit;
+            case 1:
+                hideSheet();
+                return unit;
+        }
+    }
+
+    public final void hideSheet() {
+        switch (mode) {
+            case 0: {
+                SdkHelper sdkHelper = SizeSpec.sdkHelper;
+                View view = this.view;
+
+
+                BottomSheetBehavior behavior = SdkHelper.getBehavior(view);
+                View view2 = behavior.sheetView;
+                // The slide is posted to the sheet view's queue, so it runs after the current
+                // layout pass; with no sheet view attached, nothing happens.
+                if (view2 != null) {
+                    view2.post(new SlideDownRunnable(behavior, true));
+                }
+                return;
+            }
+            default: {
+                String name = PasswordField.class.getName();
+                View view3 = this.view;
+
+
+                View v;
+                // A String is never an Integer, so the lookup always goes through the view tag
+                // equal to the PasswordField class name.
+                if ((Object) name instanceof Integer) {
+                    v = view3.findViewById(((Number) (Object) name).intValue());
+                    a4.d_2.D(v, "findViewById(...)");
+                } else {
+                    v = view3.findViewWithTag(name);
+                    a4.d_2.D(v, "findViewWithTag(...)");
+                }
+                ((PasswordField) v).reset();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package app.ui.layouts;
+
+import android.content.Context;
+import android.view.View;
+
+import com.arsvechkarev.vault.R;
+
+import views.DialogBase;
+
+import actions.CancelAction;
+
+import functions.OneArgBlock;
+import functions.ZeroArgBlock;
+
+import theme.TextColor;
+import theme.ThemeColors;
+
+import app.ui.ViewExtensions;
+
+/**
+ * Two-button confirmation dialog whose child views are found by the static ids below.
+ */
+public final class ConfirmDialog extends DialogBase {
+
+    /**
+     * Ids are generated once per process, so every instance shares them and lookups by id stay
+     * unambiguous within one dialog.
+     */
+    public static final int titleId = View.generateViewId();
+    public static final int cancelButtonId = View.generateViewId();
+    public static final int proceedButtonId = View.generateViewId();
+    public static final int messageId = View.generateViewId();
+
+    public ConfirmDialog(Context context) {
+        super(context);
+    }
+
+    // Each set bit in flags replaces the matching argument with its default value.
+    public static void configureWithDefaults(ConfirmDialog dialog, int titleResId,
+            CharSequence message, int proceedResId, ZeroArgBlock onCancel, ZeroArgBlock onProceed,
+            int flags) {
+        // Bit 4 turns cancelTextResId to the default text, bit 8 sets the delete label, bit 16
+        // marks the action dangerous, bit 32 makes cancel close the dialog, bit 64 makes proceed
+        // do nothing. Example: flags 12 gives cancel and delete labels.
+        dialog.configure(titleResId, message,
+                (flags & 4) != 0 ? R.string.text_cancel : 0,
+                (flags & 8) != 0 ? R.string.text_delete : proceedResId,
+                (flags & 16) != 0,
+                (flags & 32) != 0 ? new CancelAction(2, dialog) : onCancel,
+                (flags & 64) != 0 ? NoOpAction.INSTANCE : onProceed);
+    }
+
+    public final void configure(int titleResId, CharSequence message, int cancelTextResId, int proceedTextResId,
+            boolean isDangerous, ZeroArgBlock onCancel, ZeroArgBlock onProceed) {
+        // Must run before the lookups below, since requireView expects the child views to exist.
+        prepare();
+        // Hiding the dialog runs the same block as the cancel button.
+        setOnHide(onCancel);
+        ViewExtensions.requireView(this, titleId).setText(titleResId);
+        ViewExtensions.setTextValue(ViewExtensions.requireView(this, messageId), message);
+        int cancelId = cancelButtonId;
+        // The cancel button's tint is reset on every call so a reused dialog does not keep an
+        // earlier style.
+        ThemeColors.getDefault().invoke(ViewExtensions.requireView(this, cancelId));
+        ViewExtensions.show(ViewExtensions.requireView(this, cancelId));
+        ViewExtensions.requireView(this, cancelId).setText(cancelTextResId);
+        ViewExtensions.setOnClick(ViewExtensions.requireView(this, cancelId), onCancel);
+        // Dangerous actions tint proceed with the destructive color; otherwise the default tint is
+        // applied.
+        OneArgBlock tintBlock = isDangerous ? TextColor.destructive : ThemeColors.getDefault();
+        int proceedId = proceedButtonId;
+        tintBlock.invoke(ViewExtensions.requireView(this, proceedId));
+        ViewExtensions.requireView(this, proceedId).setText(proceedTextResId);
+        ViewExtensions.setOnClick(ViewExtensions.requireView(this, proceedId), onProceed);
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.layouts;
+
+/**
+ * An action that ignores its variant and always returns the unit value; the constants exist only
+ * to supply shared instances.
+ */
+public final class NoOpAction extends m4.j_2 implements l4.a_2 {
+
+    public static final NoOpAction DEFAULT_UNUSED = new NoOpAction(0);
+    public static final NoOpAction VARIANT_1 = new NoOpAction(1);
+    public static final NoOpAction VARIANT_2 = new NoOpAction(2);
+    public static final NoOpAction VARIANT_3 = new NoOpAction(3);
+
+    public NoOpAction(int variant) {
+        super(0);
+    }
+
+    @Override
+    public final Object i() {
+        return y3.m_2.a;
+    }
+}

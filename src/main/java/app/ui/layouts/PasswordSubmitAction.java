@@ -1,0 +1,100 @@
+package app.ui.layouts;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.arsvechkarev.vault.R;
+
+import app.ui.ViewBuilder;
+import app.ui.ViewExtensions;
+import security.Password;
+import views.PasswordField;
+
+import java.security.cert.Certificate;
+import java.security.cert.X509Certificate;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The mode selects the behaviour: 0 submits the typed password, and other modes return a list of
+ * X509 certificates. The three Object fields are cast differently in each mode.
+ */
+public final class PasswordSubmitAction extends m4.j_2 implements l4.a_2 {
+
+    public final int mode;
+    public final Object root;
+    public final Object state;
+    public final Object sink;
+
+    public PasswordSubmitAction(Object root, Object state, Object sink, int mode) {
+        super(0);
+        this.mode = mode;
+        this.root = root;
+        this.state = state;
+        this.sink = sink;
+    }
+
+    @Override
+    public final Object i() {
+        switch (mode) {
+            case 0: {
+                FrameLayout layout = (FrameLayout) root;
+                // the password field sits two levels above this layout
+                View screen = ViewExtensions.getParentView(ViewExtensions.getParentView(layout));
+                String name = PasswordField.class.getName();
+                View fieldView;
+                // A String is never an Integer, so the field is always found by its class-name
+                // tag.
+                if ((Object) name instanceof Integer) {
+                    fieldView = screen.findViewById(((Number) (Object) name).intValue());
+                    a4.d_2.D(fieldView, "findViewById(...)");
+                } else {
+                    fieldView = screen.findViewWithTag(name);
+                    a4.d_2.D(fieldView, "findViewWithTag(...)");
+                }
+                Password password = ((PasswordField) fieldView).getPassword();
+                // An empty password is never submitted; the error text is shown in the view with
+                // errorTextId instead.
+                if (password.secret.chars.length != 0) {
+                    SizeSpec.submitPassword((SizeSpec) state, (ViewBuilder) sink, password);
+                } else {
+                    ViewExtensions.findTextView(ViewExtensions.getParentView(ViewExtensions.getParentView(layout)),
+                            SizeSpec.errorTextId).setText(R.string.text_password_is_empty);
+                }
+                return y3.m_2.a;
+            }
+            case 1:
+                return loadCertificates();
+            default:
+                return loadCertificates();
+        }
+    }
+
+    public final List loadCertificates() {
+        switch (mode) {
+            case 1: {
+                a4.d_2 trustChain = ((d5.f_2) root).b;
+                // When b is null or returns null, the input list is used unchanged.
+                Iterable second = trustChain == null ? null : trustChain.J((String) sink, (List) state);
+                if (second == null) {
+                    second = (List) state;
+                }
+                Iterable iterable = second;
+                // The list is sized in advance; every element must be an X509Certificate, or the
+                // cast throws.
+                ArrayList certificates = new ArrayList<>(z3.j_2.v(iterable));
+                for (Certificate certificate : (Iterable<Certificate>) iterable) {
+                    certificates.add((X509Certificate) certificate);
+                }
+                return certificates;
+            }
+            default: {
+                a4.d_2 trustChain2 = ((d5.f_2) root).b;
+                // In this mode b must not be null.
+                a4.d_2.B(trustChain2);
+                List allCerts = ((d5.o_2) state).a();
+                return trustChain2.J(((d5.a_2) sink).i.d, allCerts);
+            }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.vault.data;
+
+import app.core.Checks;
+
+import app.flow.Flows;
+
+import app.network.NetworkStatusLambda;
+
+import app.session.CommandMapper;
+
+import app.streams.Commands;
+
+import app.streams.Stream;
+
+import app.sync.NetworkAvailabilityProvider;
+
+import app.sync.NetworkObserver;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Turns the provider's state flow into commands; kind 0 uses ShowUsernamesLambda and any other
+ * kind uses NetworkStatusLambda.
+ */
+public final class NetworkAvailabilityCommand implements CommandMapper {
+    public final NetworkAvailabilityProvider networkAvailabilityProvider;
+    public final int kind;
+
+    public NetworkAvailabilityCommand(NetworkAvailabilityProvider networkAvailabilityProvider, int kind) {
+        this.kind = kind;
+
+        // Both branches require a non-null provider.
+        if (kind != 1) {
+            Checks.checkParameter(networkAvailabilityProvider, "networkAvailabilityProvider");
+            this.networkAvailabilityProvider = networkAvailabilityProvider;
+        } else {
+            Checks.checkParameter(networkAvailabilityProvider, "networkAvailabilityProvider");
+            this.networkAvailabilityProvider = networkAvailabilityProvider;
+        }
+    }
+
+    public Stream map(Commands commands) {
+        int kind = this.kind;
+        NetworkAvailabilityProvider provider = this.networkAvailabilityProvider;
+        switch(kind) {
+            case 0:
+                Checks.checkParameter(commands, "commands");
+                // Casts the provider to NetworkObserver, so another implementation fails with
+                // ClassCastException.
+                return Flows.map(((NetworkObserver)provider).state, new ShowUsernamesLambda(2, (Continuation)null));
+            default:
+                Checks.checkParameter(commands, "commands");
+                return Flows.map(((NetworkObserver)provider).state, new NetworkStatusLambda(2, (Continuation)null));
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.vault.interactor;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingCall extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final SwitchCollector collector;
+
+    public SuspendingCall(SwitchCollector switchCollector, Continuation continuation) {
+        super(continuation);
+        this.collector = switchCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Stores the resumed value and sets the sign bit of label, which marks this frame as
+        // resumed rather than new, then re-enters run with it.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.run(null, this);
+    }
+}

@@ -1,0 +1,13 @@
+package app.vault.notes;
+
+import model.NoteEntry;
+
+/**
+ * Asks for the given entry to be copied.
+ */
+public final class CopyNoteEntry extends NoteEntryActionBase {
+  
+  public CopyNoteEntry(NoteEntry x) {
+    super(x);
+  }
+}

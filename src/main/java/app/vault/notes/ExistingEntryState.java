@@ -1,0 +1,123 @@
+package app.vault.notes;
+
+import fields.FieldState;
+import helpers.ViewHelpers;
+import model.NoteEntry;
+import util.Checks;
+import util.Hashing;
+
+/**
+ * State of a note that already exists. It is immutable, and every update goes through
+ * copy$default.
+ */
+public final class ExistingEntryState implements EntryState {
+
+  public final String noteId;
+
+  public final NoteEntry noteEntry;
+
+  public final FieldState titleState;
+
+  public final FieldState textState;
+
+  public final boolean showTitleIsEmptyError;
+
+  public final boolean showConfirmDeleteDialog;
+
+  public final boolean showLoadingDialog;
+
+  public ExistingEntryState(String noteId, NoteEntry noteEntry, FieldState titleState,
+                            FieldState textState, boolean showTitleIsEmptyError, boolean showConfirmDeleteDialog,
+                            boolean showLoadingDialog) {
+    Checks.checkParameter(noteId, "noteId");
+    Checks.checkParameter(titleState, "titleState");
+    Checks.checkParameter(textState, "textState");
+    this.noteId = noteId;
+    this.noteEntry = noteEntry;
+    this.titleState = titleState;
+    this.textState = textState;
+    this.showTitleIsEmptyError = showTitleIsEmptyError;
+    this.showConfirmDeleteDialog = showConfirmDeleteDialog;
+    this.showLoadingDialog = showLoadingDialog;
+  }
+
+  /**
+   * In the mask, bit 2 sets noteEntry to null, and bits 4 and 8 replace the title and text with
+   * empty states. All three flags start false, and bit 1 has no effect.
+   */
+  public ExistingEntryState(String x, NoteEntry x1, FieldState x2, FieldState x3, int mask) {
+    this(x, (mask & 2) != 0 ? null : x1, (mask & 4) != 0 ? ViewHelpers.emptyState() : x2,
+      (mask & 8) != 0 ? ViewHelpers.emptyState() : x3, false, false, false);
+  }
+
+  /**
+   * Each bit set in i keeps the receiver's field: 1 noteId, 2 noteEntry, 4 title, 8 text, 16
+   * error, 32 delete dialog, 64 loading. For example, 119 replaces only textState.
+   */
+  public static ExistingEntryState copy$default(ExistingEntryState receiver, String str, NoteEntry y,
+                                                FieldState z, FieldState w, boolean zz, boolean zzz,
+                                                boolean zzzz, int i) {
+    String str1 = (i & 1) != 0 ? receiver.noteId : str;
+    NoteEntry y1 = (i & 2) != 0 ? receiver.noteEntry : y;
+    FieldState z1 = (i & 4) != 0 ? receiver.titleState : z;
+    FieldState w1 = (i & 8) != 0 ? receiver.textState : w;
+    boolean zz1 = (i & 16) != 0 ? receiver.showTitleIsEmptyError : zz;
+    boolean zzz1 = (i & 32) != 0 ? receiver.showConfirmDeleteDialog : zzz;
+    boolean zzzz1 = (i & 64) != 0 ? receiver.showLoadingDialog : zzzz;
+    Checks.checkParameter(str1, "noteId");
+    Checks.checkParameter(z1, "titleState");
+    Checks.checkParameter(w1, "textState");
+    return new ExistingEntryState(str1, y1, z1, w1, zz1, zzz1, zzzz1);
+  }
+
+  @Override
+  public boolean equals(Object object) {
+    if (this == object) {
+      return true;
+    }
+    if (!(object instanceof ExistingEntryState)) {
+      return false;
+    }
+    ExistingEntryState receiver = (ExistingEntryState) object;
+    if (!Checks.areEqual(noteId, receiver.noteId)) {
+      return false;
+    }
+    if (!Checks.areEqual(noteEntry, receiver.noteEntry)) {
+      return false;
+    }
+    if (!Checks.areEqual(titleState, receiver.titleState)) {
+      return false;
+    }
+    if (!Checks.areEqual(textState, receiver.textState)) {
+      return false;
+    }
+    if (showTitleIsEmptyError != receiver.showTitleIsEmptyError) {
+      return false;
+    }
+    if (showConfirmDeleteDialog != receiver.showConfirmDeleteDialog) {
+      return false;
+    }
+    return showLoadingDialog == receiver.showLoadingDialog;
+  }
+
+  @Override
+  public int hashCode() {
+    // Uses a 31-multiplier chain in which a null noteEntry adds 0. Must stay consistent with
+    // equals.
+    int result = noteId.hashCode() * 31;
+    NoteEntry noteEntry2 = noteEntry;
+    result = (result + (noteEntry2 == null ? 0 : noteEntry2.hashCode())) * 31;
+    result = (titleState.hashCode() + result) * 31;
+    result = (textState.hashCode() + result) * 31;
+    result = Hashing.combineBoolean(showTitleIsEmptyError, result, 31);
+    result = Hashing.combineBoolean(showConfirmDeleteDialog, result, 31);
+    return Boolean.hashCode(showLoadingDialog) + result;
+  }
+
+  @Override
+  public String toString() {
+    return "ExistingEntry(noteId=" + noteId + ", noteEntry=" + noteEntry + ", titleState=" + titleState
+      + ", textState=" + textState + ", showTitleIsEmptyError=" + showTitleIsEmptyError + ", showConfirmDeleteDialog="
+      + showConfirmDeleteDialog + ", showLoadingDialog=" + showLoadingDialog + ')';
+  }
+}

@@ -1,0 +1,17 @@
+package app.vault.notes;
+
+import model.NoteEntry;
+import util.Checks;
+
+/**
+ * Event carrying the closed entry, which must not be null.
+ */
+public final class NoteEntryClosed implements NoteEvent {
+
+  public final NoteEntry noteEntry;
+
+  public NoteEntryClosed(NoteEntry x) {
+    Checks.checkParameter(x, "noteEntry");
+    noteEntry = x;
+  }
+}

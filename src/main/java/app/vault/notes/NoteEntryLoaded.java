@@ -1,0 +1,13 @@
+package app.vault.notes;
+
+import model.NoteEntry;
+
+/**
+ * Action carrying an entry that has just been loaded.
+ */
+public final class NoteEntryLoaded extends NoteEntryActionBase {
+
+  public NoteEntryLoaded(NoteEntry x) {
+    super(x);
+  }
+}

@@ -1,0 +1,17 @@
+package app.vault.notes;
+
+import model.NoteEntry;
+import util.Checks;
+
+/**
+ * Event carrying the opened entry, which must not be null.
+ */
+public final class NoteEntryOpened implements NoteEvent {
+
+  public final NoteEntry noteEntry;
+
+  public NoteEntryOpened(NoteEntry x) {
+    Checks.checkParameter(x, "noteEntry");
+    noteEntry = x;
+  }
+}

@@ -1,0 +1,15 @@
+package app.vault.notes;
+
+import model.NoteEntry;
+
+/**
+ * Event with a possibly null refreshed entry.
+ */
+public final class NoteEntryRefresh implements NoteEvent {
+
+  public final NoteEntry noteEntry;
+
+  public NoteEntryRefresh(NoteEntry x) {
+    this.noteEntry = x;
+  }
+}

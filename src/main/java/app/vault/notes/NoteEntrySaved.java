@@ -1,0 +1,17 @@
+package app.vault.notes;
+
+import model.NoteEntry;
+import util.Checks;
+
+/**
+ * Event carrying the saved entry, which must not be null.
+ */
+public final class NoteEntrySaved implements NoteEvent {
+
+  public final NoteEntry noteEntry;
+
+  public NoteEntrySaved(NoteEntry x) {
+    Checks.checkParameter(x, "noteEntry");
+    this.noteEntry = x;
+  }
+}

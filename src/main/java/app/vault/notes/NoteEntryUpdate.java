@@ -1,0 +1,15 @@
+package app.vault.notes;
+
+import model.NoteEntry;
+
+/**
+ * Event with a possibly null updated entry.
+ */
+public final class NoteEntryUpdate implements NoteEvent {
+
+  public final NoteEntry noteEntry;
+
+  public NoteEntryUpdate(NoteEntry x) {
+    noteEntry = x;
+  }
+}

@@ -1,0 +1,13 @@
+package app.vault.notes;
+
+import model.NoteEntry;
+
+/**
+ * Asks for the given entry to be saved.
+ */
+public final class SaveNoteEntry extends NoteEntryActionBase {
+
+  public SaveNoteEntry(NoteEntry x) {
+    super(x);
+  }
+}

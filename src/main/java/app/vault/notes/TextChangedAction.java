@@ -1,0 +1,16 @@
+package app.vault.notes;
+
+import util.Checks;
+
+/**
+ * User edited the note text; the text must not be null.
+ */
+public final class TextChangedAction implements NoteEvent {
+
+  public final String text;
+
+  public TextChangedAction(String x) {
+    Checks.checkParameter(x, "text");
+    text = x;
+  }
+}

@@ -1,0 +1,16 @@
+package app.vault.notes;
+
+import util.Checks;
+
+/**
+ * User edited the title; the title must not be null.
+ */
+public final class TitleChangedAction implements NoteEvent {
+
+  public final String title;
+
+  public TitleChangedAction(String title) {
+    Checks.checkParameter(title, "title");
+    this.title = title;
+  }
+}

@@ -1,0 +1,14 @@
+package app.vault.notes;
+
+/**
+ * One-shot effects, such as closing the screen or focusing a field, that are not kept in state.
+ */
+public final class TransientEvent implements NoteEffect {
+
+  public static final TransientEvent closeScreen = new TransientEvent();
+
+  public static final TransientEvent focusTitle = new TransientEvent();
+
+  public static final TransientEvent focusText = new TransientEvent();
+
+}

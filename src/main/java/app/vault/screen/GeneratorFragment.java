@@ -1,0 +1,100 @@
+package app.vault.screen;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+
+import util.AppUtils;
+import app.image.ReferenceAdapter;
+import app.images.ListSpec;
+import app.session.Runtime;
+import app.session.ViewModelStore;
+import app.sync.NetworkObserver;
+import app.ui.ViewBuilder;
+import app.ui.ViewExtensions;
+import app.login.collect.StoreDelegate;
+import fragments.BaseFragment;
+import di.AppGraph;
+import internals.PropertyReference;
+import internals.Reflection;
+import properties.KProperty;
+import jobs.FlowOps;
+
+/**
+ * Password generator screen. Its layout is built by LayoutBuilder, and its behaviour runs through
+ * a Runtime store.
+ */
+public final class GeneratorFragment extends BaseFragment {
+
+    public static final KProperty[] delegatedProperties;
+    public static final ListSpec SPEC;
+    public static final int firstViewId;
+    public static final int secondViewId;
+    public static final int thirdViewId;
+    public static final int fourthViewId;
+    /**
+     * The store is created through the delegate from StoreFactory.INSTANCE. getStore reads it, not
+     * this field.
+     */
+    public final StoreDelegate store = AppUtils.storeDelegate(this, StoreFactory.INSTANCE);
+
+    static {
+        PropertyReference propertyReference = new PropertyReference(GeneratorFragment.class);
+        Reflection.factory.getClass();
+        // Slot 0 holds the property reference that getStore passes to the delegate.
+        delegatedProperties = new KProperty[]{propertyReference};
+        SPEC = new ListSpec(28, 0);
+        // The ids are generated once, when the class loads, so every instance of the fragment
+        // shares them.
+        firstViewId = View.generateViewId();
+        secondViewId = View.generateViewId();
+        thirdViewId = View.generateViewId();
+        fourthViewId = View.generateViewId();
+    }
+
+    @Override
+    public final View onCreateView(Context context) {
+        ViewBuilder viewBuilder = new ViewBuilder(context);
+        // Variant 1 selects the root frame builder.
+        return ViewBuilder.createFrameLayout(viewBuilder, viewBuilder, null, null, new LayoutBuilder(viewBuilder, this, context, 1), 7);
+    }
+
+    @Override
+    public final boolean onBackPressed() {
+        ((Runtime) getStore()).post(BackPressed.INSTANCE);
+        // Back is always consumed here. The store decides what the press does.
+        return true;
+    }
+
+    @Override
+    public final void onResume() {
+        ((Activity) getHostContext()).getWindow().setSoftInputMode(48);
+        ViewExtensions.hideKeyboard(getHostContext());
+    }
+
+    @Override
+    public final void onPause() {
+        ViewExtensions.hideKeyboard(getHostContext());
+    }
+
+    @Override
+    public final void onViewCreated() {
+        AppGraph appGraph = AppUtils.component;
+        if (appGraph == null) {
+            throw new IllegalStateException("Component was not initialized".toString());
+        }
+        // Collection is tied to the fragment's lifecycle scope, so it stops with that scope.
+        FlowOps.launchIn(FlowOps.onEachState(((NetworkObserver) appGraph.navModule.networkObserver()).state, new StateForwarder(this, null)), AppUtils.lifecycleScope(this));
+        AppUtils.observe(getStore(), this, new ReferenceAdapter(1, this), new ReferenceAdapter(2, this));
+    }
+
+    @Override
+    public final void onDestroyView() {
+        ((Activity) getHostContext()).getWindow().setSoftInputMode(16);
+    }
+
+    public final ViewModelStore getStore() {
+        KProperty property = delegatedProperties[0];
+        return this.store.getValue(this, property);
+    }
+}

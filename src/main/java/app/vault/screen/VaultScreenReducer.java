@@ -1,0 +1,1425 @@
+package app.vault.screen;
+
+import android.net.Uri;
+
+import com.arsvechkarev.vault.R;
+
+import app.clipboard.ClipboardChanged;
+import app.clipboard.ClipboardChangedAction;
+import app.clipboard.ClipboardCommand;
+import app.clipboard.ClipboardCopied;
+import app.clipboard.ClipboardFinished;
+import app.clipboard.ClipboardPayload;
+import app.clipboard.ClipboardRelease;
+import app.clipboard.ClipboardResult;
+import app.clipboard.ClipboardState;
+import app.clipboard.ClipboardTarget;
+import app.clipboard.ClipboardUpdate;
+import app.clipboard.ListenerAction;
+import app.clipboard.ListenerEvent;
+import app.clipboard.ListenerReset;
+import app.clipboard.ListenerStart;
+
+import app.collections.Cells;
+import app.collections.Defaults;
+
+import app.editing.EditableText;
+
+import app.entries.Entry;
+import app.entries.NoteEntry;
+import app.entries.PasswordEntry;
+
+import app.generator.PasswordLength;
+
+import app.image.ImageState;
+import app.image.NoImage;
+import app.image.PasswordImage;
+
+import app.lists.Lists;
+
+import app.mainlist.EntryClicked;
+import app.mainlist.EntryTypeChosen;
+import app.mainlist.ExportFileSelected;
+import app.mainlist.ExportRequest;
+import app.mainlist.ExportToFile;
+import app.mainlist.FilterEntries;
+import app.mainlist.FilterRefresh;
+import app.mainlist.ImportFileSelected;
+import app.mainlist.ImportScreenArgs;
+import app.mainlist.InfoDialogEvent;
+import app.mainlist.ListScrolled;
+import app.mainlist.LoadEntries;
+import app.mainlist.MainAction;
+import app.mainlist.MainCommand;
+import app.mainlist.MainDestination;
+import app.mainlist.MainEventUpdate;
+import app.mainlist.MainFinish;
+import app.mainlist.MainNews;
+import app.mainlist.MainSignal;
+import app.mainlist.MainState;
+import app.mainlist.MainStateUpdate;
+import app.mainlist.MenuItemClicked;
+import app.mainlist.MenuItemType;
+import app.mainlist.NavigateTo;
+import app.mainlist.NoteEntryResult;
+import app.mainlist.PasswordEntryResult;
+import app.mainlist.ReloadRequested;
+import app.mainlist.SearchTextEntered;
+import app.mainlist.UiEvent;
+
+import app.masterpassword.ChangeMasterPassword;
+import app.masterpassword.CheckPasswordStrength;
+import app.masterpassword.MasterPasswordAction;
+import app.masterpassword.MasterPasswordCommand;
+import app.masterpassword.MasterPasswordDone;
+import app.masterpassword.MasterPasswordEvent;
+import app.masterpassword.MasterPasswordNavigation;
+import app.masterpassword.MasterPasswordNews;
+import masterpassword.MasterPasswordState;
+import app.masterpassword.MasterPasswordStateUpdate;
+import app.masterpassword.MasterPasswordUpdate;
+import app.masterpassword.PasswordCheckFailed;
+import app.masterpassword.PasswordEntered;
+import app.masterpassword.PasswordStrengthChecked;
+import app.masterpassword.RepeatedPasswordEntered;
+import app.masterpassword.SetMasterPassword;
+import app.masterpassword.ValidatePassword;
+
+import app.model.CharacterSet;
+import app.model.Note;
+import app.model.NoteDraft;
+import app.model.PasswordInfo;
+import app.model.PasswordResultDialog;
+
+import app.notes.ContentTextChanged;
+import app.notes.EntryState;
+import app.vault.notes.ExistingEntryState;
+import app.notes.FieldUpdate;
+import app.vault.notes.NewEntryState;
+import app.notes.NoteCommand;
+import app.notes.NoteCreated;
+import app.notes.NoteDeleteAction;
+import app.notes.NoteEffect;
+import app.vault.notes.NoteEntryAction;
+import app.vault.notes.NoteEntryClosed;
+import app.notes.NoteEntryEvent;
+import app.notes.NoteEntryEventType;
+import app.vault.notes.NoteEntryOpened;
+import app.vault.notes.NoteEntryRefresh;
+import app.vault.notes.NoteEntryUpdate;
+import app.notes.NoteFieldKind;
+import app.notes.NoteFlag;
+import app.vault.notes.NoteIdAction;
+import app.notes.NoteNews;
+import app.notes.NoteObservable;
+import app.notes.NoteStateUpdate;
+import app.notes.NoteTextRule;
+import app.notes.NoteTitleRule;
+import app.notes.NoteUpdate;
+import app.vault.notes.StaticCommand;
+import app.notes.TitleTextChanged;
+
+import app.password.Password;
+
+import app.result.ClipboardData;
+import app.result.ClipboardFailure;
+import app.result.ClipboardOutcome;
+import app.result.ClipboardSuccess;
+
+import app.session.Cell;
+
+import app.mainlist.ExportStatus;
+
+import app.text.Strings;
+
+import app.mainlist.ConfirmEvent;
+import app.transfer.DialogState;
+import app.transfer.PasswordEffect;
+import app.transfer.PasswordEventType;
+import app.transfer.PasswordScreenEvent;
+import app.transfer.ScreenEvent;
+import app.transfer.ScreenEventType;
+import app.transfer.ScreenTask;
+import app.transfer.ScreenTextEvent;
+import app.transfer.TransferCommand;
+import app.transfer.TransferState;
+
+import app.updates.IndexedUpdate;
+
+import app.util.ListBuilder;
+import app.util.Preconditions;
+
+import java.util.Arrays;
+import java.util.EnumSet;
+
+import passwordui.BodyMessage;
+import passwordui.CloseEvent;
+import passwordui.CopyToClipboard;
+import passwordui.CreatePassword;
+import passwordui.ExistingPasswordState;
+import passwordui.FocusEvent;
+import passwordui.HintMessage;
+import passwordui.IndexedText;
+import passwordui.InputEvent;
+import passwordui.LabelMessage;
+import passwordui.NavigationEvent;
+import passwordui.NewPasswordState;
+import passwordui.NotesRule;
+import passwordui.OpenPasswordScreen;
+import passwordui.OpenUrlNews;
+import passwordui.PasswordAction;
+import passwordui.PasswordChanged;
+import passwordui.PasswordCommand;
+import passwordui.PasswordEntryEffect;
+import passwordui.PasswordExit;
+import passwordui.PasswordField;
+import passwordui.PasswordFieldFlag;
+import passwordui.PasswordIdAction;
+import passwordui.PasswordIdRequest;
+import passwordui.PasswordMenuAction;
+import passwordui.PasswordNews;
+import passwordui.PasswordReceived;
+import passwordui.PasswordScreenState;
+import passwordui.PasswordStateUpdate;
+import passwordui.PasswordUiEvent;
+import passwordui.PasswordUpdate;
+import passwordui.SelectionEvent;
+import passwordui.SimpleEvent;
+import passwordui.SwitchToPasswordEditor;
+import passwordui.TextFieldUpdate;
+import passwordui.TextMessage;
+import passwordui.TitleNews;
+import passwordui.TitleRule;
+import passwordui.ToggleFavoriteCommand;
+import passwordui.UpdatePasswordCommand;
+import passwordui.UrlRule;
+import passwordui.UsernameRule;
+
+import settings.BackupCommand;
+import settings.BackupFolderSelected;
+import settings.BackupStateLoaded;
+import settings.BackupSwitch;
+import settings.BackupToggled;
+import settings.BiometricsAvailability;
+import settings.BiometricsAvailableChecked;
+import settings.BiometricsError;
+import settings.BiometricsErrorNews;
+import settings.BiometricsResultReceived;
+import settings.BiometricsStateLoaded;
+import settings.BiometricsSwitch;
+import settings.BiometricsToggled;
+import settings.ClearImagesCache;
+import app.mainlist.DialogEvent;
+import settings.DialogVisibility;
+import settings.DisableBiometrics;
+import settings.EnableBackup;
+import settings.EnableBiometrics;
+import settings.LoadSettings;
+import settings.OpenBackupInfo;
+import settings.OpenChangePassword;
+import settings.PickBackupFolder;
+import settings.PrepareBackup;
+import settings.ScreenshotsToggled;
+import settings.SetScreenshotsAllowed;
+import settings.SetShowUsernames;
+import settings.SettingsAction;
+import settings.SettingsCommand;
+import settings.SettingsEvent;
+import settings.SettingsEventUpdate;
+import settings.SettingsNews;
+import settings.SettingsNewsType;
+import settings.SettingsState;
+import settings.SettingsStateUpdate;
+import settings.ShowUsernamesSwitch;
+import settings.ShowUsernamesToggled;
+import settings.UsernamesStateLoaded;
+import settings.WarningEvent;
+
+/**
+ * One reducer class serving eight screens; the constructor's type value picks which handler every
+ * event goes to, and it cannot change afterwards. Each handler reads the current state through
+ * getValue(), replaces it through transform(), and publishes one-shot work by assigning commands
+ * or news.
+ */
+public final class VaultScreenReducer extends Cell {
+
+  public final int type;
+
+  /**
+   * Both outputs start as Defaults.EMPTY, so a handler that emits nothing leaves them at that
+   * value rather than null.
+   */
+  public VaultScreenReducer(int type) {
+    this.type = type;
+    news = commands = Defaults.EMPTY;
+  }
+
+  /**
+   * Values 0 to 6 each have their own handler; any other value, negative ones included, falls
+   * through to the settings handler. The cast at the top of each handler throws ClassCastException
+   * if an event from another screen reaches this instance.
+   */
+  @Override
+  public final void apply(Object event) {
+    switch (type) {
+      case 0:
+        handlePasswordEvent(event);
+        break;
+      case 1:
+        handlePasswordScreenEvent(event);
+        break;
+      case 2:
+        handleClipboardEvent(event);
+        break;
+      case 3:
+        handleMainEvent(event);
+        break;
+      case 4:
+        handleMasterPasswordEvent(event);
+        break;
+      case 5:
+        handleNoteEvent(event);
+        break;
+      case 6:
+        handlePasswordEntryEvent(event);
+        break;
+      default:
+        handleSettingsEvent(event);
+        break;
+    }
+  }
+
+  /**
+   * Handles settings events. The open-change-password action returns early, so it never reaches
+   * the shared LoadSettings reference taken below it.
+   */
+  private void handleSettingsEvent(Object event) {
+    SettingsEvent value = (SettingsEvent) event;
+    Preconditions.checkNotNullParameter(value, "event");
+    if (Preconditions.areEqual(value, SettingsAction.OPEN_CHANGE_PASSWORD)) {
+      commands = Cells.of(new SettingsCommand[] {OpenChangePassword.INSTANCE});
+      return;
+    }
+    LoadSettings load = LoadSettings.INSTANCE;
+    if (Preconditions.areEqual(value, SettingsAction.INIT)) {
+      commands = Cells.of(new SettingsCommand[] {load});
+    } else if (value instanceof BiometricsAvailableChecked) {
+      // Only publishes whether biometrics can be used; the settings state is left as it was.
+      setNews(new SettingsNews[] {
+          new BiometricsAvailability(((BiometricsAvailableChecked) value).available)
+      });
+    } else if (value instanceof settings.SettingsLoaded) {
+      // The numbers passed with each loaded event (2 to 5, and 0 and 1 further down) pick which
+      // part of the settings state SettingsEventUpdate writes. Each event type needs its own
+      // distinct number.
+      transform(new SettingsEventUpdate(value, 2));
+    } else if (value instanceof BiometricsStateLoaded) {
+      transform(new SettingsEventUpdate(value, 3));
+      // The second argument of BiometricsSwitch is false here and true after a user action further
+      // down, so a switch restored from storage can be told apart from one the user changed.
+      setNews(new SettingsNews[] {
+          new BiometricsSwitch(((BiometricsStateLoaded) value).enabled, false)
+      });
+    } else if (value instanceof UsernamesStateLoaded) {
+      transform(new SettingsEventUpdate(value, 4));
+      setNews(new SettingsNews[] {
+          new ShowUsernamesSwitch(((UsernamesStateLoaded) value).enabled)
+      });
+    } else if (value instanceof BackupStateLoaded) {
+      transform(new SettingsEventUpdate(value, 5));
+      setNews(new SettingsNews[] {new BackupSwitch(((BackupStateLoaded) value).enabled)});
+    } else if (Preconditions.areEqual(value, SettingsAction.SHOW_CLEAR_IMAGES_DIALOG)) {
+      transform(SettingsStateUpdate.SHOW_CLEAR_IMAGES_DIALOG);
+    } else if (Preconditions.areEqual(value, SettingsAction.CLEAR_IMAGES)) {
+      // The state is marked cleared at once, and the cache clear is only issued as a command, so
+      // the state does not wait for it to finish.
+      transform(SettingsStateUpdate.IMAGES_CLEARED);
+      commands = Cells.of(new SettingsCommand[] {ClearImagesCache.INSTANCE});
+    } else if (Preconditions.areEqual(value, SettingsAction.HIDE_CLEAR_IMAGES_DIALOG)) {
+      transform(SettingsStateUpdate.HIDE_CLEAR_IMAGES_DIALOG);
+    } else {
+      DisableBiometrics disable = DisableBiometrics.INSTANCE;
+      // Turning biometrics off takes effect right away. Turning it on only asks the user to set it
+      // up; the state changes later, on BIOMETRICS_ENABLED.
+      if (Preconditions.areEqual(value, SettingsAction.BIOMETRICS_CLICKED)) {
+        if (((SettingsState) getValue()).biometricsEnabled) {
+          transform(SettingsStateUpdate.BIOMETRICS_DISABLED);
+          setNews(new SettingsNews[] {new BiometricsSwitch(false, false)});
+          commands = Cells.of(new SettingsCommand[] {disable});
+        } else {
+          setNews(new SettingsNews[] {SettingsNewsType.ASK_BIOMETRICS_SETUP});
+        }
+      } else if (value instanceof ScreenshotsToggled) {
+        commands = Cells.of(new SettingsCommand[] {
+            new SetScreenshotsAllowed(((ScreenshotsToggled) value).enabled)
+        });
+      } else {
+        SettingsNewsType launch = SettingsNewsType.LAUNCH_BIOMETRICS;
+        if (value instanceof BiometricsToggled) {
+          // Enabling first starts the biometric prompt and does nothing else. Disabling issues the
+          // disable command without touching the state, unlike the BIOMETRICS_CLICKED path above.
+          if (((BiometricsToggled) value).enabled) {
+            setNews(new SettingsNews[] {launch});
+          } else {
+            commands = Cells.of(new SettingsCommand[] {disable});
+          }
+        } else if (value instanceof BiometricsResultReceived) {
+          ClipboardOutcome result = ((BiometricsResultReceived) value).result;
+          // A successful result carries data that goes straight into EnableBiometrics. Any outcome
+          // that is neither success nor failure is ignored.
+          if (result instanceof ClipboardSuccess) {
+            ClipboardData data = ((ClipboardSuccess) result).data;
+            commands = Cells.of(new SettingsCommand[] {new EnableBiometrics(data)});
+          } else if (result instanceof ClipboardFailure) {
+            transform(SettingsStateUpdate.BIOMETRICS_FAILED);
+            ListBuilder list = new ListBuilder();
+            // Failure reasons 1, 2 and 3 each add an error message. Reason 0, and any other value,
+            // adds none, but the switch is still reset to off.
+            int ordinal = ((ClipboardFailure) result).reason.ordinal();
+            if (ordinal == 1) {
+              list.add(new BiometricsErrorNews(BiometricsError.LOCKOUT));
+            } else if (ordinal == 2) {
+              list.add(new BiometricsErrorNews(BiometricsError.LOCKOUT_PERMANENT));
+            } else if (ordinal == 3) {
+              list.add(new BiometricsErrorNews(BiometricsError.OTHER));
+            }
+            // The switch-off message is always added last, after any error message.
+            list.add(new BiometricsSwitch(false, true));
+            SettingsNews[] newsArray =
+                (SettingsNews[]) Lists.build(list).toArray(new SettingsNews[0]);
+            // The array is copied to its own length before being set, so the news gets an array of
+            // exactly the listed items.
+            setNews(Arrays.copyOf(newsArray, newsArray.length));
+          }
+        } else if (Preconditions.areEqual(value, SettingsAction.RETRY_BIOMETRICS)) {
+          transform(SettingsStateUpdate.BIOMETRICS_RETRY);
+          setNews(new SettingsNews[] {launch});
+        } else if (Preconditions.areEqual(value, SettingsAction.HIDE_BIOMETRICS_DIALOG)) {
+          transform(SettingsStateUpdate.BIOMETRICS_DIALOG_HIDDEN);
+        } else if (value instanceof BackupToggled) {
+          if (((BackupToggled) value).enabled) {
+            // With no stored folder, enabling backup asks the user to pick one;
+            // PickBackupFolder(null) means there is no folder to start from.
+            Uri folder = ((SettingsState) getValue()).backupFolder;
+            if (folder != null) {
+              commands = Cells.of(new SettingsCommand[] {new EnableBackup(folder)});
+            } else {
+              setNews(new SettingsNews[] {new PickBackupFolder(null)});
+            }
+          } else {
+            commands = Cells.of(new SettingsCommand[] {BackupCommand.TURN_OFF});
+          }
+        } else if (Preconditions.areEqual(value, SettingsAction.BACKUP_FOLDER_CLICKED)) {
+          // Clicking the folder does nothing while backup is off, and the picker opens at the
+          // current folder.
+          if (((SettingsState) getValue()).backupEnabled) {
+            Uri folder = ((SettingsState) getValue()).backupFolder;
+            setNews(new SettingsNews[] {new PickBackupFolder(folder)});
+          }
+        } else if (value instanceof BackupFolderSelected) {
+          commands = Cells.of(new SettingsCommand[] {
+              new EnableBackup(((BackupFolderSelected) value).folder)
+          });
+        } else if (Preconditions.areEqual(value, SettingsAction.RESET_BACKUP)) {
+          // RESET is issued before the state is updated, and only when backup is enabled.
+          if (((SettingsState) getValue()).backupEnabled) {
+            commands = Cells.of(new SettingsCommand[] {BackupCommand.RESET});
+            transform(SettingsStateUpdate.BACKUP_RESET);
+          }
+        } else if (value instanceof ShowUsernamesToggled) {
+          commands = Cells.of(new SettingsCommand[] {
+              new SetShowUsernames(((ShowUsernamesToggled) value).enabled)
+          });
+        } else if (Preconditions.areEqual(value, SettingsAction.OPEN_BACKUP_INFO)) {
+          commands = Cells.of(new SettingsCommand[] {OpenBackupInfo.INSTANCE});
+        } else if (Preconditions.areEqual(value, SettingsAction.BACKUP_NOW)) {
+          SettingsState state = (SettingsState) getValue();
+          // While the backup dialog is shown, BACKUP_NOW only marks the dialog as handled and
+          // starts no backup.
+          if (state.backupDialog == DialogVisibility.SHOWN) {
+            transform(SettingsStateUpdate.BACKUP_DIALOG_HANDLED);
+          } else {
+            commands = Cells.of(new SettingsCommand[] {PrepareBackup.INSTANCE});
+          }
+        } else if (Preconditions.areEqual(value, SettingsAction.BIOMETRICS_ENABLED)) {
+          transform(SettingsStateUpdate.BIOMETRICS_ENABLED);
+          setNews(new SettingsNews[] {
+              new BiometricsSwitch(true, true), SettingsNewsType.BIOMETRICS_ENABLED
+          });
+        } else if (value instanceof WarningEvent) {
+          transform(new SettingsEventUpdate(value, 0));
+          setNews(new SettingsNews[] {SettingsNewsType.SHOW_WARNING});
+        } else if (Preconditions.areEqual(value, SettingsAction.HIDE_BACKUP_DIALOG)) {
+          transform(SettingsStateUpdate.BACKUP_DIALOG_HIDDEN);
+        } else if (Preconditions.areEqual(value, SettingsAction.RESET_DONE)) {
+          // After a reset the settings are loaded again with the same LoadSettings command that
+          // INIT uses.
+          transform(SettingsStateUpdate.RESET_DONE);
+          commands = Cells.of(new SettingsCommand[] {load});
+          setNews(new SettingsNews[] {SettingsNewsType.RESET_DONE});
+        } else if (value instanceof DialogEvent) {
+          transform(new SettingsEventUpdate(value, 1));
+        } else if (Preconditions.areEqual(value, SettingsAction.SHOW_APP_INFO)) {
+          setNews(new SettingsNews[] {SettingsNewsType.SHOW_APP_INFO});
+        }
+      }
+    }
+  }
+
+  /**
+   * Handles the password entry screen. The state is either new (NewPasswordState) or existing
+   * (ExistingPasswordState). Many events are only allowed in the existing form and throw
+   * IllegalStateException otherwise; events allowed in both forms pick a different update number
+   * for each.
+   */
+  private void handlePasswordEntryEvent(Object event) {
+    PasswordUiEvent value = (PasswordUiEvent) event;
+    Preconditions.checkNotNullParameter(value, "event");
+    PasswordScreenState state = (PasswordScreenState) getValue();
+    if (Preconditions.areEqual(value, PasswordAction.LOAD)) {
+      // For a new entry there is nothing to load, so LOAD emits nothing.
+      if (state instanceof ExistingPasswordState) {
+        setCommands(new PasswordCommand[] {
+            new PasswordIdRequest(((ExistingPasswordState) state).id)
+        });
+      }
+    } else if (value instanceof NavigationEvent) {
+      if (!(state instanceof ExistingPasswordState)) {
+        throw new IllegalStateException("Check failed.".toString());
+      }
+      transform(new PasswordStateUpdate(state, value, 5));
+    } else if (Preconditions.areEqual(value, PasswordAction.TOGGLE_FAVORITE)) {
+      if (!(state instanceof ExistingPasswordState)) {
+        throw new IllegalStateException("Check failed.".toString());
+      }
+      // If the item has not loaded yet, the toggle is silently ignored. Only the favorite flag is
+      // passed; the other fields are null, and 63 is the bit mask PasswordInfo.copy is handed.
+      PasswordInfo item = ((ExistingPasswordState) state).item;
+      if (item != null) {
+        PasswordInfo updated =
+            PasswordInfo.copy(item, null, null, null, null, null, !item.favorite, 63);
+        setCommands(new PasswordCommand[] {new ToggleFavoriteCommand(updated)});
+      }
+    } else if (Preconditions.areEqual(value, PasswordAction.OPEN_MENU)) {
+      if (!(state instanceof ExistingPasswordState)) {
+        throw new IllegalStateException("Check failed.".toString());
+      }
+      transform(new PasswordUpdate(state, 7));
+    } else if (Preconditions.areEqual(value, PasswordAction.CLOSE_MENU)) {
+      if (!(state instanceof ExistingPasswordState)) {
+        throw new IllegalStateException("Check failed.".toString());
+      }
+      transform(new PasswordUpdate(state, 8));
+    } else if (Preconditions.areEqual(value, PasswordAction.DELETE)) {
+      if (!(state instanceof ExistingPasswordState)) {
+        throw new IllegalStateException("Check failed.".toString());
+      }
+      // The state is updated before the delete command is issued with the entry's id.
+      transform(new PasswordUpdate(state, 9));
+      setCommands(new PasswordCommand[] {
+          new PasswordIdAction(((ExistingPasswordState) state).id)
+      });
+    } else if (value instanceof TextMessage) {
+      // Each message type uses a pair of update numbers, one for new and one for existing, for
+      // example 12 and 13 for TextMessage. Hint and label use 16/0 and 1/2. In any other state
+      // form the event is dropped.
+      if (state instanceof NewPasswordState) {
+        transform(new PasswordStateUpdate(state, value, 12));
+      } else if (state instanceof ExistingPasswordState) {
+        transform(new PasswordStateUpdate(state, value, 13));
+      }
+    } else if (value instanceof BodyMessage) {
+      if (state instanceof NewPasswordState) {
+        transform(new PasswordStateUpdate(state, value, 14));
+      } else if (state instanceof ExistingPasswordState) {
+        transform(new PasswordStateUpdate(state, value, 15));
+      }
+    } else if (value instanceof HintMessage) {
+      if (state instanceof NewPasswordState) {
+        transform(new PasswordStateUpdate(state, value, 16));
+      } else if (state instanceof ExistingPasswordState) {
+        transform(new PasswordStateUpdate(state, value, 0));
+      }
+    } else if (value instanceof LabelMessage) {
+      if (state instanceof NewPasswordState) {
+        transform(new PasswordStateUpdate(state, value, 1));
+      } else if (state instanceof ExistingPasswordState) {
+        transform(new PasswordStateUpdate(state, value, 2));
+      }
+    } else if (Preconditions.areEqual(value, PasswordAction.TITLE_NEXT)) {
+      // On a new entry the Next key moves focus along the form: title, then username, then, after
+      // the password editor, URL, then notes. On an existing entry the same keys save the field
+      // being edited.
+      if (state instanceof NewPasswordState) {
+        setNews(new PasswordNews[] {PasswordEntryEffect.MOVE_TO_USERNAME});
+      } else if (state instanceof ExistingPasswordState) {
+        requestCopy((ExistingPasswordState) state);
+      }
+    } else if (Preconditions.areEqual(value, PasswordAction.USERNAME_NEXT)) {
+      if (state instanceof NewPasswordState) {
+        // On a new entry, Next on the username opens the password editor, which sets commands, and
+        // then updates the state.
+        updateStatus(((NewPasswordState) state).password);
+        transform(new PasswordUpdate(state, 0));
+      } else if (state instanceof ExistingPasswordState) {
+        requestCopy((ExistingPasswordState) state);
+      }
+    } else if (Preconditions.areEqual(value, PasswordAction.URL_NEXT)) {
+      if (state instanceof NewPasswordState) {
+        setNews(new PasswordNews[] {PasswordEntryEffect.MOVE_TO_NOTES});
+      } else if (state instanceof ExistingPasswordState) {
+        requestCopy((ExistingPasswordState) state);
+      }
+    } else if (Preconditions.areEqual(value, PasswordAction.NOTES_DONE)) {
+      if (state instanceof NewPasswordState) {
+        requestTitle((NewPasswordState) state);
+      } else if (state instanceof ExistingPasswordState) {
+        requestDelete((ExistingPasswordState) state);
+      }
+    } else if (Preconditions.areEqual(value, PasswordAction.SAVE_TITLE)) {
+      if (!(state instanceof ExistingPasswordState)) {
+        throw new IllegalStateException("Check failed.".toString());
+      }
+      requestCopy((ExistingPasswordState) state);
+    } else if (Preconditions.areEqual(value, PasswordAction.EDIT_USERNAME)) {
+      if (!(state instanceof ExistingPasswordState)) {
+        throw new IllegalStateException("Check failed.".toString());
+      }
+      ExistingPasswordState existing = (ExistingPasswordState) state;
+      // The username field is committed through the shared field reducer, using update numbers 5
+      // and 4 and focus on the username field.
+      Preconditions.reduceWithout(this, new FieldUpdate(5, existing), existing.username,
+          new TextFieldUpdate(existing, 4), PasswordField.USERNAME, UsernameRule.INSTANCE,
+          PasswordFieldFlag.USERNAME, PasswordEntryEffect.FOCUS_USERNAME);
+    } else if (Preconditions.areEqual(value, PasswordAction.COPY_PASSWORD)) {
+      if (!(state instanceof ExistingPasswordState)) {
+        throw new IllegalStateException("Check failed.".toString());
+      }
+      // requireItem() is expected to fail when the item is not loaded, so copying before load does
+      // not produce an empty copy.
+      String password =
+          ((ExistingPasswordState) state).requireItem().password.text.asString();
+      setCommands(new PasswordCommand[] {
+          new CopyToClipboard(R.string.text_clipboard_label_password, password)
+      });
+      setNews(new PasswordNews[] {PasswordEntryEffect.PASSWORD_COPIED});
+    } else if (Preconditions.areEqual(value, PasswordAction.EDIT_PASSWORD)) {
+      if (state instanceof NewPasswordState) {
+        updateStatus(((NewPasswordState) state).password);
+      } else if (state instanceof ExistingPasswordState) {
+        Password password = ((ExistingPasswordState) state).requireItem().password;
+        // Opens the password editor already holding the stored password, and then switches to it.
+        setCommands(new PasswordCommand[] {
+            new OpenPasswordScreen(new PasswordImage(password)),
+            SwitchToPasswordEditor.INSTANCE
+        });
+      }
+    } else if (Preconditions.areEqual(value, PasswordAction.OPEN_URL)) {
+      if (!(state instanceof ExistingPasswordState)) {
+        throw new IllegalStateException("Check failed.".toString());
+      }
+      // The URL text is passed as it is, with no check that it is valid or not empty.
+      String url = ((ExistingPasswordState) state).url.text;
+      setNews(new PasswordNews[] {new OpenUrlNews(url)});
+    } else if (Preconditions.areEqual(value, PasswordAction.EDIT_URL)) {
+      if (!(state instanceof ExistingPasswordState)) {
+        throw new IllegalStateException("Check failed.".toString());
+      }
+      ExistingPasswordState existing = (ExistingPasswordState) state;
+      Preconditions.reduceWithout(this, new FieldUpdate(4, existing), existing.url,
+          new TextFieldUpdate(existing, 3), PasswordField.URL, UrlRule.INSTANCE,
+          PasswordFieldFlag.URL, PasswordEntryEffect.FOCUS_URL);
+    } else if (Preconditions.areEqual(value, PasswordAction.SAVE_NOTES)) {
+      if (!(state instanceof ExistingPasswordState)) {
+        throw new IllegalStateException("Check failed.".toString());
+      }
+      requestDelete((ExistingPasswordState) state);
+    } else {
+      PasswordExit close = PasswordExit.CLOSE;
+      // On PasswordChanged, the editor is closed in every case. A new entry hides the keyboard
+      // only if it is showing, and stores the password in the state. An existing entry saves only
+      // when the password really differs.
+      if (value instanceof PasswordChanged) {
+        if (state instanceof NewPasswordState) {
+          if (((NewPasswordState) state).keyboardVisible) {
+            setNews(new PasswordNews[] {PasswordEntryEffect.HIDE_KEYBOARD});
+          }
+          transform(new PasswordStateUpdate(state, value, 3));
+          setCommands(new PasswordCommand[] {close});
+        } else if (state instanceof ExistingPasswordState) {
+          PasswordChanged changed = (PasswordChanged) value;
+          ExistingPasswordState existing = (ExistingPasswordState) state;
+          PasswordInfo item = existing.requireItem();
+          if (!Preconditions.areEqual(changed.password, item.password)) {
+            // The changed password fills the password slot of the copy, with the mask 119. The
+            // favorite argument is false here but is not part of that mask.
+            PasswordInfo updated = PasswordInfo.copy(existing.requireItem(), null, null,
+                changed.password, null, null, false, 119);
+            setCommands(new PasswordCommand[] {new UpdatePasswordCommand(updated), close});
+          } else {
+            setCommands(new PasswordCommand[] {close});
+          }
+        }
+      } else if (Preconditions.areEqual(value, PasswordAction.SAVE)) {
+        if (!(state instanceof NewPasswordState)) {
+          throw new IllegalStateException("Check failed.".toString());
+        }
+        requestTitle((NewPasswordState) state);
+      } else if (Preconditions.areEqual(value, PasswordAction.SHOW_CONFIRMATION)) {
+        if (state instanceof NewPasswordState) {
+          transform(new PasswordUpdate(state, 1));
+        } else if (state instanceof ExistingPasswordState) {
+          transform(new PasswordUpdate(state, 2));
+        }
+      } else if (Preconditions.areEqual(value, PasswordAction.BACK)) {
+        // Back on an existing entry first closes an open dialog, then shows the discard prompt if
+        // there are unsaved changes. Only when neither applies does the screen close.
+        if (state instanceof ExistingPasswordState) {
+          ExistingPasswordState existing = (ExistingPasswordState) state;
+          if (existing.dialogShown) {
+            transform(new PasswordUpdate(state, 3));
+          } else if (existing.hasChanges()) {
+            transform(new PasswordUpdate(state, 4));
+          } else {
+            setCommands(new PasswordCommand[] {close});
+          }
+        } else if (state instanceof NewPasswordState) {
+          setCommands(new PasswordCommand[] {close});
+        }
+      } else if (value instanceof PasswordReceived) {
+        if (!(state instanceof NewPasswordState)) {
+          throw new IllegalStateException("Check failed.".toString());
+        }
+        // The news is published before the state takes in the received password.
+        setNews(new PasswordNews[] {PasswordEntryEffect.PASSWORD_SET});
+        transform(new PasswordStateUpdate(value, state));
+      } else if (value instanceof SimpleEvent) {
+        if (!(state instanceof ExistingPasswordState)) {
+          throw new IllegalStateException("Check failed.".toString());
+        }
+        transform(new PasswordStateUpdate(state, value, 6));
+      } else if (value instanceof CloseEvent) {
+        if (!(state instanceof ExistingPasswordState)) {
+          throw new IllegalStateException("Check failed.".toString());
+        }
+        transform(new PasswordStateUpdate(state, value, 7));
+      } else if (value instanceof IndexedText) {
+        if (!(state instanceof ExistingPasswordState)) {
+          throw new IllegalStateException("Check failed.".toString());
+        }
+        transform(new PasswordStateUpdate(state, value, 8));
+      } else if (value instanceof FocusEvent) {
+        if (!(state instanceof ExistingPasswordState)) {
+          throw new IllegalStateException("Check failed.".toString());
+        }
+        transform(new PasswordStateUpdate(state, value, 9));
+      } else if (value instanceof SelectionEvent) {
+        if (!(state instanceof ExistingPasswordState)) {
+          throw new IllegalStateException("Check failed.".toString());
+        }
+        transform(new PasswordStateUpdate(state, value, 10));
+      } else if (value instanceof InputEvent) {
+        if (!(state instanceof ExistingPasswordState)) {
+          throw new IllegalStateException("Check failed.".toString());
+        }
+        transform(new PasswordStateUpdate(state, value, 11));
+      } else if (Preconditions.areEqual(value, PasswordMenuAction.DISMISS)) {
+        setCommands(new PasswordCommand[] {close});
+      } else if (Preconditions.areEqual(value, PasswordMenuAction.SHARE_TITLE)) {
+        // Both state forms update first and then publish the title. A new entry uses its plain
+        // title string; an existing one uses its editable text.
+        if (state instanceof NewPasswordState) {
+          transform(new PasswordUpdate(state, 5));
+          String title = ((NewPasswordState) state).title;
+          setNews(new PasswordNews[] {new TitleNews(title)});
+        } else if (state instanceof ExistingPasswordState) {
+          transform(new PasswordUpdate(state, 6));
+          String title = ((ExistingPasswordState) state).title.text;
+          setNews(new PasswordNews[] {new TitleNews(title)});
+        }
+      } else if (Preconditions.areEqual(value, PasswordMenuAction.EXIT)) {
+        setCommands(new PasswordCommand[] {PasswordExit.EXIT});
+      }
+    }
+  }
+
+  /**
+   * Handles the main list screen. INIT and ReloadRequested issue the same LoadEntries command.
+   */
+  private void handleMainEvent(Object event) {
+    UiEvent value = (UiEvent) event;
+    Preconditions.checkNotNullParameter(value, "event");
+    LoadEntries load = LoadEntries.INSTANCE;
+    if (Preconditions.areEqual(value, MainAction.INIT)) {
+      commands = Cells.of(new MainCommand[] {load});
+    } else if (Preconditions.areEqual(value, MainAction.SEARCH_BACK)) {
+      // Back in search goes in steps: non-empty text is cleared first, then an active search is
+      // closed, and otherwise the keyboard is hidden and search is reset.
+      if (((MainState) getValue()).search.text.length() > 0) {
+        transform(MainStateUpdate.CLEAR_SEARCH_TEXT);
+      } else if (((MainState) getValue()).search.active) {
+        transform(MainStateUpdate.CLOSE_SEARCH);
+      } else {
+        setNews(new MainNews[] {MainSignal.HIDE_KEYBOARD});
+        transform(MainStateUpdate.RESET_SEARCH);
+      }
+    } else if (value instanceof SearchTextEntered) {
+      transform(new MainEventUpdate(value, 3));
+      String text = ((SearchTextEntered) value).text;
+      // Every search text entry refilters with the new text, including empty text.
+      commands = Cells.of(new MainCommand[] {new FilterEntries(text)});
+    } else if (value instanceof EntryClicked) {
+      Entry entry = ((EntryClicked) value).entry;
+      // An entry that is neither a password nor a note is ignored.
+      if (entry instanceof PasswordEntry) {
+        commands = Cells.of(new MainCommand[] {new NavigateTo(new PasswordEntryResult(entry))});
+      } else if (entry instanceof NoteEntry) {
+        commands = Cells.of(new MainCommand[] {new NavigateTo(new NoteEntryResult(entry))});
+      }
+    } else if (Preconditions.areEqual(value, MainAction.OPEN_MENU)) {
+      transform(MainStateUpdate.OPEN_MENU);
+    } else if (Preconditions.areEqual(value, MainAction.CLOSE_MENU)) {
+      transform(MainStateUpdate.CLOSE_MENU);
+    } else if (value instanceof MenuItemClicked) {
+      MenuItemType item = ((MenuItemClicked) value).item;
+      // Choosing a menu item marks it selected, except for NEW_ENTRY. The switch below goes by
+      // ordinal, so reordering MenuItemType would change which action runs. Ordinals above 3 do
+      // nothing.
+      if (item != MenuItemType.NEW_ENTRY) {
+        transform(MainStateUpdate.MENU_ITEM_SELECTED);
+      }
+      switch (item.ordinal()) {
+        case 0:
+          setNews(new MainNews[] {MainSignal.REQUEST_IMPORT_FILE});
+          break;
+        case 1:
+          setNews(new MainNews[] {ExportRequest.INSTANCE});
+          break;
+        case 2:
+          commands = Cells.of(new MainCommand[] {new NavigateTo(MainDestination.SETTINGS)});
+          break;
+        case 3:
+          transform(MainStateUpdate.SHOW_MENU_DIALOG);
+          break;
+      }
+    } else if (value instanceof EntryTypeChosen) {
+      transform(MainStateUpdate.ENTRY_TYPE_SELECTED);
+      // The choice goes by ordinal: 0 opens a new password, 1 a new note. The dialog state is
+      // updated even when the ordinal matches neither.
+      int ordinal = ((EntryTypeChosen) value).type.ordinal();
+      if (ordinal == 0) {
+        commands = Cells.of(new MainCommand[] {new NavigateTo(MainDestination.NEW_PASSWORD)});
+      } else if (ordinal == 1) {
+        commands = Cells.of(new MainCommand[] {new NavigateTo(MainDestination.NEW_NOTE)});
+      }
+    } else if (Preconditions.areEqual(value, MainAction.SHOW_ENTRY_TYPE_DIALOG)) {
+      transform(MainStateUpdate.SHOW_ENTRY_TYPE_DIALOG);
+    } else if (Preconditions.areEqual(value, MainAction.HIDE_ENTRY_TYPE_DIALOG)) {
+      transform(MainStateUpdate.HIDE_ENTRY_TYPE_DIALOG);
+    } else if (Preconditions.areEqual(value, MainAction.BACK)) {
+      // Back is ignored while loading. Otherwise it closes, in order, the menu, the entry type
+      // dialog, the sorting dialog and search, and finishes the screen only when none of these is
+      // open.
+      if (!((MainState) getValue()).loading) {
+        if (((MainState) getValue()).menuOpened) {
+          transform(MainStateUpdate.MENU_CLOSED_ON_BACK);
+        } else if (((MainState) getValue()).entryTypeDialogShown) {
+          transform(MainStateUpdate.ENTRY_TYPE_DIALOG_CLOSED_ON_BACK);
+        } else if (((MainState) getValue()).sortingDialogShown) {
+          transform(MainStateUpdate.SORTING_DIALOG_CLOSED_ON_BACK);
+        } else if (((MainState) getValue()).search.active) {
+          transform(MainStateUpdate.SEARCH_CLOSED_ON_BACK);
+        } else {
+          commands = Cells.of(new MainCommand[] {MainFinish.BACK});
+        }
+      }
+    } else if (value instanceof FilterRefresh) {
+      transform(new MainEventUpdate(value, 0));
+      // The filter uses the search text as it is after the update above.
+      String text = ((MainState) getValue()).search.text;
+      commands = Cells.of(new MainCommand[] {new FilterEntries(text)});
+    } else if (value instanceof ListScrolled) {
+      transform(new MainEventUpdate(value, 1));
+    } else if (value instanceof ReloadRequested) {
+      commands = Cells.of(new MainCommand[] {load});
+    } else {
+      MainSignal showKeyboard = MainSignal.SHOW_KEYBOARD;
+      if (Preconditions.areEqual(value, MainAction.SEARCH_FIELD_CLICKED)) {
+        setNews(new MainNews[] {showKeyboard});
+      } else if (value instanceof ImportFileSelected) {
+        MainState state = (MainState) getValue();
+        // The import screen is told whether entries already exist, judged only by whether their
+        // status is EMPTY.
+        boolean hasEntries = !(state.entries.status == ExportStatus.EMPTY);
+        Uri uri = ((ImportFileSelected) value).uri;
+        commands = Cells.of(new MainCommand[] {
+            new NavigateTo(new ImportScreenArgs(hasEntries, uri))
+        });
+      } else if (value instanceof ExportFileSelected) {
+        Uri uri = ((ExportFileSelected) value).uri;
+        // The export command is set before the state is marked as started.
+        commands = Cells.of(new MainCommand[] {new ExportToFile(uri)});
+        transform(MainStateUpdate.EXPORT_STARTED);
+      } else if (value instanceof InfoDialogEvent) {
+        transform(new MainEventUpdate(value, 2));
+      } else if (Preconditions.areEqual(value, MainAction.SHOW_SORTING_DIALOG)) {
+        transform(MainStateUpdate.SHOW_SORTING_DIALOG);
+      } else if (Preconditions.areEqual(value, MainAction.OPEN_SEARCH)) {
+        // Opening search does nothing when search is not available, and the keyboard is shown only
+        // when it does open.
+        if (((MainState) getValue()).searchAvailable) {
+          transform(MainStateUpdate.SEARCH_OPENED);
+          setNews(new MainNews[] {showKeyboard});
+        }
+      } else if (Preconditions.areEqual(value, MainAction.CLOSE)) {
+        commands = Cells.of(new MainCommand[] {MainFinish.CLOSE});
+      }
+    }
+  }
+
+  /**
+   * Handles the master password screen. Mode 0 is entering the password and mode 1 is repeating
+   * it. Purpose 0 sets a new master password and purpose 1 changes one; both are read by ordinal.
+   */
+  private void handleMasterPasswordEvent(Object event) {
+    MasterPasswordEvent value = (MasterPasswordEvent) event;
+    Preconditions.checkNotNullParameter(value, "event");
+    if (value instanceof PasswordEntered) {
+      Password current = ((MasterPasswordState) getValue()).password;
+      Password password = ((PasswordEntered) value).password;
+      // An unchanged password is ignored, which avoids running the strength check again.
+      if (!Preconditions.areEqual(password, current)) {
+        transform(new MasterPasswordUpdate(value, 1));
+        setCommands(new MasterPasswordCommand[] {new CheckPasswordStrength(password)});
+      }
+    } else if (value instanceof RepeatedPasswordEntered) {
+      MasterPasswordState state = (MasterPasswordState) getValue();
+      if (!Preconditions.areEqual(((RepeatedPasswordEntered) value).password,
+          state.repeatedPassword)) {
+        transform(new MasterPasswordUpdate(value, 2));
+      }
+    } else if (Preconditions.areEqual(value, MasterPasswordAction.CONTINUE)) {
+      int mode = ((MasterPasswordState) getValue()).mode.ordinal();
+      // In mode 0, Continue only checks the password; in mode 1 it compares the repeated password
+      // with the first one.
+      if (mode == 0) {
+        setCommands(new MasterPasswordCommand[] {
+            new ValidatePassword(((MasterPasswordState) getValue()).password)
+        });
+      } else if (mode == 1) {
+        MasterPasswordState state = (MasterPasswordState) getValue();
+        MasterPasswordState current = (MasterPasswordState) getValue();
+        if (Preconditions.areEqual(state.repeatedPassword, current.password)) {
+          transform(MasterPasswordStateUpdate.REPEAT_MATCHED);
+          // Purpose is read after REPEAT_MATCHED has been applied. Setting a password finishes
+          // right away; changing one waits for CONFIRM below.
+          int purpose = ((MasterPasswordState) getValue()).purpose.ordinal();
+          if (purpose == 0) {
+            setCommands(new MasterPasswordCommand[] {
+                new SetMasterPassword(((MasterPasswordState) getValue()).password)
+            });
+            setNews(new MasterPasswordNews[] {MasterPasswordDone.INSTANCE});
+          } else if (purpose == 1) {
+            transform(MasterPasswordStateUpdate.CHANGE_STARTED);
+          }
+        } else {
+          transform(MasterPasswordStateUpdate.REPEAT_MISMATCH);
+        }
+      }
+    } else {
+      MasterPasswordNavigation back = MasterPasswordNavigation.BACK;
+      if (Preconditions.areEqual(value, MasterPasswordAction.BACK)) {
+        if (((MasterPasswordState) getValue()).dialogShown) {
+          transform(MasterPasswordStateUpdate.DIALOG_CLOSED);
+        } else if (((MasterPasswordState) getValue()).hintShown) {
+          transform(MasterPasswordStateUpdate.HINT_CLOSED);
+        } else {
+          // Back first closes an open dialog, then the hint. After that, mode 0 leaves the screen
+          // and mode 1 returns to entering the password.
+          int mode = ((MasterPasswordState) getValue()).mode.ordinal();
+          if (mode == 0) {
+            setCommands(new MasterPasswordCommand[] {back});
+          } else if (mode == 1) {
+            transform(MasterPasswordStateUpdate.BACK_TO_ENTERING);
+          }
+        }
+      } else if (Preconditions.areEqual(value, MasterPasswordAction.SHOW_HINT)) {
+        transform(MasterPasswordStateUpdate.HINT_SHOWN);
+      } else if (Preconditions.areEqual(value, MasterPasswordAction.HIDE_HINT)) {
+        transform(MasterPasswordStateUpdate.HINT_HIDDEN);
+      } else if (value instanceof PasswordCheckFailed) {
+        // Check failure reasons 0, 1 and 2 become the empty, short and weak states; any other
+        // reason leaves the state as it is.
+        int reason = ((PasswordCheckFailed) value).reason.ordinal();
+        if (reason == 0) {
+          transform(MasterPasswordStateUpdate.CHECK_FAILED_EMPTY);
+        } else if (reason == 1) {
+          transform(MasterPasswordStateUpdate.CHECK_FAILED_SHORT);
+        } else if (reason == 2) {
+          transform(MasterPasswordStateUpdate.CHECK_FAILED_WEAK);
+        }
+      } else if (value instanceof PasswordStrengthChecked) {
+        transform(new MasterPasswordUpdate(value, 0));
+      } else if (Preconditions.areEqual(value, MasterPasswordAction.SHOW_DIALOG)) {
+        transform(MasterPasswordStateUpdate.DIALOG_SHOWN);
+      } else if (Preconditions.areEqual(value, MasterPasswordAction.HIDE_DIALOG)) {
+        transform(MasterPasswordStateUpdate.DIALOG_HIDDEN);
+      } else if (Preconditions.areEqual(value, MasterPasswordAction.CANCEL_CONFIRMATION)) {
+        transform(MasterPasswordStateUpdate.CONFIRMATION_CANCELLED);
+      } else if (Preconditions.areEqual(value, MasterPasswordAction.CONFIRM)) {
+        // The state is confirmed first; then the change command is issued using the password in
+        // the state, and done is published.
+        transform(MasterPasswordStateUpdate.CONFIRMED);
+        setCommands(new MasterPasswordCommand[] {
+            new ChangeMasterPassword(((MasterPasswordState) getValue()).password)
+        });
+        setNews(new MasterPasswordNews[] {MasterPasswordDone.INSTANCE});
+      } else if (Preconditions.areEqual(value, MasterPasswordAction.CLOSE)) {
+        int purpose = ((MasterPasswordState) getValue()).purpose.ordinal();
+        if (purpose == 0) {
+          setCommands(new MasterPasswordCommand[] {MasterPasswordNavigation.CLOSE});
+        } else if (purpose == 1) {
+          setCommands(new MasterPasswordCommand[] {back});
+        }
+      }
+    }
+  }
+
+  /**
+   * Handles the clipboard screen. CLOSE, despite its name, starts the listener.
+   */
+  private void handleClipboardEvent(Object event) {
+    ListenerEvent value = (ListenerEvent) event;
+    Preconditions.checkNotNullParameter(value, "event");
+    if (Preconditions.areEqual(value, ClipboardState.CLOSE)) {
+      setCommands(new ListenerAction[] {ListenerStart.INSTANCE});
+    } else if (value instanceof ClipboardCopied) {
+      // The copied bytes are stored in the state and also sent on as payload.
+      transform(new IndexedUpdate(15, value));
+      setNews(new ClipboardCommand[] {new ClipboardPayload(((ClipboardCopied) value).bytes)});
+    } else {
+      ClipboardRelease release = ClipboardRelease.INSTANCE;
+      if (Preconditions.areEqual(value, ClipboardState.PASTE)) {
+        transform(ClipboardUpdate.SHOW);
+        setNews(new ClipboardCommand[] {release});
+      } else if (Preconditions.areEqual(value, ClipboardState.COPY)) {
+        transform(ClipboardUpdate.HIDE);
+        setNews(new ClipboardCommand[] {release});
+      } else if (Preconditions.areEqual(value, ClipboardState.CUT)) {
+        // With no stored bytes, CUT sends nothing.
+        byte[] bytes = ((ClipboardTarget) getValue()).bytes;
+        if (bytes != null) {
+          setNews(new ClipboardCommand[] {new ClipboardPayload(bytes)});
+        }
+      } else if (value instanceof ClipboardResult) {
+        ClipboardOutcome outcome = ((ClipboardResult) value).outcome;
+        if (outcome instanceof ClipboardSuccess) {
+          transform(ClipboardUpdate.DONE);
+          setCommands(new ListenerAction[] {
+              new ClipboardFinished(((ClipboardSuccess) outcome).data)
+          });
+        } else if (outcome instanceof ClipboardFailure) {
+          // Failure reason 0 only releases; reasons 1 to 3 only update the state. The cases go by
+          // ordinal.
+          switch (((ClipboardFailure) outcome).reason.ordinal()) {
+            case 0:
+              setNews(new ClipboardCommand[] {release});
+              break;
+            case 1:
+              transform(ClipboardUpdate.REQUEST);
+              break;
+            case 2:
+              transform(ClipboardUpdate.CLEAR_SELECTION);
+              break;
+            case 3:
+              transform(ClipboardUpdate.CLEAR);
+              break;
+          }
+        }
+      } else if (Preconditions.areEqual(value, ClipboardState.DISMISS)) {
+        transform(ClipboardUpdate.FINISH);
+      } else if (value instanceof ClipboardChanged) {
+        transform(ClipboardUpdate.RESET);
+        setCommands(new ListenerAction[] {
+            new ClipboardChangedAction(((ClipboardChanged) value).value)
+        });
+      } else if (Preconditions.areEqual(value, ClipboardState.REFRESH)) {
+        transform(ClipboardUpdate.REFRESHED);
+        setCommands(new ListenerAction[] {ListenerReset.INSTANCE});
+      } else if (Preconditions.areEqual(value, ClipboardState.FINISH)) {
+        transform(ClipboardUpdate.FINISHED);
+      } else if (Preconditions.areEqual(value, ClipboardState.RESET)) {
+        transform(ClipboardUpdate.RESET_DONE);
+      }
+    }
+  }
+
+  /**
+   * Handles the password generator screen. An image event returns early after setting the length,
+   * so none of the later branches run for it.
+   */
+  private void handlePasswordEvent(Object event) {
+    ViewActions actions = (ViewActions) event;
+    Preconditions.checkNotNullParameter(actions, "event");
+    if (actions instanceof ImageEvent) {
+      ImageState image = ((ImageEvent) actions).image;
+      // The length defaults to 16 unless the image is a password image, in which case it is that
+      // password's length. For example, a stored 12-character password gives 12.
+      int length = 16;
+      if (Preconditions.areEqual(image, NoImage.INSTANCE)) {
+        setNews(new ImageRequest[] {NoImageRequest.INSTANCE});
+      } else if (image instanceof PasswordImage) {
+        setNews(new ImageRequest[] {new RequestTarget(((PasswordImage) image).password)});
+      }
+      if (image instanceof PasswordImage) {
+        length = ((PasswordImage) image).password.text.asString().length();
+      }
+      transform(new PasswordLength(actions, length, 4));
+      return;
+    }
+    Password password;
+    if (Preconditions.areEqual(actions, ClearSearchActionHolder.CLEAR)) {
+      ImageState image = ((PasswordValues) getValue()).image;
+      // CLEAR requires an image to be present in the state and throws if there is none. With no
+      // image, a password is generated using every character set at the current length.
+      if (image != null) {
+        if (Preconditions.areEqual(image, NoImage.INSTANCE)) {
+          EnumSet allOf = EnumSet.allOf(CharacterSet.class);
+          PasswordValues values = (PasswordValues) getValue();
+          Preconditions.checkNotNull(allOf);
+          setCommands(new ViewUtils[] {new GeneratePassword(values.length, allOf)});
+        } else if (image instanceof PasswordImage) {
+          transform(new IndexedUpdate(12, image));
+          password = ((PasswordImage) image).password;
+          setCommands(new ViewUtils[] {
+              new LayoutKeys(password), new ReloadImage(password)
+          });
+        }
+      } else {
+        throw new IllegalStateException("Required value was null.".toString());
+      }
+    } else if (actions instanceof ImageSelectedEvent) {
+      transform(new OpenedEvent(actions, 1));
+      password = ((ImageSelectedEvent) actions).password;
+      setCommands(new ViewUtils[] {
+          new LayoutKeys(password), new ReloadImage(password)
+      });
+    } else if (actions instanceof ImageDismissedEvent) {
+      transform(new OpenedEvent(actions, 2));
+    } else if (Preconditions.areEqual(actions, ClearSearchActionHolder.SYMBOLS)) {
+      // Only the enabled sets are added. If none are enabled, GeneratePassword gets an empty set;
+      // lowercase is never added here.
+      EnumSet enumSetOf = EnumSet.noneOf(CharacterSet.class);
+      if (((PasswordValues) getValue()).uppercaseEnabled) {
+        enumSetOf.add(CharacterSet.UPPERCASE_SYMBOLS);
+      }
+      if (((PasswordValues) getValue()).numbersEnabled) {
+        enumSetOf.add(CharacterSet.NUMBERS);
+      }
+      if (((PasswordValues) getValue()).specialSymbolsEnabled) {
+        enumSetOf.add(CharacterSet.SPECIAL_SYMBOLS);
+      }
+      PasswordValues values = (PasswordValues) getValue();
+      Preconditions.checkNotNull(enumSetOf);
+      setCommands(new ViewUtils[] {new GeneratePassword(values.length, enumSetOf)});
+    } else if (Preconditions.areEqual(actions, ClearSearchActionHolder.TOGGLE_UPPERCASE)) {
+      transform(new ViewState(this, 0));
+    } else if (Preconditions.areEqual(actions, ClearSearchActionHolder.TOGGLE_NUMBERS)) {
+      transform(new ViewState(this, 1));
+    } else if (Preconditions.areEqual(actions, ClearSearchActionHolder.TOGGLE_SPECIAL_SYMBOLS)) {
+      transform(new ViewState(this, 2));
+    } else if (actions instanceof ShowBitmapEvent) {
+      transform(new OpenedEvent(actions, 3));
+      password = ((ShowBitmapEvent) actions).password;
+      setNews(new ImageRequest[] {new ViewShow(password)});
+    } else if (actions instanceof ResetEvent) {
+      transform(new OpenedEvent(actions, 4));
+    } else if (actions instanceof ToggleEvent) {
+      transform(new OpenedEvent(actions, 0));
+    } else if (Preconditions.areEqual(actions, ClearSearchActionHolder.IMAGE)) {
+      setCommands(new ViewUtils[] {
+          new ViewDismiss(((PasswordValues) getValue()).password)
+      });
+    } else if (Preconditions.areEqual(actions, ClearSearchActionHolder.ADD)) {
+      setCommands(new ViewUtils[] {ViewAction.INSTANCE});
+    }
+  }
+
+  /**
+   * Handles the import/transfer screen.
+   */
+  private void handlePasswordScreenEvent(Object event) {
+    PasswordScreenEvent value = (PasswordScreenEvent) event;
+    Preconditions.checkNotNullParameter(value, "event");
+    if (value instanceof ScreenEvent) {
+      transform(new DialogState(value, 0));
+    } else if (value instanceof ScreenTextEvent) {
+      transform(new DialogState(value, 1));
+    } else if (Preconditions.areEqual(value, ConfirmEvent.CONFIRM)) {
+      // Confirming clears only the selection when already confirmed, and clears everything
+      // otherwise.
+      if (((TransferState) getValue()).confirmed) {
+        transform(ScreenEventType.CLEAR_SELECTION);
+      } else {
+        transform(ScreenEventType.CLEAR_ALL);
+      }
+    } else if (Preconditions.areEqual(value, ConfirmEvent.CANCEL)) {
+      transform(ScreenEventType.CLOSE_ALL);
+    } else if (Preconditions.areEqual(value, ConfirmEvent.ALT)) {
+      transform(ScreenEventType.ALT_ACTION);
+    } else if (value instanceof PasswordEventType) {
+      // The state is updated before the source URI is read, and the command throws if no source is
+      // set. The target URI may be null.
+      transform(new DialogState(value, 2));
+      Uri uri = ((TransferState) getValue()).sourceUri;
+      if (uri == null) {
+        throw new IllegalStateException("Required value was null.".toString());
+      }
+      ScreenTask value2 = new ScreenTask(uri, ((TransferState) getValue()).targetUri,
+          ((PasswordEventType) value).password);
+      setCommands(new TransferCommand[] {value2});
+    } else if (Preconditions.areEqual(value, ConfirmEvent.DELETE)
+        || Preconditions.areEqual(value, ConfirmEvent.FILE)) {
+      transform(ScreenEventType.SHOW_DIALOG);
+    } else if (Preconditions.areEqual(value, ConfirmEvent.DIALOG)) {
+      transform(ScreenEventType.HIDE_DIALOG);
+    } else if (Preconditions.areEqual(value, ConfirmEvent.START)) {
+      // START is ignored while loading. A pending error is shown first, then an open dialog takes
+      // priority, and the transfer starts only when neither applies.
+      if (!((TransferState) getValue()).loading) {
+        if (((TransferState) getValue()).error != null) {
+          transform(ScreenEventType.SHOW_ERROR);
+        } else if (((TransferState) getValue()).dialogShown) {
+          transform(ScreenEventType.DIALOG_ALREADY_SHOWN);
+        } else {
+          setCommands(new TransferCommand[] {PasswordEffect.START});
+        }
+      }
+    } else if (Preconditions.areEqual(value, ConfirmEvent.SHOW_INFO)) {
+      transform(ScreenEventType.SHOW_INFO);
+    } else if (Preconditions.areEqual(value, ConfirmEvent.CLOSE)) {
+      setCommands(new TransferCommand[] {PasswordEffect.CLOSE});
+    }
+  }
+
+  /**
+   * Handles the note screen. The state is either a new or an existing entry. Most events require
+   * the existing form and throw IllegalStateException otherwise.
+   */
+  private void handleNoteEvent(Object object) {
+    NoteObservable observable = (NoteObservable) object;
+    Preconditions.checkNotNullParameter(observable, "event");
+    EntryState state = (EntryState) getValue();
+    if (Preconditions.areEqual(observable, NoteEntryEventType.SAVE)) {
+      if (state instanceof ExistingEntryState) {
+        setCommands(new NoteCommand[] {new NoteIdAction(((ExistingEntryState) state).id)});
+      }
+    } else if (observable instanceof NoteEntryEvent) {
+      if (state instanceof ExistingEntryState) {
+        transform(new NoteStateUpdate(state, observable, 0));
+      } else {
+        throw new IllegalStateException("Check failed.".toString());
+      }
+    } else if (observable instanceof TitleTextChanged) {
+      if (state instanceof NewEntryState) {
+        transform(new NoteStateUpdate(state, observable, 4));
+      } else if (state instanceof ExistingEntryState) {
+        transform(new NoteStateUpdate(state, observable, 5));
+      }
+    } else if (observable instanceof ContentTextChanged) {
+      if (state instanceof NewEntryState) {
+        transform(new NoteStateUpdate(state, observable, 6));
+      } else if (state instanceof ExistingEntryState) {
+        transform(new NoteStateUpdate(state, observable, 7));
+      }
+    } else if (Preconditions.areEqual(observable, NoteEntryEventType.TITLE)) {
+      if (state instanceof NewEntryState) {
+        String str = ((NewEntryState) state).title;
+        // An empty title marks the form as invalid instead of creating the note.
+        if (Strings.isEmpty(str)) {
+          transform(new NoteUpdate(state, 8));
+        } else {
+          String str2 = ((NewEntryState) state).text;
+          setCommands(new NoteCommand[] {
+              new NoteEntryAction(new NoteDraft(str, str2))
+          });
+        }
+      } else {
+        throw new IllegalStateException("Check failed.".toString());
+      }
+    } else if (Preconditions.areEqual(observable, NoteEntryEventType.EDIT)) {
+      // only verifies that a new entry is being edited
+      if (!(state instanceof NewEntryState)) {
+        throw new IllegalStateException("Check failed.".toString());
+      }
+    } else if (Preconditions.areEqual(observable, NoteEntryEventType.DELETE)) {
+      if (state instanceof ExistingEntryState) {
+        FieldUpdate state2 = new FieldUpdate(1, state);
+        EditableText value2 = ((ExistingEntryState) state).title;
+        NoteEffect effect = NoteEffect.FOCUS_TITLE;
+        // Despite the DELETE name, this commits the title field, with focus on the title and false
+        // as the flag argument.
+        Preconditions.reduceWith(
+            this,
+            state2,
+            value2,
+            new NoteUpdate(state, 9),
+            NoteFieldKind.TITLE,
+            NoteTitleRule.INSTANCE,
+            false,
+            new NoteUpdate(state, 0),
+            NoteFlag.TITLE,
+            effect);
+      } else {
+        throw new IllegalStateException("Check failed.".toString());
+      }
+    } else if (Preconditions.areEqual(observable, NoteEntryEventType.EDIT_TEXT)) {
+      if (state instanceof ExistingEntryState) {
+        FieldUpdate state3 = new FieldUpdate(0, state);
+        EditableText value3 = ((ExistingEntryState) state).text;
+        NoteEffect effect = NoteEffect.FOCUS_TEXT;
+        Preconditions.reduceWithout(
+            this,
+            state3,
+            value3,
+            new NoteUpdate(state, 1),
+            NoteFieldKind.TEXT,
+            NoteTextRule.INSTANCE,
+            NoteFlag.TEXT,
+            effect);
+      } else {
+        throw new IllegalStateException("Check failed.".toString());
+      }
+    } else if (Preconditions.areEqual(observable, NoteEntryEventType.TOGGLE_FAVORITE)) {
+      if (state instanceof ExistingEntryState) {
+        Note note = ((ExistingEntryState) state).note;
+        if (note != null) {
+          // If the note has not loaded yet, the toggle is ignored. Only favorite is flipped; 7 is
+          // the mask passed to copy.
+          setCommands(new NoteCommand[] {
+              new NoteEntryUpdate(Note.copy(note, null, null, !note.favorite, 7))
+          });
+        }
+      } else {
+        throw new IllegalStateException("Check failed.".toString());
+      }
+    } else if (Preconditions.areEqual(observable, NoteEntryEventType.OPEN_MENU)) {
+      if (state instanceof ExistingEntryState) {
+        transform(new NoteUpdate(state, 2));
+      } else {
+        throw new IllegalStateException("Check failed.".toString());
+      }
+    } else if (Preconditions.areEqual(observable, NoteEntryEventType.CONFIRM_DELETE)) {
+      if (state instanceof ExistingEntryState) {
+        transform(new NoteUpdate(state, 3));
+        setCommands(new NoteCommand[] {new NoteDeleteAction(((ExistingEntryState) state).id)});
+      } else {
+        throw new IllegalStateException("Check failed.".toString());
+      }
+    } else if (Preconditions.areEqual(observable, NoteEntryEventType.CLOSE_MENU)) {
+      // Closing the menu on a new entry is ignored instead of throwing.
+      if (state instanceof ExistingEntryState) {
+        transform(new NoteUpdate(state, 4));
+      }
+    } else {
+      StaticCommand close = StaticCommand.CLOSE;
+      if (Preconditions.areEqual(observable, NoteEntryEventType.BACK)) {
+        if (state instanceof NewEntryState) {
+          setCommands(new NoteCommand[] {close});
+        } else if (state instanceof ExistingEntryState) {
+          ExistingEntryState existing = (ExistingEntryState) state;
+          if (existing.dialogShown) {
+            transform(new NoteUpdate(state, 5));
+          } else if (!existing.title.edited && !existing.text.edited) {
+            setCommands(new NoteCommand[] {close});
+          } else {
+            transform(new NoteUpdate(state, 6));
+          }
+        }
+      } else if (observable instanceof NoteCreated) {
+        if (state instanceof NewEntryState) {
+          transform(new IndexedUpdate(17, observable));
+          setNews(new NoteNews[] {NoteEffect.DONE});
+        } else {
+          throw new IllegalStateException("Check failed.".toString());
+        }
+      } else if (observable instanceof NoteEntryRefresh) {
+        if (state instanceof ExistingEntryState) {
+          transform(new NoteStateUpdate(state, observable, 1));
+        } else {
+          throw new IllegalStateException("Check failed.".toString());
+        }
+      } else if (observable instanceof NoteEntryClosed) {
+        if (state instanceof ExistingEntryState) {
+          transform(new NoteStateUpdate(state, observable, 2));
+        } else {
+          throw new IllegalStateException("Check failed.".toString());
+        }
+      } else if (observable instanceof NoteEntryOpened) {
+        if (state instanceof ExistingEntryState) {
+          transform(new NoteStateUpdate(state, observable, 3));
+        } else {
+          throw new IllegalStateException("Check failed.".toString());
+        }
+      } else if (Preconditions.areEqual(observable, NoteEntryEventType.CLOSED)) {
+        if (state instanceof ExistingEntryState) {
+          transform(new NoteUpdate(state, 7));
+          setCommands(new NoteCommand[] {close});
+        } else {
+          throw new IllegalStateException("Check failed.".toString());
+        }
+      } else if (Preconditions.areEqual(observable, NoteEntryEventType.EXIT)) {
+        setCommands(new NoteCommand[] {StaticCommand.EXIT});
+      }
+    }
+  }
+
+  /**
+   * Opens the password editor: with the current password when it has any characters, and with no
+   * image when it is empty.
+   */
+  public final void updateStatus(Password password) {
+    boolean z2 = password.text.chars.length != 0 ? true : false;
+    SwitchToPasswordEditor editor = SwitchToPasswordEditor.INSTANCE;
+    if (z2) {
+      commands = Cells.of(new PasswordCommand[] {
+          new OpenPasswordScreen(new PasswordImage(password)), editor});
+    } else {
+      commands = Cells.of(new PasswordCommand[] {
+          new OpenPasswordScreen(NoImage.INSTANCE), editor});
+    }
+  }
+
+  /**
+   * Despite its name, this commits the notes field through the shared field reducer, with focus on
+   * notes and true as the flag.
+   */
+  public final void requestDelete(ExistingPasswordState currentState) {
+    Preconditions.reduceWith(this, new FieldUpdate(2, currentState),
+        currentState.notes, new TextFieldUpdate(currentState, 0), PasswordField.NOTES,
+        NotesRule.INSTANCE, true, null, PasswordFieldFlag.NOTES,
+        PasswordEntryEffect.FOCUS_NOTES);
+  }
+
+  public final void requestTitle(NewPasswordState currentState) {
+    // A blank title shows an error state instead of creating the entry.
+    if (Strings.isEmpty(currentState.title)) {
+      transform(new IndexedUpdate(18, currentState));
+      return;
+    }
+    PasswordResultDialog payload = new PasswordResultDialog(currentState.title,
+        currentState.username, currentState.password, currentState.url, currentState.notes);
+    commands = Cells.of(new PasswordCommand[] {new CreatePassword(payload)});
+  }
+
+  /**
+   * Despite its name, this commits the title field through the shared field reducer, using update
+   * numbers 1 and 2.
+   */
+  public final void requestCopy(ExistingPasswordState currentState) {
+    Preconditions.reduceWith(this, new FieldUpdate(3, currentState),
+        currentState.title, new TextFieldUpdate(currentState, 1), PasswordField.TITLE,
+        TitleRule.INSTANCE, false, new TextFieldUpdate(currentState, 2),
+        PasswordFieldFlag.TITLE, PasswordEntryEffect.FOCUS_TITLE);
+  }
+}

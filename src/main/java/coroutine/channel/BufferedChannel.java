@@ -1,0 +1,35 @@
+package coroutine.channel;
+
+import java.util.ArrayList;
+
+public abstract class BufferedChannel implements w4.c_2 {
+   public final d4.j_2 context;
+   public final int capacity;
+   public final int onBufferOverflow;
+
+   public BufferedChannel(d4.j_2 context, int capacity, int onBufferOverflow) {
+      this.context = context;
+      this.capacity = capacity;
+      this.onBufferOverflow = onBufferOverflow;
+   }
+
+   public abstract Object produce(v4.q_2 scope, d4.e_2 continuation);
+
+   @Override
+   public String toString() {
+      // Lists only the settings that differ from their defaults: context other than d4.k_2.d,
+      // capacity other than -3, and overflow other than 1. Example: capacity 64 alone gives
+      // "Name[capacity=64]".
+      ArrayList arrayList = new ArrayList(4);
+      if (this.context != d4.k_2.d) {
+         arrayList.add("context=" + this.context);
+      }
+      if (this.capacity != -3) {
+         arrayList.add("capacity=" + this.capacity);
+      }
+      if (this.onBufferOverflow != 1) {
+         arrayList.add("onBufferOverflow=".concat(a4.c_2.D(this.onBufferOverflow)));
+      }
+      return getClass().getSimpleName() + '[' + z3.m_2.S(arrayList, ", ", null, null, null, 62) + ']';
+   }
+}

@@ -1,0 +1,16 @@
+package coroutine.channel;
+
+public final class ChannelConsumer extends y4.s_2 {
+   @Override
+   public final boolean z(Throwable throwable) {
+      // A ChannelClosedException counts as handled. Every other throwable goes to u.
+      if (throwable instanceof ChannelClosedException) {
+         return true;
+      }
+      return u(throwable);
+   }
+
+   public ChannelConsumer(d4.e_2 continuation, d4.j_2 context) {
+      super(continuation, context);
+   }
+}

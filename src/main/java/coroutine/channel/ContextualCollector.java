@@ -1,0 +1,22 @@
+package coroutine.channel;
+
+public final class ContextualCollector implements w4.d_2 {
+   public final d4.j_2 context;
+   public final Object threadContextState;
+   public final x4.r_2 collectorRef;
+
+   public ContextualCollector(w4.d_2 collector, d4.j_2 context) {
+      this.context = context;
+      // Computed once from context here and reused for every emitted value.
+      this.threadContextState = y4.a_2.d(context);
+      this.collectorRef = new x4.r_2(collector, null);
+   }
+
+   @Override
+   public final Object a(Object value, d4.e_2 continuation) {
+      Object result = x4.b_2.M(this.context, value, this.threadContextState, this.collectorRef, continuation);
+
+      // The suspension marker passes through. Any finished result is replaced by y3.m_2.a.
+      return result == e4.a_2.COROUTINE_SUSPENDED ? result : y3.m_2.a;
+   }
+}

@@ -1,0 +1,19 @@
+package errors;
+
+public final class MessageException extends BaseException {
+
+  public final String message;
+
+  /**
+   * The int argument is ignored and a null message is accepted.
+   */
+  public MessageException(int i, String str) {
+    super(0);
+    this.message = str;
+  }
+
+  @Override
+  public String getMessage() {
+    return this.message;
+  }
+}

@@ -1,0 +1,11 @@
+package errors;
+
+public final class PlainException extends BaseException {
+
+  /**
+   * The int is passed up to BaseException, which ignores it.
+   */
+  public PlainException(int i) {
+    super(i);
+  }
+}

@@ -1,0 +1,37 @@
+package keys;
+
+import core.Scope;
+
+/**
+ * Two keys are equal only when scope, tag and level all match, and the hash is built from the same
+ * three fields, so equal keys always hash alike.
+ */
+public final class CacheKey extends Key {
+
+    public final Scope scope;
+
+    public final String tag;
+
+    public final int level;
+
+    public CacheKey(Scope scope, String container, int store) {
+        this.scope = scope;
+        this.tag = container;
+        this.level = store;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        return other instanceof CacheKey
+                && a4.d_2.p(scope, ((CacheKey) other).scope)
+                && a4.d_2.p(tag, ((CacheKey) other).tag)
+                && level == ((CacheKey) other).level;
+    }
+
+    @Override
+    public final int hashCode() {
+        // A null tag adds zero to the hash, while scope must not be null or this throws.
+        return (((scope.hashCode() * 31) + (tag != null ? tag.hashCode() : 0)) * 31) + o.h_2.a(level);
+    }
+}

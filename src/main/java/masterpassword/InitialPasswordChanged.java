@@ -1,0 +1,17 @@
+package masterpassword;
+
+import password.Password;
+
+/**
+ * Event carrying the new contents of the first password field; null is rejected.
+ */
+public final class InitialPasswordChanged implements SizeSpec {
+
+  public final Password password;
+
+
+  public InitialPasswordChanged(Password password) {
+    a4.d_2.E(password, "password");
+    this.password = password;
+  }
+}

@@ -1,0 +1,95 @@
+package masterpassword;
+
+import android.content.Context;
+import android.view.View;
+
+import com.arsvechkarev.vault.R;
+
+import base.BaseFragment;
+import common.CompanionObject;
+import di.AppComponent;
+import render.StateCallback;
+import session.SessionViewModel;
+import session.SessionViewModelImpl;
+import app.ui.EdgeAnchor;
+import app.ui.ViewBuilder;
+import viewmodel.ViewModelDelegate;
+
+public final class MasterPasswordFragment extends BaseFragment {
+
+  public static final q4.g_2[] $$delegatedProperties;
+  public static final CompanionObject Companion;
+  public static final int rootViewId;
+  public static final int buttonViewId;
+  public static final int progressViewId;
+  public static final int errorViewId;
+  public static final int titleViewId;
+  public static final int subtitleViewId;
+  public static final int passwordViewId;
+  public static final int repeatPasswordViewId;
+
+  public PasswordEnteringState passwordEnteringState = PasswordEnteringState.INITIAL;
+  public final ViewModelDelegate viewModelDelegate = a4.d_2.x2(this, new NoArgCallback(this, 8));
+
+  static {
+    // A single delegated property, used as the key when reading the view model.
+    q4.g_2[] properties = new q4.g_2[1];
+    properties[0] = new m4.o_2(MasterPasswordFragment.class);
+    $$delegatedProperties = properties;
+    Companion = new CompanionObject(5, 0);
+    // The ids are generated once per process during class initialisation, so they stay fixed
+    // across fragment instances and differ from one another.
+    rootViewId = View.generateViewId();
+    buttonViewId = View.generateViewId();
+    progressViewId = View.generateViewId();
+    errorViewId = View.generateViewId();
+    titleViewId = View.generateViewId();
+    subtitleViewId = View.generateViewId();
+    passwordViewId = View.generateViewId();
+    repeatPasswordViewId = View.generateViewId();
+  }
+
+  @Override
+  public final View createView(Context context) {
+    ViewBuilder viewBuilder = new ViewBuilder(context);
+    EdgeAnchor anchor = EdgeAnchor.startAnchor;
+    // Argument order (builder, fragment, context) selects the root-layout variant.
+    return ViewBuilder.createFrameLayout(viewBuilder, viewBuilder, anchor, anchor,
+        new MasterPasswordLayout(viewBuilder, this, context), 4);
+  }
+
+  @Override
+  public final boolean onBackPressed() {
+    SessionViewModel viewModel = getViewModel();
+    ((SessionViewModelImpl) viewModel).post(BackAction.INSTANCE);
+    return true;
+  }
+
+  @Override
+  public final void onShown() {
+    View view = requireView();
+    // Work is deferred until the navigation animation has finished, so it does not overlap the
+    // transition.
+    androidx.activity.b_2 action = new androidx.activity.b_2(10, this);
+    AppComponent component = a4.d_2.j;
+    // onShown must not run before the app component is set up; if it does, this throws instead of
+    // posting.
+    if (component == null) {
+      throw new IllegalStateException("Component was not initialized");
+    }
+    view.postDelayed(action, component.coreModule.appContext().getResources()
+        .getInteger(R.integer.navigation_animation_duration));
+  }
+
+  @Override
+  public final void observeState() {
+    // Two state callbacks with distinct codes are registered together against the same view model.
+    a4.d_2.j2(getViewModel(), this, new StateCallback(8, this), new StateCallback(9, this));
+  }
+
+  public final SessionViewModel getViewModel() {
+    q4.g_2 property = $$delegatedProperties[0];
+    return viewModelDelegate.getValue(this, property);
+  }
+
+}

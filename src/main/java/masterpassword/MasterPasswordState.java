@@ -1,0 +1,127 @@
+package masterpassword;
+
+import password.Password;
+import password.PasswordStrength;
+
+/**
+ * An immutable snapshot of the screen; every change produces a new instance through copy$default.
+ */
+public final class MasterPasswordState {
+
+  public final MasterPasswordMode mode;
+  public final PasswordEnteringState passwordEnteringState;
+  public final Password initialPassword;
+  public final Password repeatedPassword;
+  public final PasswordStatus passwordStatus;
+  public final PasswordStrength passwordStrength;
+  public final boolean showPasswordTooWeakDialog;
+  public final boolean showPasswordChangeConfirmationDialog;
+
+
+  public MasterPasswordState(MasterPasswordMode mode,
+      PasswordEnteringState passwordEnteringState, Password initialPassword,
+      Password repeatedPassword, PasswordStatus passwordStatus,
+      PasswordStrength passwordStrength, boolean showPasswordTooWeakDialog,
+      boolean showPasswordChangeConfirmationDialog) {
+    // mode and passwordStrength are not null-checked here; passwordStrength may be null, which
+    // hashCode allows for.
+    a4.d_2.E(passwordEnteringState, "passwordEnteringState");
+    a4.d_2.E(initialPassword, "initialPassword");
+    a4.d_2.E(repeatedPassword, "repeatedPassword");
+    a4.d_2.E(passwordStatus, "passwordStatus");
+    this.mode = mode;
+    this.passwordEnteringState = passwordEnteringState;
+    this.initialPassword = initialPassword;
+    this.repeatedPassword = repeatedPassword;
+    this.passwordStatus = passwordStatus;
+    this.passwordStrength = passwordStrength;
+    this.showPasswordTooWeakDialog = showPasswordTooWeakDialog;
+    this.showPasswordChangeConfirmationDialog = showPasswordChangeConfirmationDialog;
+  }
+
+  // The mode has no parameter: it is only kept when bit 1 of the mask is set
+  public static MasterPasswordState copy$default(MasterPasswordState masterPasswordState,
+      PasswordEnteringState passwordEnteringState, Password initialPassword,
+      Password repeatedPassword, PasswordStatus passwordStatus, PasswordStrength passwordStrength,
+      boolean showPasswordTooWeakDialog, boolean showPasswordChangeConfirmationDialog, int i) {
+    MasterPasswordMode newMode = (i & 1) != 0 ? masterPasswordState.mode : null;
+    PasswordEnteringState newEnteringState =
+        (i & 2) != 0 ? masterPasswordState.passwordEnteringState : passwordEnteringState;
+    Password newInitialPassword = (i & 4) != 0 ? masterPasswordState.initialPassword : initialPassword;
+    Password newRepeatedPassword = (i & 8) != 0 ? masterPasswordState.repeatedPassword : repeatedPassword;
+    PasswordStatus newStatus = (i & 16) != 0 ? masterPasswordState.passwordStatus : passwordStatus;
+    PasswordStrength newStrength = (i & 32) != 0 ? masterPasswordState.passwordStrength : passwordStrength;
+    boolean newTooWeakDialog =
+        (i & 64) != 0 ? masterPasswordState.showPasswordTooWeakDialog : showPasswordTooWeakDialog;
+    boolean newConfirmationDialog = (i & 128) != 0
+        ? masterPasswordState.showPasswordChangeConfirmationDialog
+        : showPasswordChangeConfirmationDialog;
+    // Null checks run on the merged values, after defaults have been applied.
+    a4.d_2.E(newMode, "mode");
+    a4.d_2.E(newEnteringState, "passwordEnteringState");
+    a4.d_2.E(newInitialPassword, "initialPassword");
+    a4.d_2.E(newRepeatedPassword, "repeatedPassword");
+    a4.d_2.E(newStatus, "passwordStatus");
+    return new MasterPasswordState(newMode, newEnteringState, newInitialPassword,
+        newRepeatedPassword, newStatus, newStrength, newTooWeakDialog, newConfirmationDialog);
+  }
+
+
+  @Override
+  public final boolean equals(Object other) {
+    if (this == other) {
+      return true;
+    }
+    if (!(other instanceof MasterPasswordState)) {
+      return false;
+    }
+    MasterPasswordState o = (MasterPasswordState) other;
+    // Enum fields compare by identity; the two passwords are compared through a helper.
+    if (mode != o.mode) {
+      return false;
+    }
+    if (passwordEnteringState != o.passwordEnteringState) {
+      return false;
+    }
+    if (!a4.d_2.p(initialPassword, o.initialPassword)) {
+      return false;
+    }
+    if (!a4.d_2.p(repeatedPassword, o.repeatedPassword)) {
+      return false;
+    }
+    if (passwordStatus != o.passwordStatus) {
+      return false;
+    }
+    if (passwordStrength != o.passwordStrength) {
+      return false;
+    }
+    if (showPasswordTooWeakDialog != o.showPasswordTooWeakDialog) {
+      return false;
+    }
+    return showPasswordChangeConfirmationDialog == o.showPasswordChangeConfirmationDialog;
+  }
+
+  @Override
+  public final int hashCode() {
+    int i2 = 0;
+    // Fields combine in declaration order with multiplier 31, so reordering fields changes the
+    // hash values.
+    int hashCode = (((((((((mode.hashCode() * 31) + passwordEnteringState.hashCode()) * 31) + initialPassword.hashCode()) * 31) + repeatedPassword.hashCode()) * 31) + passwordStatus.hashCode()) * 31);
+    PasswordStrength passwordStrength = this.passwordStrength;
+    // A null strength contributes 0 to the hash.
+    if (passwordStrength != null) {
+      i2 = passwordStrength.hashCode();
+    }
+    return Boolean.hashCode(showPasswordChangeConfirmationDialog) + a4.c_2.i(
+        showPasswordTooWeakDialog, (hashCode + i2) * 31, 31);
+  }
+
+  @Override
+  public final String toString() {
+    return "MasterPasswordState(mode=" + mode + ", passwordEnteringState=" + passwordEnteringState
+        + ", initialPassword=" + initialPassword + ", repeatedPassword=" + repeatedPassword
+        + ", passwordStatus=" + passwordStatus + ", passwordStrength=" + passwordStrength
+        + ", showPasswordTooWeakDialog=" + showPasswordTooWeakDialog
+        + ", showPasswordChangeConfirmationDialog=" + showPasswordChangeConfirmationDialog + ")";
+  }
+}

@@ -1,0 +1,9 @@
+package masterpassword;
+
+/**
+ * The fragment starts in INITIAL; REPEATING is the second step.
+ */
+public enum PasswordEnteringState {
+  INITIAL,
+  REPEATING,
+}

@@ -1,0 +1,17 @@
+package masterpassword;
+
+import password.Password;
+
+/**
+ * Event carrying the new contents of the repeat field; null is rejected.
+ */
+public final class RepeatedPasswordChanged implements SizeSpec {
+
+  public final Password password;
+
+
+  public RepeatedPasswordChanged(Password password) {
+    a4.d_2.E(password, "password");
+    this.password = password;
+  }
+}

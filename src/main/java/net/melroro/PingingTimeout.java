@@ -1,0 +1,62 @@
+package net.melroro;
+
+import java.io.IOException;
+import java.net.SocketTimeoutException;
+
+public final class PingingTimeout extends p5.d_2 {
+    public final Connection connection;
+
+    public PingingTimeout(Connection connection2) {
+        a4.d_2.E(connection2, "this$0");
+        this.connection = connection2;
+    }
+
+    @Override
+    public final IOException j(IOException iOException) {
+        SocketTimeoutException socketTimeoutException = new SocketTimeoutException("timeout");
+        if (iOException != null) {
+            socketTimeoutException.initCause(iOException);
+        }
+        return socketTimeoutException;
+    }
+
+    @Override
+    public final void k() {
+        // On timeout the stream is cancelled first, then a ping checks whether the whole
+        // connection is still alive.
+        connection.closeWithError(ErrorCode.CANCEL);
+        Http2Connection http2Connection = connection.http2Connection;
+        synchronized (http2Connection) {
+            long acknowledged = http2Connection.acknowledgedPings;
+            long sent = http2Connection.sentPings;
+            // A ping is already in flight.
+            if (acknowledged < sent) {
+                return;
+            }
+            http2Connection.sentPings = sent + 1L;
+            // The reply deadline is one second from now, as 1,000,000,000 nanoseconds.
+            http2Connection.pingDeadlineNanos = System.nanoTime() + 1000000000;
+        }
+        g5.c_2 taskQueue = http2Connection.taskQueue;
+        String taskName = a4.d_2.i2(" ping", http2Connection.name);
+        // Sending is queued with no delay, outside the lock, so the monitor is not held during
+        // I/O.
+        taskQueue.c(new g5.b_2(1, http2Connection, taskName), 0L);
+    }
+
+    public final void throwIfTimedOut() {
+        try {
+            if (i()) {
+                throw j(null);
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,123 @@
+package passwordgen;
+
+import java.security.SecureRandom;
+import java.util.AbstractCollection;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.vault.screen.PasswordRequest;
+import app.vault.screen.PasswordResult;
+import generator.CharacterRule;
+import generator.CharacterSetRule;
+import generator.DefaultPasswordGenerator;
+import generator.DefaultRandomGenerator;
+import generator.PasswordGenerator;
+import generator.RandomGenerator;
+import l4.p_2;
+import passwords.PasswordFactory;
+import vault.model.PasswordOption;
+
+/**
+ * Builds one password for the PasswordRequest held in input and returns it wrapped in a
+ * PasswordResult.
+ */
+public final class GeneratePasswordLambda extends f4.i_2 implements p_2 {
+   private static final SecureRandom RANDOM = new SecureRandom();
+   public Object input;
+   public final GeneratorContext owner;
+
+   public GeneratePasswordLambda(GeneratorContext owner, d4.e_2 completion) {
+      super(2, completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final d4.e_2 a(Object value, d4.e_2 completion) {
+      // Each call gets a fresh instance sharing owner, with the argument kept as input for p.
+      GeneratePasswordLambda lambda = new GeneratePasswordLambda(this.owner, completion);
+      lambda.input = value;
+      return lambda;
+   }
+
+   @Override
+   public final Object k(Object request, Object completion) {
+      // Binds the request to a new instance and runs its body at once.
+      return ((GeneratePasswordLambda)this.a((PasswordRequest) request, (d4.e_2) completion)).p(y3.m_2.a);
+   }
+
+   @Override
+   public final Object p(Object value) {
+      String v;
+      y1.c_2.r(value);
+      PasswordRequest request = (PasswordRequest)this.input;
+      PasswordGenerator generator = (PasswordGenerator)this.owner.generator;
+      int length = request.length;
+      AbstractCollection characteristics = request.characteristics;
+      a4.d_2.E(characteristics, "characteristics");
+      // The owner's generator must be a DefaultPasswordGenerator and its random generator a
+      // DefaultRandomGenerator, or these casts throw. Characters come from the shared
+      // SecureRandom; the rule's generator is only cast.
+      RandomGenerator randomGenerator = ((DefaultPasswordGenerator)generator).randomGenerator;
+      a4.d_2.E(randomGenerator, "randomGenerator");
+      // The lowercase rule is always present; the other three are added only when their option is
+      // selected.
+      List rules = z3.j_2.C(new CharacterRule[]{new CharacterSetRule(randomGenerator, 0), !characteristics.contains(PasswordOption.UPPERCASE_SYMBOLS) ? null : new CharacterSetRule(randomGenerator, 3), !characteristics.contains(PasswordOption.NUMBERS) ? null : new CharacterSetRule(randomGenerator, 1), !characteristics.contains(PasswordOption.SPECIAL_SYMBOLS) ? null : new CharacterSetRule(randomGenerator, 2)});
+
+      // Regenerate until the password contains a character of every selected kind
+      generate:
+      while (true) {
+         char[] chars = new char[length];
+
+         for (int i = 0; i < length; i++) {
+            // A rule is picked first and then a character within it, so each selected kind is
+            // equally likely at every position, whatever the size of its set.
+            int index = RANDOM.nextInt(((ArrayList) rules).size());
+            CharacterSetRule source = (CharacterSetRule)((CharacterRule)((ArrayList) rules).get(index));
+            char c;
+            RandomGenerator sourceRandom = source.randomGenerator;
+            switch(source.type) {
+               case 0:
+                  ((DefaultRandomGenerator) sourceRandom).getClass();
+                  // 97 plus 0..25 gives 'a'..'z'.
+                  c = (char)(RANDOM.nextInt(26) + 97);
+                  break;
+               case 1:
+                  ((DefaultRandomGenerator) sourceRandom).getClass();
+                  // 48 plus 0..9 gives '0'..'9'.
+                  c = (char)(RANDOM.nextInt(10) + 48);
+                  break;
+               case 2:
+                  ((DefaultRandomGenerator) sourceRandom).getClass();
+                  String symbols = "!@#$%^&*\"()_\\-=+/.><?,';";
+                  // The bound 24 equals the length of symbols and must change with it.
+                  c = symbols.charAt(RANDOM.nextInt(24));
+                  break;
+               default:
+                  ((DefaultRandomGenerator) sourceRandom).getClass();
+                  // Type 3 and any other type: 65 plus 0..25 gives 'A'..'Z'.
+                  c = (char)(RANDOM.nextInt(26) + 65);
+                  break;
+            }
+
+            chars[i] = c;
+         }
+
+         v = new String(chars);
+         // With no rules, the first string is accepted.
+         if (((ArrayList) rules).isEmpty()) {
+            break;
+         }
+
+         // One unmatched rule discards the whole string, and generation restarts from scratch.
+         for (CharacterRule rule : (ArrayList<CharacterRule>) rules) {
+            if (!((CharacterSetRule) rule).matches(v)) {
+               continue generate;
+            }
+         }
+
+         break;
+      }
+
+      return new PasswordResult(PasswordFactory.create(v));
+   }
+}

@@ -1,0 +1,42 @@
+package passwordgen;
+
+import app.entries.AlvaTix;
+import app.image.DefaultPasswordObserver;
+import app.image.PasswordObserver;
+import app.session.CommandMapper;
+import app.vault.interactor.CommandFlowLambda;
+import t4.w_2;
+import w4.r_2;
+
+public final class PasswordCommandHandler implements CommandMapper {
+   public final int type;
+   public final PasswordObserver passwordObserver;
+
+   /**
+    * Both branches store the observer the same way; type only changes what map returns.
+    */
+   public PasswordCommandHandler(PasswordObserver passwordObserver, int type) {
+      this.type = type;
+      if (type != 1) {
+         a4.d_2.E(passwordObserver, "passwordObserver");
+         this.passwordObserver = passwordObserver;
+      } else {
+         a4.d_2.E(passwordObserver, "passwordObserver");
+         this.passwordObserver = passwordObserver;
+      }
+   }
+
+   @Override
+   public final w4.b_2 map(r_2 commands) {
+      // Type 0 maps commands through CommandFlowLambda. Any other type ignores commands after the
+      // check and returns the observer's flow mapped by PASSWORD_MAPPING.
+      switch(this.type) {
+         case 0:
+            return w_2.N(a4.c_2.p(commands, "commands", commands, 3), new CommandFlowLambda(null, this, 1));
+         default:
+            a4.d_2.E(commands, "commands");
+            // The observer must be a DefaultPasswordObserver, or this cast throws.
+            return w_2.A(((DefaultPasswordObserver)this.passwordObserver).flow, AlvaTix.PASSWORD_MAPPING);
+      }
+   }
+}

@@ -1,0 +1,12 @@
+package passwordui;
+
+import model.PasswordEntry;
+
+/**
+ * Detail-mode variant wrapping a password entry.
+ */
+public final class PasswordEntryDetail extends PasswordEntryBase {
+    public PasswordEntryDetail(PasswordEntry passwordEntry) {
+        super(passwordEntry);
+    }
+}

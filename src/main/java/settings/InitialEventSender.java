@@ -1,0 +1,45 @@
+package settings;
+
+import app.session.Runtime;
+import app.session.Session;
+import app.ui.dimens.Spacing;
+import coroutines.SuspendBlock;
+import coroutines.base.Completion;
+import core.Done;
+import functions.Func2;
+import util.Helpers;
+
+/**
+ * Coroutine step run for each navigation event; it posts Started to the settings runtime.
+ */
+public final class InitialEventSender extends SuspendBlock implements Func2 {
+    public final SettingsFragment fragment;
+
+    public InitialEventSender(SettingsFragment settingsFragment, Completion completion) {
+        super(2, completion);
+        this.fragment = settingsFragment;
+    }
+
+    @Override
+    public final Completion create(Object obj, Completion completion) {
+        return new InitialEventSender(this.fragment, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The value must be Done; other values fail the cast.
+        InitialEventSender initialEventSender = (InitialEventSender) create((Done) obj, (Completion) obj2);
+        Done done = Done.INSTANCE;
+        initialEventSender.execute(done);
+        return done;
+    }
+
+    @Override
+    public final Object execute(Object obj) {
+        Helpers.checkResult(obj);
+        Spacing padding = SettingsFragment.contentPadding;
+        Session viewModel = this.fragment.getViewModel();
+        ((Runtime) viewModel).post(SettingsIntent.Started);
+        return Done.INSTANCE;
+    }
+}

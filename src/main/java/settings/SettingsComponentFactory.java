@@ -1,0 +1,88 @@
+package settings;
+
+import app.backup.CommandHandler;
+import app.crypto.CommandRouter;
+import app.crypto.SettingsCommandRouter;
+import di.AppGraph;
+import app.di.modules.DomainModule;
+import app.di.modules.StorageModule;
+import app.di.modules.SyncModule;
+import app.di.modules.UiModule;
+import app.events.EventMapper;
+import app.events.base.DefaultMapping;
+import app.image.ImageSettings;
+import app.network.EventRouter;
+import app.routing.CompositeHandler;
+import app.session.Middleware;
+import app.session.Runtime;
+import app.sync.SyncSource;
+import app.sync.SyncTarget;
+import app.sync.handlers.SyncCommandHandler;
+import app.vault.data.UsernamesCommand;
+import app.vault.screen.VaultScreenReducer;
+import functions.Func0;
+import java.util.List;
+import runtime.ClassRef;
+import runtime.ClassRefs;
+import runtime.LambdaBase;
+import support.AppUtils;
+import util.Helpers;
+
+/**
+ * Builds the settings Runtime from the app graph; the fragment's store delegate calls it.
+ */
+public final class SettingsComponentFactory extends LambdaBase implements Func0 {
+    public static final SettingsComponentFactory INSTANCE = new SettingsComponentFactory(0);
+
+    @Override
+    public final Object invoke() {
+        AppGraph appGraph = AppUtils.component;
+        // The graph must be set before the settings screen is opened, or this throws.
+        if (appGraph == null) {
+            String message = "Component was not initialized".toString();
+            throw new IllegalStateException(message);
+        } else {
+            // The array size must match the twelve slots filled below, or a null slot ends up in
+            // the list.
+            Middleware[] arr = new Middleware[12];
+            DomainModule domainModule = appGraph.domainModule;
+            arr[0] = new SettingsCommandRouter(domainModule.accountRepository(), appGraph.coreModule.coreRepository());
+            // The same repository is wrapped twice, with mode 2 here and mode 1 at index 5.
+            arr[1] = new UsernamesCommand(domainModule.usernamesRepository(), 2);
+            SyncModule syncModule = appGraph.syncModule;
+            SyncSource syncSource = syncModule.syncSource();
+            arr[2] = new SyncCommandHandler(syncSource);
+            SyncTarget syncTarget = syncModule.syncTarget();
+            arr[3] = new SyncCommandHandler(syncTarget);
+            StorageModule storageModule = appGraph.storageModule;
+            ImageSettings imageSettings = storageModule.imageSettings();
+            arr[4] = new CommandHandler(imageSettings, 1);
+            arr[5] = new UsernamesCommand(domainModule.usernamesRepository(), 1);
+            UiModule uiModule = appGraph.uiModule;
+            arr[6] = new CommandRouter(uiModule.uiPreferences(), syncModule.syncAccount(), syncModule.syncSettings());
+            arr[7] = new SyncCommandHandler(syncModule.syncSettings());
+            arr[8] = new CompositeHandler(domainModule.accountRepository(), uiModule.uiPreferences(), domainModule.securityManager(), domainModule.domainRepository());
+            arr[9] = new CommandRouter(storageModule.storageAccess(), storageModule.fileExporter(), storageModule.backupRepository());
+            arr[10] = new CommandHandler(storageModule.imageSettings(), 0);
+            EventRouter router = appGraph.networkModule.eventRouter();
+            AppUtils.requireNotNull(router, "router");
+            EventMapper imagesLoadingChannel = new EventMapper(5, null);
+            DefaultMapping defaultMapping = DefaultMapping.INSTANCE;
+            ClassRef eventClass = ClassRefs.classRef(SettingsEvent.class);
+            // The router handles only events of the SettingsEvent class, passed through this
+            // mapper.
+            arr[11] = new CompositeHandler(router, eventClass, imagesLoadingChannel);
+            List middlewares = Helpers.listOf(arr);
+            VaultScreenReducer vaultScreenReducer = new VaultScreenReducer(7);
+            LayoutKeys hidden = LayoutKeys.HIDDEN;
+            // Starting state: every flag false, no backup folder or date, and the password dialog
+            // HIDDEN.
+            SettingsState settingsState = new SettingsState(false, false, false, false, null, null, false, hidden, false, false);
+            return new Runtime(middlewares, vaultScreenReducer, settingsState);
+        }
+    }
+
+    public SettingsComponentFactory(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,144 @@
+package settings;
+
+import android.content.Context;
+import android.view.View;
+import di.AppGraph;
+import app.image.NavigationRepository;
+import app.image.ReferenceAdapter;
+import app.picker.ResultCallbackAdapter;
+import app.session.Runtime;
+import app.session.Session;
+import app.session.delegate.SessionDelegate;
+import app.sync.SyncUiState;
+import app.ui.ViewBuilder;
+import app.ui.dimens.Spacing;
+import contracts.FolderPickContract;
+import core.LazyValue;
+import flows.Flows;
+import runtime.PropertyRef;
+import runtime.reflect.PropertyInfo;
+import support.AppUtils;
+import ui.base.BaseFragment;
+
+/**
+ * Settings screen. It posts lifecycle intents to the Runtime and collects navigation and sync
+ * flows while its scope lives.
+ */
+public final class SettingsFragment extends BaseFragment {
+    /**
+     * Slot 0 holds the property descriptor that getViewModel passes to the store delegate.
+     */
+    public static final PropertyInfo[] DELEGATES;
+    public static final Spacing contentPadding;
+    public static final int FIRST_VIEW_ID;
+    public static final int SECOND_VIEW_ID;
+    public static final int THIRD_VIEW_ID;
+    public static final int FOURTH_VIEW_ID;
+    public static final int FIFTH_VIEW_ID;
+    public static final int SIXTH_VIEW_ID;
+    public static final int SEVENTH_VIEW_ID;
+    public static final int EIGHTH_VIEW_ID;
+    public static final int NINTH_VIEW_ID;
+    public static final int TENTH_VIEW_ID;
+    public static final int ELEVENTH_VIEW_ID;
+    public static final int TWELFTH_VIEW_ID;
+    public final LazyValue viewModelProvider;
+    public final SessionDelegate viewModelProperty;
+
+    public final FragmentCallback onBackupPicked;
+    public final androidx.activity.result.e_2 folderPicker;
+
+    public final FragmentCallback onImportPicked;
+    public final FragmentCallback onPasswordEntered;
+    public final FragmentCallback onBiometricsResult;
+
+    @Override
+    public final void onResumed() {
+        Session viewModel = getViewModel();
+        ((Runtime) viewModel).post(SettingsIntent.Resumed);
+    }
+
+    @Override
+    public final void onInitialized() {
+        // The form observers are set up before Initialized is posted, so the first state reaches
+        // them.
+        AppUtils.observeForm(getViewModel(), this, new ReferenceAdapter(14, this), new ReferenceAdapter(15, this));
+        Session viewModel = getViewModel();
+        ((Runtime) viewModel).post(SettingsIntent.Initialized);
+        AppGraph appGraph = AppUtils.component;
+        if (appGraph == null) {
+            throw new IllegalStateException("Component was not initialized".toString());
+        } else {
+            // The graph is read again here and throws if it was cleared after construction.
+            Flows.launchIn(Flows.onEach(((NavigationRepository) appGraph.navModule.navigationRepository()).events, new InitialEventSender(this, null)), AppUtils.scopeOf(this));
+            LazyValue viewModelProvider2 = this.viewModelProvider;
+            Flows.launchIn(Flows.onEach(((SyncUiState) viewModelProvider2.getValue()).events, new SyncEventCollector(this, null)), AppUtils.scopeOf(this));
+            // distinct drops repeated tint values, so the status bar is set only when the flag
+            // changes.
+            Flows.launchIn(Flows.onEach(Flows.distinct(((SyncUiState) viewModelProvider2.getValue()).statusBarTinted), new StatusBarColorUpdater(this, null)), AppUtils.scopeOf(this));
+        }
+    }
+
+    @Override
+    public final View createView(Context context) {
+        ViewBuilder ui = new ViewBuilder(context);
+        return ViewBuilder.addCustomGroup(ui, ui, new SettingsContent(ui, this, 2));
+    }
+
+    @Override
+    public final boolean onBackPressed() {
+        Session viewModel = getViewModel();
+        ((Runtime) viewModel).post(SettingsIntent.BackPressed);
+        // Always consumes back; the Runtime decides what BackPressed does.
+        return true;
+    }
+
+    static {
+        PropertyInfo[] properties = new PropertyInfo[1];
+        PropertyRef propertyRef = new PropertyRef(SettingsFragment.class);
+        properties[0] = propertyRef;
+        DELEGATES = properties;
+        contentPadding = new Spacing(8, 0);
+        // IDs come from View.generateViewId once per process, so they are unique within the app
+        // but not stable between runs.
+        FIRST_VIEW_ID = View.generateViewId();
+        SECOND_VIEW_ID = View.generateViewId();
+        THIRD_VIEW_ID = View.generateViewId();
+        FOURTH_VIEW_ID = View.generateViewId();
+        FIFTH_VIEW_ID = View.generateViewId();
+        SIXTH_VIEW_ID = View.generateViewId();
+        SEVENTH_VIEW_ID = View.generateViewId();
+        EIGHTH_VIEW_ID = View.generateViewId();
+        NINTH_VIEW_ID = View.generateViewId();
+        TENTH_VIEW_ID = View.generateViewId();
+        ELEVENTH_VIEW_ID = View.generateViewId();
+        TWELFTH_VIEW_ID = View.generateViewId();
+    }
+
+    /**
+     * The callbacks and the folder picker are registered during construction, as the activity
+     * result API requires registration before the fragment starts.
+     */
+    public SettingsFragment() {
+        this.onBackupPicked = new FragmentCallback(this, 4);
+        this.onImportPicked = new FragmentCallback(this, 1);
+        this.onPasswordEntered = new FragmentCallback(this, 2);
+        this.onBiometricsResult = new FragmentCallback(this, 3);
+        AppGraph appGraph = AppUtils.component;
+        // Throws if the app graph is not ready before the fragment is constructed.
+        if (appGraph == null) {
+            throw new IllegalStateException("Component was not initialized".toString());
+        }
+        appGraph.networkModule.pickerContracts();
+        FragmentCallback onFolderPicked = new FragmentCallback(this, 5);
+        this.folderPicker = I(new ResultCallbackAdapter(3, onFolderPicked), new FolderPickContract());
+        // Created lazily, so the sync UI state is built only the first time it is read.
+        this.viewModelProvider = new LazyValue(new SyncUiStateFactory(this, 0));
+        this.viewModelProperty = AppUtils.storeDelegate(this, SettingsComponentFactory.INSTANCE);
+    }
+
+    public final Session getViewModel() {
+        Session viewModel = this.viewModelProperty.getValue(this, DELEGATES[0]);
+        return viewModel;
+    }
+}

@@ -1,0 +1,60 @@
+package settings;
+
+import coroutines.SuspendBlock;
+import coroutines.base.Completion;
+import core.Done;
+import functions.Func2;
+import support.AppUtils;
+import theme.Sizes;
+import util.Helpers;
+
+/**
+ * Coroutine step run for each distinct tinted flag; it sets the host window's status bar color.
+ */
+public final class StatusBarColorUpdater extends SuspendBlock implements Func2 {
+    public boolean enabled;
+    public final SettingsFragment fragment;
+
+    public StatusBarColorUpdater(SettingsFragment settingsFragment, Completion completion) {
+        super(2, completion);
+        this.fragment = settingsFragment;
+    }
+
+    @Override
+    public final Completion create(Object obj, Completion completion) {
+        final StatusBarColorUpdater statusBarColorUpdater = new StatusBarColorUpdater(this.fragment, completion);
+        // The incoming value must be a Boolean; any other type fails the cast here.
+        statusBarColorUpdater.enabled = (Boolean) obj;
+        return statusBarColorUpdater;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        boolean booleanValue = (Boolean) obj;
+        Completion completion = (Completion) obj2;
+        // A fresh copy per call keeps the enabled flag of one emission separate from the next.
+        StatusBarColorUpdater statusBarColorUpdater = (StatusBarColorUpdater) create(booleanValue, completion);
+        Done done = Done.INSTANCE;
+        statusBarColorUpdater.execute(done);
+        return done;
+    }
+
+    @Override
+    public final Object execute(Object obj) {
+        Helpers.checkResult(obj);
+        int applyStatusBarColor;
+        // When disabled the color is 0, which clears the status bar tint.
+        if (this.enabled) {
+            applyStatusBarColor = Sizes.statusBarColor;
+        } else {
+            int ignored = Sizes.statusBarColor;
+            applyStatusBarColor = 0;
+        }
+        androidx.fragment.app.s_2 host = this.fragment;
+        AppUtils.requireNotNull(host, "<this>");
+        // J() must return the host with a window, so this only works while the fragment is
+        // attached.
+        host.J().getWindow().setStatusBarColor(applyStatusBarColor);
+        return Done.INSTANCE;
+    }
+}

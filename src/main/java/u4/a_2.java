@@ -1,0 +1,32 @@
+package u4;
+
+import android.os.Looper;
+
+import java.lang.reflect.InvocationTargetException;
+import java.util.List;
+
+import t4.g1_2;
+
+import y4.n_2;
+
+public final class a_2 implements n_2 {
+    @Override
+    public g1_2 c(List list) throws IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
+        Looper mainLooper = Looper.getMainLooper();
+        if (mainLooper != null) {
+            return new d_2(e_2.a(mainLooper));
+        }
+        throw new IllegalStateException("The main looper is not available");
+    }
+
+    @Override
+    public String b() {
+        return "For tests Dispatchers.setMain from kotlinx-coroutines-test module can be used";
+    }
+
+    @Override
+    public int a() {
+        // 1073741823 equals Integer.MAX_VALUE / 2, that is (2^31 - 1) / 2 rounded down.
+        return 1073741823;
+    }
+}

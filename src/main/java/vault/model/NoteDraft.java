@@ -1,0 +1,18 @@
+package vault.model;
+
+public final class NoteDraft {
+   public final String title;
+   public final String text;
+   public final boolean isFavorite;
+
+   /**
+    * Only title and text are given, and a draft is never a favorite.
+    */
+   public NoteDraft(String title, String text) {
+      a4.d_2.E(title, "title");
+      a4.d_2.E(text, "text");
+      this.title = title;
+      this.text = text;
+      this.isFavorite = false;
+   }
+}

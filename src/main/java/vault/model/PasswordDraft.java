@@ -1,0 +1,30 @@
+package vault.model;
+
+import app.database.Password;
+
+public final class PasswordDraft {
+   public final String title;
+   public final String username;
+   public final Password password;
+   public final String url;
+   public final String notes;
+   public final boolean isFavorite;
+
+   /**
+    * Every reference field is checked before it is stored. There is no id, and isFavorite is
+    * always false for a new draft.
+    */
+   public PasswordDraft(String title, String username, Password password, String url, String notes) {
+      a4.d_2.E(title, "title");
+      a4.d_2.E(username, "username");
+      a4.d_2.E(password, "password");
+      a4.d_2.E(url, "url");
+      a4.d_2.E(notes, "notes");
+      this.title = title;
+      this.username = username;
+      this.password = password;
+      this.url = url;
+      this.notes = notes;
+      this.isFavorite = false;
+   }
+}
