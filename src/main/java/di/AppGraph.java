@@ -94,6 +94,7 @@ public final class AppGraph implements AppComponent, CoreModule, DataModule, UiM
     public final SyncModule syncModule;
     public final DomainModule domainModule;
     public final AuthModule authModule;
+    public final AuthModule biometricsModule;
 
     /**
      * The app module is accepted but not stored, so no lookup ever reaches it.
@@ -108,6 +109,7 @@ public final class AppGraph implements AppComponent, CoreModule, DataModule, UiM
         this.syncModule = syncModule;
         this.domainModule = domainModule;
         this.authModule = authModule;
+        this.biometricsModule = authModule;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package flow;
 
 import androidx.lifecycle.LifecycleCollector;
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.base.InterceptedContinuation;
 
 /**

@@ -1,6 +1,6 @@
 package flow;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.base.InterceptedContinuation;
 import jobs.Job;
 

@@ -7,8 +7,8 @@ import com.arsvechkarev.vault.R;
 
 import base.BaseFragment;
 import common.CompanionObject;
-import di.AppComponent;
-import render.StateCallback;
+import di.AppGraph;
+import app.image.ReferenceAdapter;
 import session.SessionViewModel;
 import session.SessionViewModelImpl;
 import app.ui.EdgeAnchor;
@@ -27,8 +27,13 @@ public final class MasterPasswordFragment extends BaseFragment {
   public static final int subtitleViewId;
   public static final int passwordViewId;
   public static final int repeatPasswordViewId;
+  // Names the render code reads the ids by
+  public static final int titleId;
+  public static final int repeatFieldId;
+  public static final int strengthTextId;
+  public static final int hintSwitcherId;
 
-  public PasswordEnteringState passwordEnteringState = PasswordEnteringState.INITIAL;
+  public PasswordEnteringState enteringState = PasswordEnteringState.INITIAL;
   public final ViewModelDelegate viewModelDelegate = a4.d_2.x2(this, new NoArgCallback(this, 8));
 
   static {
@@ -47,6 +52,10 @@ public final class MasterPasswordFragment extends BaseFragment {
     subtitleViewId = View.generateViewId();
     passwordViewId = View.generateViewId();
     repeatPasswordViewId = View.generateViewId();
+    titleId = titleViewId;
+    repeatFieldId = repeatPasswordViewId;
+    strengthTextId = View.generateViewId();
+    hintSwitcherId = View.generateViewId();
   }
 
   @Override
@@ -61,7 +70,7 @@ public final class MasterPasswordFragment extends BaseFragment {
   @Override
   public final boolean onBackPressed() {
     SessionViewModel viewModel = getViewModel();
-    ((SessionViewModelImpl) viewModel).post(BackAction.INSTANCE);
+    ((SessionViewModelImpl) viewModel).post(app.masterpassword.MasterPasswordAction.BACK);
     return true;
   }
 
@@ -71,7 +80,7 @@ public final class MasterPasswordFragment extends BaseFragment {
     // Work is deferred until the navigation animation has finished, so it does not overlap the
     // transition.
     androidx.activity.b_2 action = new androidx.activity.b_2(10, this);
-    AppComponent component = a4.d_2.j;
+    AppGraph component = a4.d_2.j;
     // onShown must not run before the app component is set up; if it does, this throws instead of
     // posting.
     if (component == null) {
@@ -84,7 +93,7 @@ public final class MasterPasswordFragment extends BaseFragment {
   @Override
   public final void observeState() {
     // Two state callbacks with distinct codes are registered together against the same view model.
-    a4.d_2.j2(getViewModel(), this, new StateCallback(8, this), new StateCallback(9, this));
+    a4.d_2.j2(getViewModel(), this, new ReferenceAdapter(8, this), new ReferenceAdapter(9, this));
   }
 
   public final SessionViewModel getViewModel() {

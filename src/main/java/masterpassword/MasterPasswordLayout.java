@@ -21,18 +21,19 @@ import android.widget.ViewSwitcher;
 import com.arsvechkarev.vault.R;
 
 import app.ui.layouts.ConfirmDialog;
+import app.ui.layouts.VaultSetupView;
 import dialogs.InfoDialog;
 import insets.InsetsHelper;
 import layouts.GoBackButtonLayout;
 import styles.TextStyles;
 import styles.ViewStyles;
 import app.ui.EdgeAnchor;
-import ui.FixedAnchor;
+import app.ui.FixedAnchor;
 import app.ui.ViewBuilder;
-import views.ActionButton;
+import views.ErrorView;
 import views.PasswordField;
 import views.Style;
-import views.SubtitleView;
+import views.PasswordFieldView;
 import views.TitleView;
 
 import java.lang.reflect.Constructor;
@@ -119,7 +120,7 @@ public final class MasterPasswordLayout extends m4.j_2 implements l4.l_2 {
         resolveSize(layoutContext, EdgeAnchor.startAnchor));
     // The dialog is added after insets are applied and after all other children, so it draws above
     // them.
-    ConfirmDialog dialog = addChild($this$RootFrameLayout, ConfirmDialog.class,
+    VaultSetupView dialog = addChild($this$RootFrameLayout, VaultSetupView.class,
         ViewGroup.LayoutParams.class, dialogParams);
     // The callback runs before fillParent, so any size it sets is overridden by the fill.
     dialogCallback.n(dialog);
@@ -150,7 +151,7 @@ public final class MasterPasswordLayout extends m4.j_2 implements l4.l_2 {
     ViewGroup.LayoutParams subtitleParams = new ViewGroup.LayoutParams(
         resolveSize(layoutContext, EdgeAnchor.startAnchor),
         resolveSize(layoutContext, subtitleHeight));
-    SubtitleView subtitleView = addChild($this$VerticalLayout, SubtitleView.class,
+    PasswordFieldView subtitleView = addChild($this$VerticalLayout, PasswordFieldView.class,
         LinearLayout.LayoutParams.class, subtitleParams);
     fillParent(subtitleView);
     int topPadding = a4.d_2.N0();
@@ -198,7 +199,7 @@ public final class MasterPasswordLayout extends m4.j_2 implements l4.l_2 {
     ViewGroup.LayoutParams buttonParams = new ViewGroup.LayoutParams(
         resolveSize(layoutContext, EdgeAnchor.startAnchor),
         resolveSize(layoutContext, EdgeAnchor.endAnchor));
-    ActionButton button = addChild($this$VerticalLayout, ActionButton.class,
+    ErrorView button = addChild($this$VerticalLayout, ErrorView.class,
         LinearLayout.LayoutParams.class, buttonParams);
     fillParent(button);
     int startMargin = a4.d_2.N0();

@@ -1,7 +1,7 @@
 package masterpassword;
 
-import password.Password;
-import password.PasswordStrength;
+import app.database.Password;
+import app.database.StrengthLevel;
 
 /**
  * An immutable snapshot of the screen; every change produces a new instance through copy$default.
@@ -13,15 +13,25 @@ public final class MasterPasswordState {
   public final Password initialPassword;
   public final Password repeatedPassword;
   public final PasswordStatus passwordStatus;
-  public final PasswordStrength passwordStrength;
+  public final StrengthLevel passwordStrength;
   public final boolean showPasswordTooWeakDialog;
   public final boolean showPasswordChangeConfirmationDialog;
+  // Read-only aliases under the names the reducer and the render code use
+  public final Password password;
+  public final PasswordEnteringState enteringState;
+  public final PasswordStatus status;
+  public final StrengthLevel strength;
+  public final MasterPasswordMode purpose;
+  public final boolean confirmationShown;
+  public final boolean dialogShown;
+  public final boolean hintShown;
+  public final boolean isLoading;
 
 
   public MasterPasswordState(MasterPasswordMode mode,
       PasswordEnteringState passwordEnteringState, Password initialPassword,
       Password repeatedPassword, PasswordStatus passwordStatus,
-      PasswordStrength passwordStrength, boolean showPasswordTooWeakDialog,
+      StrengthLevel passwordStrength, boolean showPasswordTooWeakDialog,
       boolean showPasswordChangeConfirmationDialog) {
     // mode and passwordStrength are not null-checked here; passwordStrength may be null, which
     // hashCode allows for.
@@ -37,12 +47,21 @@ public final class MasterPasswordState {
     this.passwordStrength = passwordStrength;
     this.showPasswordTooWeakDialog = showPasswordTooWeakDialog;
     this.showPasswordChangeConfirmationDialog = showPasswordChangeConfirmationDialog;
+    this.password = initialPassword;
+    this.enteringState = passwordEnteringState;
+    this.status = passwordStatus;
+    this.strength = passwordStrength;
+    this.purpose = mode;
+    this.confirmationShown = showPasswordChangeConfirmationDialog;
+    this.dialogShown = showPasswordChangeConfirmationDialog;
+    this.hintShown = showPasswordTooWeakDialog;
+    this.isLoading = showPasswordTooWeakDialog;
   }
 
   // The mode has no parameter: it is only kept when bit 1 of the mask is set
   public static MasterPasswordState copy$default(MasterPasswordState masterPasswordState,
       PasswordEnteringState passwordEnteringState, Password initialPassword,
-      Password repeatedPassword, PasswordStatus passwordStatus, PasswordStrength passwordStrength,
+      Password repeatedPassword, PasswordStatus passwordStatus, StrengthLevel passwordStrength,
       boolean showPasswordTooWeakDialog, boolean showPasswordChangeConfirmationDialog, int i) {
     MasterPasswordMode newMode = (i & 1) != 0 ? masterPasswordState.mode : null;
     PasswordEnteringState newEnteringState =
@@ -50,7 +69,7 @@ public final class MasterPasswordState {
     Password newInitialPassword = (i & 4) != 0 ? masterPasswordState.initialPassword : initialPassword;
     Password newRepeatedPassword = (i & 8) != 0 ? masterPasswordState.repeatedPassword : repeatedPassword;
     PasswordStatus newStatus = (i & 16) != 0 ? masterPasswordState.passwordStatus : passwordStatus;
-    PasswordStrength newStrength = (i & 32) != 0 ? masterPasswordState.passwordStrength : passwordStrength;
+    StrengthLevel newStrength = (i & 32) != 0 ? masterPasswordState.passwordStrength : passwordStrength;
     boolean newTooWeakDialog =
         (i & 64) != 0 ? masterPasswordState.showPasswordTooWeakDialog : showPasswordTooWeakDialog;
     boolean newConfirmationDialog = (i & 128) != 0
@@ -107,7 +126,7 @@ public final class MasterPasswordState {
     // Fields combine in declaration order with multiplier 31, so reordering fields changes the
     // hash values.
     int hashCode = (((((((((mode.hashCode() * 31) + passwordEnteringState.hashCode()) * 31) + initialPassword.hashCode()) * 31) + repeatedPassword.hashCode()) * 31) + passwordStatus.hashCode()) * 31);
-    PasswordStrength passwordStrength = this.passwordStrength;
+    StrengthLevel passwordStrength = this.passwordStrength;
     // A null strength contributes 0 to the hash.
     if (passwordStrength != null) {
       i2 = passwordStrength.hashCode();

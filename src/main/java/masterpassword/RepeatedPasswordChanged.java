@@ -1,6 +1,6 @@
 package masterpassword;
 
-import password.Password;
+import app.database.Password;
 
 /**
  * Event carrying the new contents of the repeat field; null is rejected.

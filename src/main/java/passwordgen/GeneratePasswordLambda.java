@@ -15,7 +15,7 @@ import generator.PasswordGenerator;
 import generator.RandomGenerator;
 import l4.p_2;
 import passwords.PasswordFactory;
-import vault.model.PasswordOption;
+import app.model.CharacterSet;
 
 /**
  * Builds one password for the PasswordRequest held in input and returns it wrapped in a
@@ -61,7 +61,7 @@ public final class GeneratePasswordLambda extends f4.i_2 implements p_2 {
       a4.d_2.E(randomGenerator, "randomGenerator");
       // The lowercase rule is always present; the other three are added only when their option is
       // selected.
-      List rules = z3.j_2.C(new CharacterRule[]{new CharacterSetRule(randomGenerator, 0), !characteristics.contains(PasswordOption.UPPERCASE_SYMBOLS) ? null : new CharacterSetRule(randomGenerator, 3), !characteristics.contains(PasswordOption.NUMBERS) ? null : new CharacterSetRule(randomGenerator, 1), !characteristics.contains(PasswordOption.SPECIAL_SYMBOLS) ? null : new CharacterSetRule(randomGenerator, 2)});
+      List rules = z3.j_2.C(new CharacterRule[]{new CharacterSetRule(randomGenerator, 0), !characteristics.contains(CharacterSet.UPPERCASE_SYMBOLS) ? null : new CharacterSetRule(randomGenerator, 3), !characteristics.contains(CharacterSet.NUMBERS) ? null : new CharacterSetRule(randomGenerator, 1), !characteristics.contains(CharacterSet.SPECIAL_SYMBOLS) ? null : new CharacterSetRule(randomGenerator, 2)});
 
       // Regenerate until the password contains a character of every selected kind
       generate:

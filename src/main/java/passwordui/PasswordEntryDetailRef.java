@@ -6,7 +6,7 @@ import functions.OneArgBlock;
 
 import lambdas.FunctionReference;
 
-import model.PasswordEntry;
+import vault.model.PasswordEntry;
 
 /**
  * Constructor reference that builds a PasswordEntryDetail from an entry. The argument must not be

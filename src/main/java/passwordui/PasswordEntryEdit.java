@@ -1,6 +1,6 @@
 package passwordui;
 
-import model.PasswordEntry;
+import vault.model.PasswordEntry;
 
 /**
  * Edit-mode variant wrapping a password entry.

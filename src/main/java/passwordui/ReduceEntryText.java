@@ -6,7 +6,7 @@ import functions.TwoArgBlock;
 
 import lambdas.LambdaImpl;
 
-import model.PasswordEntry;
+import vault.model.PasswordEntry;
 
 /**
  * Two-argument reducer that returns a copy of the entry with one string field set to the text. The

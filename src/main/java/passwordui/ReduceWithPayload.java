@@ -6,7 +6,7 @@ import functions.OneArgBlock;
 
 import lambdas.LambdaImpl;
 
-import model.PasswordEntry;
+import vault.model.PasswordEntry;
 
 import textfield.TextFieldState;
 
@@ -78,7 +78,7 @@ public final class ReduceWithPayload extends LambdaImpl implements OneArgBlock {
                 return EntryState.copy$default((EntryState) state, ((UrlChanged) message).entry, false, null, null, null, null, false, false, false, 1021);
             case 8:
                 Checks.checkNotNullParameter(reduce, "$this$state");
-                return EntryState.copy$default((EntryState) state, ((PasswordChanged) message).entry, false, null, null, null, null, false, false, false, 1021);
+                return EntryState.copy$default((EntryState) state, ((ChangePasswordResult) message).entry, false, null, null, null, null, false, false, false, 1021);
             case 7:
                 Checks.checkNotNullParameter(reduce, "$this$state");
                 return EntryState.copy$default((EntryState) state, ((UsernameChanged) message).entry, false, null, null, null, null, false, false, false, 1021);
@@ -88,21 +88,21 @@ public final class ReduceWithPayload extends LambdaImpl implements OneArgBlock {
             case 5:
                 Checks.checkNotNullParameter(reduce, "$this$state");
                 EntryState state2 = (EntryState) state;
-                PasswordEntry passwordEntry = ((EntryUpdated) message).entry;
+                PasswordEntry passwordEntry = ((EntryLoaded) message).entry;
                 // 901 is 1110000101, so the entry and the four text fields are reset from the
                 // entry's values, with original and current text equal and the flag false.
-                return EntryState.copy$default(state2, passwordEntry, false, new TextFieldState(passwordEntry.title, passwordEntry.title, false), new TextFieldState(passwordEntry.username, passwordEntry.username, false), new TextFieldState(passwordEntry.password, passwordEntry.password, false), new TextFieldState(passwordEntry.notes, passwordEntry.notes, false), false, false, false, 901);
+                return EntryState.copy$default(state2, passwordEntry, false, new TextFieldState(passwordEntry.title, passwordEntry.title, false), new TextFieldState(passwordEntry.username, passwordEntry.username, false), new TextFieldState(passwordEntry.url, passwordEntry.url, false), new TextFieldState(passwordEntry.notes, passwordEntry.notes, false), false, false, false, 901);
             case 4:
                 Checks.checkNotNullParameter(reduce, "$this$state");
-                PasswordEntry loadedEntry = ((EntryLoaded) message).entry;
-                // Builds a new EntryState from the loaded entry and keeps the detail state's
+                PasswordEntry loadedEntry = ((EntryCreated) message).entry;
+                // Builds a new EntryState from the created entry and keeps the detail state's
                 // active flag. 896 is assumed to be the constructor's default mask for the
                 // trailing fields.
                 return new EntryState(
                         loadedEntry.id, loadedEntry, ((DetailState) state).active,
                         new TextFieldState(loadedEntry.title, loadedEntry.title, false),
                         new TextFieldState(loadedEntry.username, loadedEntry.username, false),
-                        new TextFieldState(loadedEntry.password, loadedEntry.password, false),
+                        new TextFieldState(loadedEntry.url, loadedEntry.url, false),
                         new TextFieldState(loadedEntry.notes, loadedEntry.notes, false),
                         896);
             case 3:

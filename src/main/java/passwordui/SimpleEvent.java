@@ -14,4 +14,13 @@ public final class SimpleEvent implements Action {
     public static final SimpleEvent seventh = new SimpleEvent();
     public static final SimpleEvent eighth = new SimpleEvent();
     public static final SimpleEvent ninth = new SimpleEvent();
+    public static final SimpleEvent TITLE_COPIED = first;
+    public static final SimpleEvent USERNAME_COPIED = second;
+    public static final SimpleEvent PASSWORD_COPIED = third;
+    public static final SimpleEvent URL_COPIED = fourth;
+    public static final SimpleEvent NOTES_COPIED = fifth;
+    public static final SimpleEvent FOCUS_USERNAME = sixth;
+    public static final SimpleEvent FOCUS_URL = seventh;
+    public static final SimpleEvent FOCUS_NOTES = eighth;
+    public static final SimpleEvent OPEN_PASSWORD = ninth;
 }

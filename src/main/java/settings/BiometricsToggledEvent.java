@@ -3,7 +3,7 @@ package settings;
 /**
  * Action carrying the new biometrics flag value.
  */
-public final class BiometricsToggledEvent implements SettingsAction {
+public final class BiometricsToggledEvent implements SettingsAction, app.mainlist.DialogEvent {
     public final boolean value;
 
     public BiometricsToggledEvent(boolean value) {

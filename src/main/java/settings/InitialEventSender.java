@@ -4,7 +4,7 @@ import app.session.Runtime;
 import app.session.Session;
 import app.ui.dimens.Spacing;
 import coroutines.SuspendBlock;
-import coroutines.base.Completion;
+import kotlin.coroutines.Continuation;
 import core.Done;
 import functions.Func2;
 import util.Helpers;
@@ -15,20 +15,20 @@ import util.Helpers;
 public final class InitialEventSender extends SuspendBlock implements Func2 {
     public final SettingsFragment fragment;
 
-    public InitialEventSender(SettingsFragment settingsFragment, Completion completion) {
+    public InitialEventSender(SettingsFragment settingsFragment, Continuation completion) {
         super(2, completion);
         this.fragment = settingsFragment;
     }
 
     @Override
-    public final Completion create(Object obj, Completion completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new InitialEventSender(this.fragment, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The value must be Done; other values fail the cast.
-        InitialEventSender initialEventSender = (InitialEventSender) create((Done) obj, (Completion) obj2);
+        InitialEventSender initialEventSender = (InitialEventSender) create((Done) obj, (Continuation) obj2);
         Done done = Done.INSTANCE;
         initialEventSender.execute(done);
         return done;

@@ -115,6 +115,22 @@ public final class SettingsFragment extends BaseFragment {
         TWELFTH_VIEW_ID = View.generateViewId();
     }
 
+    public static final int titleTextId = FIRST_VIEW_ID;
+    public static final int showUsernamesItemId = SECOND_VIEW_ID;
+    public static final int biometricsItemId = THIRD_VIEW_ID;
+    public static final int biometricsHintId = FOURTH_VIEW_ID;
+    public static final int storageBackupItemId = FIFTH_VIEW_ID;
+    public static final int backupFolderItemId = SIXTH_VIEW_ID;
+    public static final int latestBackupItemId = SEVENTH_VIEW_ID;
+    public static final int imagesLoadingItemId = EIGHTH_VIEW_ID;
+    public static final int clearImagesCacheItemId = NINTH_VIEW_ID;
+    public final SwitchListener showUsernamesListener;
+    public final SwitchListener biometricsListener;
+    public final SwitchListener storageBackupListener;
+    public final SwitchListener imagesLoadingListener;
+    public final androidx.activity.result.e_2 backupFolderLauncher;
+    public final LazyValue biometricsPrompt;
+
     /**
      * The callbacks and the folder picker are registered during construction, as the activity
      * result API requires registration before the fragment starts.
@@ -135,6 +151,12 @@ public final class SettingsFragment extends BaseFragment {
         // Created lazily, so the sync UI state is built only the first time it is read.
         this.viewModelProvider = new LazyValue(new SyncUiStateFactory(this, 0));
         this.viewModelProperty = AppUtils.storeDelegate(this, SettingsComponentFactory.INSTANCE);
+        this.showUsernamesListener = onImportPicked;
+        this.biometricsListener = onPasswordEntered;
+        this.storageBackupListener = onBiometricsResult;
+        this.imagesLoadingListener = onBackupPicked;
+        this.backupFolderLauncher = folderPicker;
+        this.biometricsPrompt = viewModelProvider;
     }
 
     public final Session getViewModel() {

@@ -18,6 +18,14 @@ public final class SettingsState {
     public final boolean storageBackupEnabled;
     public final boolean showLoadingBackingUp;
     public final boolean showEnableBiometricsDialog;
+    public final LayoutKeys bottomSheet;
+    public final LayoutKeys backupDialog;
+    public final boolean biometricsDialogShown;
+    public final android.net.Uri backupFolder;
+    public final String latestBackup;
+    public final boolean clearCacheEnabled;
+    public final boolean isLoading;
+    public final boolean backupEnabled;
 
     public SettingsState(boolean showUsernames, boolean biometricsAvailable, boolean biometricsEnabled, boolean storageBackupEnabled, android.net.Uri storageBackupFolderUri, String storageBackupLatestDate, boolean showLoadingBackingUp, LayoutKeys enterPasswordDialogState, boolean showEnableBiometricsDialog, boolean imagesLoadingEnabled) {
         super();
@@ -33,6 +41,13 @@ public final class SettingsState {
         this.enterPasswordDialogState = enterPasswordDialogState;
         this.showEnableBiometricsDialog = showEnableBiometricsDialog;
         this.imagesLoadingEnabled = imagesLoadingEnabled;
+        this.bottomSheet = this.backupDialog = enterPasswordDialogState;
+        this.biometricsDialogShown = showEnableBiometricsDialog;
+        this.backupFolder = storageBackupFolderUri;
+        this.latestBackup = storageBackupLatestDate;
+        this.clearCacheEnabled = imagesLoadingEnabled;
+        this.isLoading = showLoadingBackingUp;
+        this.backupEnabled = storageBackupEnabled;
     }
 
     // A set bit in mask keeps the value from state instead of the given one.

@@ -1,7 +1,7 @@
 package settings;
 
 import coroutines.SuspendBlock;
-import coroutines.base.Completion;
+import kotlin.coroutines.Continuation;
 import core.Done;
 import functions.Func2;
 import support.AppUtils;
@@ -15,13 +15,13 @@ public final class StatusBarColorUpdater extends SuspendBlock implements Func2 {
     public boolean enabled;
     public final SettingsFragment fragment;
 
-    public StatusBarColorUpdater(SettingsFragment settingsFragment, Completion completion) {
+    public StatusBarColorUpdater(SettingsFragment settingsFragment, Continuation completion) {
         super(2, completion);
         this.fragment = settingsFragment;
     }
 
     @Override
-    public final Completion create(Object obj, Completion completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         final StatusBarColorUpdater statusBarColorUpdater = new StatusBarColorUpdater(this.fragment, completion);
         // The incoming value must be a Boolean; any other type fails the cast here.
         statusBarColorUpdater.enabled = (Boolean) obj;
@@ -31,7 +31,7 @@ public final class StatusBarColorUpdater extends SuspendBlock implements Func2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         boolean booleanValue = (Boolean) obj;
-        Completion completion = (Completion) obj2;
+        Continuation completion = (Continuation) obj2;
         // A fresh copy per call keeps the enabled flag of one emission separate from the next.
         StatusBarColorUpdater statusBarColorUpdater = (StatusBarColorUpdater) create(booleanValue, completion);
         Done done = Done.INSTANCE;

@@ -2,7 +2,7 @@ package u4;
 
 import android.os.Build;
 
-import app.context.j_2;
+import d4.j_2;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;

@@ -7,7 +7,7 @@ import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.ScrollView;
 
-import androidx.core.widget.NestedScrollView;
+import compat.NestedScrollView;
 
 import accessibility.NodeAction;
 import accessibility.NodeInfoWrapper;

@@ -36,7 +36,7 @@ public final class EntryMapper {
     public static PasswordEntry toEntry(SizeSpec spec, String str) {
         EntryData entryData = spec.data;
         entryData.getClass();
-        EntryField[] entryFields = EntryField.$VALUES;
+        EntryField[] entryFields = EntryField.values();
         EntryValue entryValue = (EntryValue) entryData.map.get("Title");
         String value = entryValue != null ? entryValue.value() : null;
         if (value == null) {

@@ -14,7 +14,7 @@ class BackupEnabledReader(
         val enabled = source.enabledStore.isEnabled()
 
         return BiometricsEnabledToggledEvent(
-            isBiometricEnabled = enabled
+            enabled
         )
     }
 }

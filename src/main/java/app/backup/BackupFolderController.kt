@@ -1,5 +1,9 @@
 package app.backup
 
+import app.image.MasterPasswordProvider
+import app.storage.Storage
+import app.vault.interactor.VaultUseCase
+import kotlin.coroutines.Continuation
 import settings.BackupFolderAction
 import settings.BackupFolderCommand
 import settings.BackupFolderPicked
@@ -8,7 +12,18 @@ import settings.SettingsIntent
 
 class BackupFolderController(
     private val store: BackupFolderDependencies
-) {
+) : suspend (Any?) -> Any? {
+    constructor(owner: VaultUseCase, completion: Continuation<*>?) : this(
+        BackupFolderDependencies(
+            owner.passwordProvider as MasterPasswordProvider,
+            VaultReader(owner.storage as Storage),
+            owner.backup as StorageBackup,
+            owner.source as BackupSettingsReader,
+        )
+    )
+
+    override suspend fun invoke(p1: Any?): Any? = invoke(p1 as BackupFolderAction)
+
     suspend operator fun invoke(action: BackupFolderAction): Any {
         return when (action) {
             // Choosing builds a folder picker request from the current key and sends it; the

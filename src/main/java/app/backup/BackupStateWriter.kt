@@ -1,12 +1,17 @@
 package app.backup
 
+import kotlin.coroutines.Continuation
 import settings.BiometricsToggleAction
 import settings.BiometricsToggledEvent
 import settings.SettingsEvent
 
 class BackupStateWriter(
     private val store: CommandHandler
-) {
+) : suspend (Any?) -> Any? {
+    constructor(store: CommandHandler, completion: Continuation<*>?) : this(store)
+
+    override suspend fun invoke(p1: Any?): Any? = invoke(p1 as BiometricsToggleAction)
+
     /**
      * Stores the flag from the action through the interactor, then reports the same value back as
      * an event.

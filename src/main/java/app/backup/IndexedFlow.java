@@ -25,7 +25,7 @@ public final class IndexedFlow implements w4.c_2 {
         // The method returns the suspension marker unchanged so the caller suspends. Any other
         // outcome is reported as unit, and the collected value is discarded.
         Object unit = y3.m_2.a;
-        e4.a_2 coroutineSuspended = e4.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = e4.a_2.COROUTINE_SUSPENDED;
         Object result;
         int kind = stage;
         Object delegate = upstream;

@@ -2,7 +2,7 @@ package app.backup
 
 import app.crypto.CommandRouter
 import app.session.SessionState
-import imagecache.ClearCacheAction
+import app.image.clearImages
 import imagecache.ImageCache
 import kotlinx.coroutines.withContext
 import settings.ClearPreferencesAction
@@ -18,7 +18,7 @@ class PreferencesClearer(
     suspend operator fun invoke(action: ClearPreferencesAction): SettingsIntent {
         val imageCache = store.primary as ImageCache
         withContext(imageCache.dispatchers.io) {
-            imageCache.dispatch(ClearCacheAction)
+            imageCache.clearImages()
         }
 
         val session = store.secondary as SessionState

@@ -26,4 +26,6 @@ class TypedFlowFilter(
             upstream.emit(value)
         }
     }
+
+    suspend fun a(value: Any?) = emit(value)
 }

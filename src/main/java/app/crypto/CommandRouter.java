@@ -114,6 +114,14 @@ public final class CommandRouter implements CommandMapper {
         this.primary = masterPasswordChecker;
     }
 
+    public final BiometricsStorage getKeyProtector() {
+        return (BiometricsStorage) this.tertiary;
+    }
+
+    public final BiometricsAllowedManager getSystemUnlocker() {
+        return (BiometricsAllowedManager) this.secondary;
+    }
+
     @Override
     public final DataFlow map(Commands commands) {
         switch (this.kind) {

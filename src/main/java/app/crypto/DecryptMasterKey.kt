@@ -4,6 +4,7 @@ import app.password.MasterPassword
 import app.password.setMasterPassword
 import app.unlock.CipherUnlock
 import app.unlock.UnlockStatus
+import security.MasterPasswordChecker
 
 internal class DecryptMasterKey(
     private val keys: CommandRouter,
@@ -17,7 +18,7 @@ internal class DecryptMasterKey(
 
         // The global password is set and the unlocker notified only after the key holder accepts
         // it.
-        if (!keys.masterKeyHolder.grant(password)) return UnlockStatus.KEY_REJECTED
+        if (!(keys.primary as MasterPasswordChecker).grant(password)) return UnlockStatus.KEY_REJECTED
 
         setMasterPassword(password)
         keys.systemUnlocker.onUnlocked()

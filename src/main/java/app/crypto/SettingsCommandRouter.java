@@ -58,6 +58,14 @@ public final class SettingsCommandRouter implements CommandMapper {
         this.secondary = biometricsAllowedManager;
     }
 
+    public final MasterPasswordChecker getAccessChecker() {
+        return (MasterPasswordChecker) this.primary;
+    }
+
+    public final BiometricsAllowedManager getSystemUnlocker() {
+        return (BiometricsAllowedManager) this.secondary;
+    }
+
     @Override
     public final DataFlow map(Commands commands) {
         switch (this.kind) {

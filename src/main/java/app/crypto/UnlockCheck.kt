@@ -4,6 +4,7 @@ import app.unlock.CipherInit
 import app.unlock.PrepareUnlock
 import app.unlock.UnlockOutcome
 import app.unlock.UnlockStatus
+import biometrics.BiometricsEnabledProvider
 
 internal class UnlockCheck(
     private val keys: CommandRouter,
@@ -11,7 +12,7 @@ internal class UnlockCheck(
     suspend operator fun invoke(request: PrepareUnlock): UnlockOutcome {
         // Order matters: an unciphered key reports NOT_CIPHERED even when the system unlocker is
         // unavailable.
-        if (!keys.masterKeyHolder.isCiphered()) return UnlockStatus.NOT_CIPHERED
+        if (!(keys.primary as BiometricsEnabledProvider).isCiphered()) return UnlockStatus.NOT_CIPHERED
 
         if (!keys.systemUnlocker.isAvailable())
             return UnlockStatus.NOT_AVAILABLE

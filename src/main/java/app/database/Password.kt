@@ -3,6 +3,11 @@ package app.database
 import app.secret.Secret
 
 class Password(val value: Secret) {
+    val passphrase: Secret get() = value
+
+    @JvmField
+    val text: Secret = value
+
     /**
      * Equality and hash both use the secret's text, so equal passwords hash alike.
      */

@@ -24,7 +24,7 @@ public final class PasswordStrengthEstimator implements EntryValue {
      */
     public final StrengthLevel estimateStrength(Password password) {
         Intrinsics.checkNotNullParameter(password, "password");
-        String strB = password.value.b();
+        String strB = password.getValue().text();
         if (s4.i_2.T2(strB)) {
             return null;
         }

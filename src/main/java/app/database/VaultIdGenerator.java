@@ -28,7 +28,11 @@ public final class VaultIdGenerator {
             uuid = java.util.UUID.randomUUID();
             Intrinsics.checkNotNullExpressionValue(uuid, "randomUUID(...)");
             entryQuery = new EntryQuery(uuid, 1);
-        } while (!requestBase.getContent().b.b(true, requestBase.getContent().a.p, entryQuery).isEmpty());
+        } while (!requestBase.getContent().getGroup().findEntries(true, requestBase.getContent().getMeta().getRecycleBinUuid(), entryQuery).isEmpty());
         return uuid;
+    }
+
+    public final UUID generate(RequestBase requestBase) {
+        return generateUniqueId(requestBase);
     }
 }

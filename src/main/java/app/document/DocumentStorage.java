@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.provider.DocumentsContract;
 
 import app.concurrency.CoroutineDispatchers;
-import app.image.ImageSettings;
 import app.image.Settings;
 
 public final class DocumentStorage {
@@ -15,7 +14,7 @@ public final class DocumentStorage {
     public final Settings settings;
 
     public DocumentStorage(Application application, CoroutineDispatchers coroutineDispatchers) {
-        ImageSettings imageSettings = ImageSettings.INSTANCE;
+        Settings imageSettings = Settings.NONE;
         a4.d_2.E(application, "context");
         a4.d_2.E(coroutineDispatchers, "dispatchers");
         this.context = application;

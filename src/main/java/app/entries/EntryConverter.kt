@@ -39,6 +39,7 @@ class EntryConverter(
             is ChangePassword -> ChangePasswordResult(entry)
             is PasswordEntryDetail -> DetailChangeResult(entry)
             is ChangeOther -> ChangeOtherResult(entry)
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }

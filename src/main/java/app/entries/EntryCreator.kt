@@ -26,7 +26,7 @@ class EntryCreator(
         val valueMap = ValueMap(
             mapOf(
                 "Title" to StringValue(entryData.title),
-                "UserName" to StringValue(entryData.userName),
+                "UserName" to StringValue(entryData.username),
                 "Password" to SecretValue(entryData.password.value),
                 "URL" to StringValue(entryData.url),
                 "Notes" to StringValue(entryData.notes)
@@ -40,7 +40,7 @@ class EntryCreator(
             mapOf(
                 "com.example.valut__type_key" to TypeValue("Password"),
                 "com.example.valut__favorite_key" to favoriteValue(
-                    entryData.favorite,
+                    entryData.isFavorite,
                     passwordDatabase.clock.now()
                 )
             )

@@ -4,10 +4,15 @@ import app.commands.MasterPasswordCommands
 import passwordui.ItemResult
 import passwordui.PasswordIdAction
 import java.util.UUID
+import kotlin.coroutines.Continuation
 
 class ItemUpdater(
     private val commands: MasterPasswordCommands
-) {
+) : suspend (Any?) -> Any? {
+    constructor(commands: MasterPasswordCommands, continuation: Continuation<*>?) : this(commands)
+
+    override suspend fun invoke(p1: Any?): Any? = update(p1 as PasswordIdAction)
+
     suspend fun update(item: PasswordIdAction): ItemResult {
         // Unlike the loader, this uses masterKey() rather than the null-returning variant.
         val encryptionKey = commands.masterPasswordProvider.masterKey()

@@ -2,7 +2,7 @@ package app.image
 
 import android.widget.ImageView
 import core.Graph
-import drawable.PlaceholderDrawable
+import app.ui.loading.LoadingLetterDrawable as PlaceholderDrawable
 import prefs.SharedAppPreferences
 
 class ImageLoadCoroutine(

@@ -45,7 +45,7 @@ import app.ui.layouts.VaultSetupView;
 
 import app.vault.notes.ExistingEntryState;
 import app.vault.notes.NewEntryState;
-import app.vault.notes.NoteAction;
+import app.vault.notes.FragmentBlock;
 import app.vault.notes.NoteEditFragment;
 import app.vault.notes.NoteEntryNews;
 import app.vault.notes.NoteEntryState;
@@ -67,13 +67,13 @@ import base.ViewAction;
 import biometrics.BiometricsPrompt;
 import biometrics.CipherProvider;
 
-import data.ItemsResult;
-import app.mainlist.ListState;
+import app.data.DataState;
+import app.data.LoadStatus;
 
-import di.AppComponent;
+import di.AppGraph;
 
-import entries.NoteEntry;
-import entries.PasswordEntry;
+import vault.model.NoteEntry;
+import vault.model.PasswordEntry;
 
 import fields.EditableField;
 
@@ -84,7 +84,7 @@ import helpers.Lists;
 
 import importpasswords.ImportAction;
 import importpasswords.ImportPasswordsState;
-import importpasswords.ImportResult;
+import app.ui.state.ImportStatus;
 import importpasswords.TitleStyle;
 
 import items.NoResultsItem;
@@ -93,11 +93,11 @@ import lang.LazyValue;
 import lang.UnitValue;
 import lang.ValuePair;
 
-import login.LoginBiometricsNews;
-import login.LoginButtonState;
-import login.LoginNews;
-import login.LoginNewsEmpty;
-import login.LoginState;
+import app.login.DecryptionParams;
+import app.login.AuthStatus;
+import app.login.CryptoParams;
+import app.login.DefaultParams;
+import app.login.LoginState;
 import login.ResourceIds;
 
 import masterpassword.MasterPasswordAction;
@@ -111,7 +111,7 @@ import masterpassword.PasswordStatus;
 
 import menu.MenuHolder;
 
-import passwords.PasswordStrength;
+import app.database.StrengthLevel;
 import passwords.PasswordValue;
 
 import passwordui.ExistingPasswordEntryState;
@@ -135,7 +135,7 @@ import settings.BiometricsErrorNews;
 import settings.BiometricsSwitchNews;
 import settings.ImagesLoadingSwitchNews;
 import settings.SelectBackupFolderNews;
-import settings.SettingsAction;
+import settings.FragmentCallback;
 import settings.SettingsEvent;
 import settings.SettingsFragment;
 import settings.SettingsJob;
@@ -152,7 +152,7 @@ import strings.StringChecks;
 import styling.ViewStyler;
 
 import support.CipherProviderImpl;
-import support.StateAction;
+import app.vault.ViewActions;
 
 import theme.Colors;
 import theme.ThemeColors;
@@ -311,7 +311,7 @@ public final class ReferenceAdapter extends BoundReference implements OneArgBloc
         String string = context.getString(R.string.text_password_length, formatArgs);
         ViewExtensions.setTextValue(fragment.textView(CreatingPasswordFragment.passwordLengthTextId), string);
         ((SeekBar) fragment.viewByTag(SeekBar.class.getName())).setProgress(length - 8);
-        PasswordStrength strength = state.strength;
+        StrengthLevel strength = state.strength;
         int mapped;
         // A null strength maps to -1 so it falls through to the empty label instead of indexing
         // the mapping table.
@@ -402,7 +402,7 @@ public final class ReferenceAdapter extends BoundReference implements OneArgBloc
                 sheetView.post(new SlideDownRunnable(behavior, true));
             }
         }
-        ImportResult importResult = state.dialog;
+        ImportStatus importResult = state.dialog;
         int mapped;
         // A null dialog result maps to -1, which hides any dialog that is showing.
         if (importResult == null) {
@@ -520,7 +520,7 @@ public final class ReferenceAdapter extends BoundReference implements OneArgBloc
                     // used for the login screen.
                     BaseFragment resourceIds = (ResourceIds) target;
                     int errorTextId = ResourceIds.errorTextId;
-                    if (loginState.passwordIncorrect) {
+                    if (loginState.getShowPasswordIsIncorrect()) {
                         resourceIds.textView(errorTextId).setText(R.string.text_password_is_incorrect);
                     } else {
                         // Clearing with null rather than hiding keeps the error line's space in
@@ -528,11 +528,11 @@ public final class ReferenceAdapter extends BoundReference implements OneArgBloc
                         resourceIds.textView(errorTextId).setText(null);
                     }
                     int biometricsLayoutId = ResourceIds.biometricsLayoutId;
-                    ViewExtensions.visibleIf(resourceIds.view(biometricsLayoutId), loginState.biometricsAvailable);
-                    ViewStyler.configure(resourceIds.view(ResourceIds.passwordFieldId), new StateAction(16, loginState));
+                    ViewExtensions.visibleIf(resourceIds.view(biometricsLayoutId), loginState.getBiometricsEnabled());
+                    ViewStyler.configure(resourceIds.view(ResourceIds.passwordFieldId), new ViewActions(16, loginState));
                     View biometricsLayout = resourceIds.view(biometricsLayoutId);
-                    LoginButtonState ok = LoginButtonState.OK;
-                    LoginButtonState biometricsState = loginState.biometricsState;
+                    AuthStatus ok = AuthStatus.OK;
+                    AuthStatus biometricsState = loginState.getBiometricsState();
                     // The biometrics row is clickable only in the OK state; every error state
                     // leaves it visible but inert.
                     biometricsLayout.setClickable(biometricsState == ok);
@@ -541,7 +541,7 @@ public final class ReferenceAdapter extends BoundReference implements OneArgBloc
                     int ordinal = biometricsState.ordinal();
                     ValuePair textAndColor;
                     // Ordinals 0 and 1 use the accent color and ordinals 2 to 4 the error color; a
-                    // new LoginButtonState constant must add a branch or this throws.
+                    // new AuthStatus constant must add a branch or this throws.
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
@@ -575,7 +575,7 @@ public final class ReferenceAdapter extends BoundReference implements OneArgBloc
                     int biometricsTextId = ResourceIds.biometricsTextId;
                     resourceIds.textView(biometricsTextId).setText(((Number) textAndColor.first).intValue());
                     resourceIds.textView(biometricsTextId).setTextColor(((Number) textAndColor.second).intValue());
-                    if (loginState.isLoading) {
+                    if (loginState.getShowLoading()) {
                         Utils.progressOf(resourceIds).show();
                     } else {
                         Utils.progressOf(resourceIds).hide();
@@ -583,14 +583,14 @@ public final class ReferenceAdapter extends BoundReference implements OneArgBloc
                     return unit;
                 }
                 case 5: {
-                    LoginNews state = (LoginNews) obj;
+                    CryptoParams state = (CryptoParams) obj;
                     ResourceIds resourceIds3 = (ResourceIds) target;
-                    if (Utils.areEqual(state, LoginNewsEmpty.INSTANCE)) {
+                    if (Utils.areEqual(state, DefaultParams.INSTANCE)) {
                         View view = resourceIds3.requireView();
                         // The delay equals the navigation animation duration resource, so the
                         // posted action runs after the screen transition finishes.
                         androidx.activity.b_2 viewAction = new androidx.activity.b_2(8, resourceIds3);
-                        AppComponent component = Utils.component;
+                        AppGraph component = Utils.component;
                         // Utils.component must be set before any login news arrives; otherwise
                         // this fails with an IllegalStateException.
                         if (component == null) {
@@ -598,15 +598,15 @@ public final class ReferenceAdapter extends BoundReference implements OneArgBloc
                         }
                         view.postDelayed(viewAction, component.coreModule.applicationContext().getResources()
                                 .getInteger(R.integer.navigation_animation_duration));
-                    } else if (state instanceof LoginBiometricsNews) {
-                        AppComponent component = Utils.component;
+                    } else if (state instanceof DecryptionParams) {
+                        AppGraph component = Utils.component;
                         if (component == null) {
                             throw new IllegalStateException("Component was not initialized");
                         }
                         // The provider's decryption setup is performed inline below.
                         CipherProvider cipherProvider = component.biometricsModule.cipherProvider();
-                        LoginBiometricsNews biometricsNews = (LoginBiometricsNews) state;
-                        byte[] initializationVector = biometricsNews.initializationVector;
+                        DecryptionParams biometricsNews = (DecryptionParams) state;
+                        byte[] initializationVector = biometricsNews.iv;
                         // The cipher is prepared for decryption with the initialization vector
                         // carried by the news and a 128-bit GCM authentication tag; it must match
                         // the IV produced when the cipher was initialized for encryption.
@@ -620,18 +620,18 @@ public final class ReferenceAdapter extends BoundReference implements OneArgBloc
                 case 6: {
                     MainListState mainListState = (MainListState) obj;
                     MainListFragment mainListFragment = (MainListFragment) target;
-                    ListState emptyState = ListState.EMPTY;
-                    ItemsResult itemsResult = mainListState.data;
+                    LoadStatus emptyState = LoadStatus.EMPTY;
+                    DataState itemsResult = mainListState.data;
                     // The search icon is hidden only for the EMPTY list state, so loading and
                     // placeholder states still offer search.
-                    boolean isEmpty = itemsResult.state == emptyState;
+                    boolean isEmpty = itemsResult.status == emptyState;
                     int searchIconId = MainListFragment.searchIconId;
                     if (isEmpty) {
                         ViewExtensions.gone(mainListFragment.view(searchIconId));
                     } else {
                         ViewExtensions.visible(mainListFragment.view(searchIconId));
                     }
-                    SearchState searchState = mainListState.search;
+                    SearchState searchState = mainListState.searchState;
                     boolean inSearchMode = searchState.inSearchMode;
                     int titleId = MainListFragment.titleId;
                     int searchInputId = MainListFragment.searchInputId;
@@ -647,7 +647,7 @@ public final class ReferenceAdapter extends BoundReference implements OneArgBloc
                         SearchTextWatcher searchWatcher = mainListFragment.searchWatcher;
                         // The text is set silently so the watcher does not send the query it
                         // already came from back to the store.
-                        ViewExtensions.setTextSilently(searchInput, searchState.query, searchWatcher);
+                        ViewExtensions.setTextSilently(searchInput, searchState.text, searchWatcher);
                         mainListFragment.imageView(searchIconId).setImageResource(R.drawable.ic_cross);
                         ViewExtensions.invisible(mainListFragment.view(titleId));
                         ViewExtensions.visible(mainListFragment.view(searchInputId));
@@ -667,7 +667,7 @@ public final class ReferenceAdapter extends BoundReference implements OneArgBloc
                         MenuHolder.close((MenuHolder) mainListFragment.viewByTag(MenuHolder.class.getName()));
                     }
                     int bottomSheetId = MainListFragment.bottomSheetId;
-                    if (mainListState.showBottomSheet) {
+                    if (mainListState.showEntryTypeDialog) {
                         BottomSheetBehavior behavior = FragmentHelpers.behaviorOf(mainListFragment.view(bottomSheetId));
                         View sheetView = behavior.sheetView;
                         if (sheetView != null) {
@@ -680,12 +680,12 @@ public final class ReferenceAdapter extends BoundReference implements OneArgBloc
                             sheetView.post(new SlideDownRunnable(behavior, true));
                         }
                     }
-                    if (mainListState.isLoading) {
+                    if (mainListState.showExportingFileDialog) {
                         Utils.progressOf(mainListFragment).show();
                     } else {
                         Utils.progressOf(mainListFragment).hide();
                     }
-                    if (mainListState.exportDialogShown) {
+                    if (mainListState.showShareExportedFileDialog) {
                         ConfirmDialog confirmDialog = FragmentHelpers.dialogOf(mainListFragment);
                         String message = mainListFragment.getString(R.string.text_export_successful);
                         // The false argument and both actions are passed through to
@@ -700,7 +700,7 @@ public final class ReferenceAdapter extends BoundReference implements OneArgBloc
                     boolean searching = searchState.inSearchMode;
                     LazyValue adapter = mainListFragment.adapter;
                     if (searching) {
-                        List results = searchState.results;
+                        List results = searchState.entries;
                         // An empty result list is replaced by a single NoResultsItem so the list
                         // never shows blank during a search.
                         if (!results.isEmpty()) {
@@ -714,7 +714,7 @@ public final class ReferenceAdapter extends BoundReference implements OneArgBloc
                         ListFilter progressItems = ListFilter.progressItems;
                         // Ordinal 0 uses the loaded items, 1 the placeholder factory and 2 the
                         // progress factory; any other ordinal throws.
-                        int ordinal = itemsResult.state.ordinal();
+                        int ordinal = itemsResult.status.ordinal();
                         List list;
                         if (ordinal != 0) {
                             if (ordinal != 1) {
@@ -890,7 +890,7 @@ public final class ReferenceAdapter extends BoundReference implements OneArgBloc
                     } else {
                         PasswordFieldView passwordFieldView =
                                 (PasswordFieldView) masterPasswordFragment.viewByTag(PasswordFieldView.class.getName());
-                        PasswordStrength passwordStrength = masterPasswordState.strength;
+                        StrengthLevel passwordStrength = masterPasswordState.strength;
                         PasswordFieldView.updateStrength(passwordFieldView, passwordStrength);
                         int mapped;
                         if (passwordStrength == null) {
@@ -1010,7 +1010,7 @@ public final class ReferenceAdapter extends BoundReference implements OneArgBloc
                             // the edited text.
                             ConfirmDialog.showConfirmation(FragmentHelpers.dialogOf(noteEditFragment),
                                     R.string.text_delete_note, Utils.deleteMessage(noteEditFragment, title.initialText), 0,
-                                    new NoteAction(noteEditFragment, 6), new NoteAction(noteEditFragment, 7), 28);
+                                    new FragmentBlock(noteEditFragment, 6), new FragmentBlock(noteEditFragment, 7), 28);
                         } else {
                             FragmentHelpers.dialogOf(noteEditFragment).hide();
                         }
@@ -1235,8 +1235,8 @@ public final class ReferenceAdapter extends BoundReference implements OneArgBloc
                                 .getText(R.string.text_master_password_changed_biometrics_dialog_message);
                         ConfirmDialog.showConfirmation(confirmDialog,
                                 R.string.text_master_password_changed_biometrics_dialog_title, message,
-                                R.string.text_biometrics_enable, new SettingsAction(settingsFragment, 8),
-                                new SettingsAction(settingsFragment, 9), 4);
+                                R.string.text_biometrics_enable, new FragmentCallback(settingsFragment, 8),
+                                new FragmentCallback(settingsFragment, 9), 4);
                     } else {
                         FragmentHelpers.dialogOf(settingsFragment).hide();
                     }
@@ -1308,7 +1308,7 @@ public final class ReferenceAdapter extends BoundReference implements OneArgBloc
                         Utils.launch(Utils.coroutineScope(settingsFragment2), null, 0,
                                 new SettingsJob(settingsFragment2, null), 3);
                     } else if (Utils.areEqual(news, SettingsEvent.REQUEST_BIOMETRICS_ENCRYPTION)) {
-                        AppComponent component = Utils.component;
+                        AppGraph component = Utils.component;
                         if (component == null) {
                             throw new IllegalStateException("Component was not initialized");
                         }

@@ -2,7 +2,7 @@ package app.images;
 
 import androidx.lifecycle.q_2;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.base.InterceptedContinuation;
 
 import runtime.ObjectRef;
@@ -23,7 +23,7 @@ public final class ImageLoadContinuation extends InterceptedContinuation {
 
     // Stores the result, marks the continuation as resumed and re-enters the suspended call.
     @Override
-    public final Object resumeWith(Object p1) {
+    public final Object invokeSuspend(Object p1) {
         this.result = p1;
         // Setting the sign bit tells loadImage this is a resumption; the lower bits still hold the
         // state label.

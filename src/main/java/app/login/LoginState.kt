@@ -6,7 +6,7 @@ data class LoginState(
     val biometricsIv: ByteArray?,
     val biometricsState: AuthStatus,
     val showPasswordIsIncorrect: Boolean
-) {
+) : creation.CreationState(biometricsIv) {
 
     // Compares the IV by content rather than by reference
     override fun equals(other: Any?): Boolean {

@@ -5,7 +5,7 @@ import app.data.DataState;
 /**
  * Carries newly loaded data; null is not checked here.
  */
-public final class DataLoaded implements StateAction {
+public final class DataLoaded implements FilterRefresh {
 
     public final DataState data;
 

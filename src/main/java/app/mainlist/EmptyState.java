@@ -1,6 +1,6 @@
 package app.mainlist;
 
-public final class EmptyState implements ScreenState {
+public final class EmptyState implements ScreenState, ExportNews {
 
     public static final EmptyState INSTANCE = new EmptyState();
 }

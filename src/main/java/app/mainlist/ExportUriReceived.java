@@ -5,7 +5,7 @@ import android.net.Uri;
 /**
  * Target file URI for an export; it must not be null.
  */
-public final class ExportUriReceived implements UiEvent {
+public class ExportUriReceived implements UiEvent {
 
     public final Uri fileUriForExporting;
 

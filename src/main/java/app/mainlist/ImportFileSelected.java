@@ -5,7 +5,7 @@ import android.net.Uri;
 /**
  * Outcome of a file pick for import; the URI is required even when success is false.
  */
-public final class ImportFileSelected implements ActionResult {
+public class ImportFileSelected implements ActionResult {
 
     public final Uri selectedFileUri;
     public final boolean success;

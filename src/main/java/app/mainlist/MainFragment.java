@@ -21,13 +21,13 @@ import app.image.ReferenceAdapter;
 import v2.ResultCallback;
 import v2.ResultRegistry;
 import app.ui.ViewBuilder;
-import y3.LazyValue;
+import lang.LazyValue;
 
 /**
  * The main list screen. Its store comes from ProviderLambda.THIRD_PROVIDER, and getStore reads it
  * through the property delegate.
  */
-public final class MainFragment extends BaseFragment {
+public final class MainFragment extends MainListFragment {
     public static final int BUTTON_ID;
     public static final int CONTAINER_ID;
     public static final int FOOTER_ID;
@@ -40,7 +40,6 @@ public final class MainFragment extends BaseFragment {
     public final ActivityResultLauncher requestLauncher;
     public final StoreDelegate viewModel$delegate;
     public final LazyValue viewState$delegate;
-    public final TextWatcherAdapter searchWatcher;
 
     static {
         // PROPERTIES[0] is the property handle that getStore passes to the store delegate.
@@ -66,21 +65,21 @@ public final class MainFragment extends BaseFragment {
             throw new IllegalStateException("Component was not initialized".toString());
         }
         component.networkModule.resultRegistry();
-        FragmentCallback pickCallback = new FragmentCallback(this, 4);
+        ViewBinder pickCallback = new ViewBinder(this, 5);
         ResultContract pickContract = new ResultContract();
         // Both launchers are created during construction. The Activity Result API requires
         // registration before the fragment reaches STARTED.
-        this.pickLauncher = I(new ResultCallback(2, pickCallback), pickContract);
+        this.exportLauncher = this.pickLauncher = I(new ResultCallback(2, pickCallback), pickContract);
         AppGraph component3 = Checks.graph;
         if (component3 == null) {
             throw new IllegalStateException("Component was not initialized".toString());
         }
         ResultRegistry registry = component3.networkModule.resultRegistry();
-        this.requestLauncher = ((RegistryAdapter) registry).register(this, new FragmentCallback(this, 5));
+        this.selectFileLauncher = this.requestLauncher = ((RegistryAdapter) registry).register(this, new ViewBinder(this, 4));
         this.viewModel$delegate = Checks.storeDelegate(this, ProviderLambda.THIRD_PROVIDER);
         ScreenLambda init = new ScreenLambda(this, 1);
         // The view state holds the MenuAdapter produced by a kind-1 ScreenLambda.
-        this.viewState$delegate = new LazyValue(init);
+        this.adapter = this.viewState$delegate = new LazyValue(init);
         this.searchWatcher = new TextWatcherAdapter(0, this);
     }
 

@@ -24,8 +24,8 @@ import app.vault.interactor.VaultUseCase;
 import app.vault.screen.VaultScreenReducer;
 import passwordgen.GeneratorContext;
 import app.images.ListFactory;
-import z1.LoadState;
-import z1.LoadStatus;
+import app.data.DataState;
+import app.data.LoadStatus;
 import z1.TimeSource;
 import z2.BackupPolicy;
 import z3.Placeholder;
@@ -105,9 +105,9 @@ public final class ProviderLambda extends LambdaImpl implements ZeroArgBlock {
                 VaultScreenReducer reducer = new VaultScreenReducer(3);
                 // The initial state is LOADING with a placeholder payload, and every boolean flag
                 // is false.
-                LoadState viewState = new LoadState(Placeholder.instance, LoadStatus.LOADING);
-                PanelState panelState = new PanelState(false, null, 7);
-                SearchState state = new SearchState(viewState, false, panelState, false, null, false, false, false);
+                DataState viewState = new DataState(Placeholder.instance, LoadStatus.LOADING);
+                SearchState panelState = new SearchState(false, null, 7);
+                MainListState state = new MainListState(viewState, false, panelState, false, null, false, false, false);
                 return new Runtime(mappers, reducer, state);
             }
         }

@@ -3,7 +3,7 @@ package app.mainlist;
 /**
  * Wraps a result; unlike the other events, null is not rejected.
  */
-public final class ResultEvent implements DialogEvent {
+public class ResultEvent implements DialogEvent {
 
     public final ActionResult result;
 

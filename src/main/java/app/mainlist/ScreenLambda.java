@@ -13,7 +13,7 @@ import y3.Unit;
  * Kind 1 builds a MenuAdapter. Every other kind posts one MainAction to the fragment's store and
  * returns Unit.
  */
-public final class ScreenLambda extends LambdaImpl implements ZeroArgBlock {
+public class ScreenLambda extends LambdaImpl implements ZeroArgBlock, IconSupplier {
     public final int kind;
     public final MainFragment screen;
 
@@ -24,7 +24,7 @@ public final class ScreenLambda extends LambdaImpl implements ZeroArgBlock {
     }
 
     /**
-     * Mapping: 0 posts MENU_CLICKED, 2 DISMISS_DIALOG, 3 ERROR_DISMISSED and 4 SEARCH_CLOSED. Any
+     * Mapping: 0 posts MENU_CLICKED, 2 DISMISS_DIALOG, 3 OPEN_MENU and 4 CLOSE_MENU. Any
      * other kind falls to EXPORT_ACTION. invoke never calls this with kind 1.
      */
     public final void dispatch() {
@@ -46,13 +46,13 @@ public final class ScreenLambda extends LambdaImpl implements ZeroArgBlock {
             case 3: {
                 Route route = MainFragment.ROUTE;
                 ViewModelStore store = screen.getStore();
-                ((Runtime) store).post(MainAction.ERROR_DISMISSED);
+                ((Runtime) store).post(MainAction.OPEN_MENU);
                 return;
             }
             case 4: {
                 Route route = MainFragment.ROUTE;
                 ViewModelStore store = screen.getStore();
-                ((Runtime) store).post(MainAction.SEARCH_CLOSED);
+                ((Runtime) store).post(MainAction.CLOSE_MENU);
                 return;
             }
             default: {
@@ -75,7 +75,7 @@ public final class ScreenLambda extends LambdaImpl implements ZeroArgBlock {
             // ScreenLambda, so a menu click posts MENU_CLICKED.
             case 1: {
                 MainFragment mainFragment2 = this.screen;
-                FragmentCallback callback = new FragmentCallback(mainFragment2, 0);
+                ViewBinder callback = new ViewBinder(mainFragment2, 0);
                 ScreenLambda screenLambda = new ScreenLambda(mainFragment2, 0);
                 return new MenuAdapter(screenLambda, callback);
             }

@@ -3,7 +3,7 @@ package app.mainlist;
 /**
  * Raw search text from the input field; it must not be null.
  */
-public final class SearchTextChanged implements UiEvent {
+public class SearchTextChanged implements UiEvent {
 
     public final String searchText;
 

@@ -14,7 +14,7 @@ import coroutine.channel.ViewStyler;
  * The type of owner depends on aggregationIndex: MainFragment for 0 and a OneArgBlock otherwise. A
  * mismatch fails on the first text update.
  */
-public final class TextWatcherAdapter implements TextChangeListener {
+public final class TextWatcherAdapter implements TextChangeListener, SearchTextWatcher {
     public final int aggregationIndex;
     public final Object owner;
 

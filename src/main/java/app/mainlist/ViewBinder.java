@@ -9,7 +9,7 @@ import com.arsvechkarev.vault.R;
 import app.layout.ViewStyler;
 import app.model.EntryItem;
 import app.store.DefaultStore;
-import app.theme.Colors;
+import theme.Colors;
 import app.ui.ViewExtensions;
 
 /**
@@ -70,7 +70,7 @@ public final class ViewBinder extends m4.j_2 implements l4.l_2 {
                     ViewExtensions.paddings(text, 0, 0, a4.d_2.O0() * 2 + endPadding, 0, 11);
                     // The screen's watcher forwards text edits, so building this view again would
                     // attach a second listener.
-                    text.addTextChangedListener(fragment.searchTextWatcher);
+                    text.addTextChangedListener(fragment.searchWatcher);
                     ViewStyler.constraints(text, StateReducer.SEARCH_HINT);
                     return unit;
                 }

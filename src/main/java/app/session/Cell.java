@@ -1,5 +1,6 @@
 package app.session;
 
+import java.util.Collections;
 import java.util.List;
 
 import collections.Lists;
@@ -15,6 +16,18 @@ public abstract class Cell {
     public Object previous;
 
     public abstract void apply(Object event);
+
+    /**
+     * Applies the event to the given state; outputs the event does not set stay empty.
+     */
+    public final Update reduce(Object state, Object event) {
+        this.previous = state;
+        this.value = state;
+        this.commands = Collections.emptyList();
+        this.news = Collections.emptyList();
+        apply(event);
+        return new Update(value, commands, news);
+    }
 
     /**
      * Throws IllegalStateException when no value is set, so callers never see null.

@@ -1,15 +1,15 @@
 package app.session
 
-internal class EmitAllItems<Effect>(
-    private val target: Runtime<*, *, *, Effect>,
-    private val source: Update<*, *, Effect>,
+internal class EmitAllItems(
+    private val target: Runtime,
+    private val source: Update,
 ) {
     /**
      * Effects are emitted one at a time, in list order.
      */
     suspend operator fun invoke() {
-        for (atom in source.effects) {
-            target.effectPipe.emit(atom)
+        for (atom in source.news) {
+            target.ticks.emit(atom)
         }
     }
 }

@@ -1,15 +1,17 @@
 package app.session
 
 import app.coroutines.CoroutineDispatchers
+import kotlinx.coroutines.CoroutineScope
 
-internal class ObserveEvents<Schem, Command, Event, Effect>(
-    private val holder: Runtime<Schem, Command, Event, Effect>,
+internal class ObserveEvents(
+    private val holder: Runtime,
     private val label: CoroutineDispatchers,
-) {
+    completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Never returns normally; each event is reduced against the state current at that moment.
      */
-    suspend operator fun invoke(): Nothing {
+    override suspend fun invoke(p1: CoroutineScope) {
         holder.eventPipe.collect(
             StateFlowCollector(holder, label)
         )

@@ -11,7 +11,7 @@ import flow.StateHolder;
 import lang.Checks;
 
 public final class Runtime implements Store {
-    public final List items;
+    public final List<CommandMapper> items;
     public final Cell state;
     public final Commands commandPipe;
     public final Commands eventPipe;
@@ -36,6 +36,6 @@ public final class Runtime implements Store {
      */
     public final void post(Object event) {
         Checks.checkNotNull(event, "event");
-        this.eventPipe.emit(event);
+        this.eventPipe.tryEmit(event);
     }
 }

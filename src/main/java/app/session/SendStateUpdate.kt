@@ -1,11 +1,11 @@
 package app.session
 
-internal class SendStateUpdate<Schem>(
-    private val session: Runtime<Schem, *, *, *>,
-    private val payload: Update<Schem, *, *>,
+internal class SendStateUpdate(
+    private val session: Runtime,
+    private val payload: Update,
 ) {
     /**
      * Publishes only the reduced next state; effects and commands are emitted elsewhere.
      */
-    suspend operator fun invoke(): Unit = session.stateFlow.emit(payload.nextState)
+    suspend operator fun invoke() { session.holder.emit(payload.state) }
 }

@@ -5,20 +5,20 @@ import app.coroutines.CoroutineDispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
-internal class StateFlowCollector<Schem, Command, Event, Effect>(
-    incoming: Runtime<Schem, Command, Event, Effect>,
+internal class StateFlowCollector(
+    incoming: Runtime,
     private val sink: CoroutineDispatchers,
-) : FlowCollector<Event> {
+) : FlowCollector<Any?> {
     private val context = incoming
 
     // Reduces the event against the current state, then publishes the new state, commands and effects.
-    override suspend fun emit(value: Event) {
-        val previous = context.stateFlow.value
+    override suspend fun emit(value: Any?) {
+        val previous = context.holder.value
 
-        val update = context.reducer.reduce(previous, value)
+        val update = context.state.reduce(previous, value)
 
         // Equal states are skipped, so collectors of the state flow see no duplicate.
-        if (update.nextState != previous)
+        if (update.state != previous)
             withContext(sink.main) {
                 SendStateUpdate(context, update)()
             }

@@ -24,9 +24,9 @@ public final class StepContinuation extends ContinuationBase {
     public final Object resume(Object value) {
         this.input = value;
         // Setting the sign bit marks this continuation as resumed before control re-enters
-        // process.
+        // emit.
         this.flags |= Integer.MIN_VALUE;
-        // Re-enters process with a null first argument; the saved state comes from this object.
-        return owner.process(null, this);
+        // Re-enters emit with a null first argument; the saved state comes from this object.
+        return owner.emit(null, this);
     }
 }

@@ -11,6 +11,7 @@ import network.ConnectivityCallback
 
 class NetworkObserver : NetworkAvailabilityProvider, AppStateListener {
 
+    @JvmField
     val state: MutableSharedFlow<Boolean>
 
     constructor(context: Application) {

@@ -14,7 +14,7 @@ public abstract class AnimationUtils2 {
         }
     }
 
-    public static void addOnEndListener(ValueAnimator $this$addOnEndListener, l4.a_2 block) {
+    public static void addOnEndListener(ValueAnimator $this$addOnEndListener, kotlin.jvm.functions.Function0 block) {
         a4.d_2.E($this$addOnEndListener, "<this>");
         a4.d_2.E(block, "block");
         // A new listener is added on each call, so calling this twice on one animator runs both

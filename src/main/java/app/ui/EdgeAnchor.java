@@ -6,4 +6,9 @@ public final class EdgeAnchor extends Anchor {
      */
     public static final EdgeAnchor startAnchor = new EdgeAnchor();
     public static final EdgeAnchor endAnchor = new EdgeAnchor();
+    public static final EdgeAnchor MATCH_PARENT = startAnchor;
+    public static final EdgeAnchor matchParent = startAnchor;
+    public static final EdgeAnchor WRAP_CONTENT = endAnchor;
+    public static final EdgeAnchor wrapContent = endAnchor;
+    public static final EdgeAnchor PARENT = endAnchor;
 }

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * An anchor at a numeric position; defaultAnchor uses index 0.
  */
-public final class IndexAnchor extends Anchor {
+public class IndexAnchor extends Anchor {
     public final int index;
 
     public IndexAnchor(int index) {

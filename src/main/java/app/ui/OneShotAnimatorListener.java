@@ -9,9 +9,9 @@ import android.animation.ValueAnimator;
  */
 public final class OneShotAnimatorListener extends AnimatorListenerAdapter {
     public final Animator animator;
-    public final l4.a_2 block;
+    public final kotlin.jvm.functions.Function0 block;
 
-    public OneShotAnimatorListener(ValueAnimator animator, l4.a_2 block) {
+    public OneShotAnimatorListener(ValueAnimator animator, kotlin.jvm.functions.Function0 block) {
         this.block = block;
         this.animator = animator;
     }
@@ -20,7 +20,7 @@ public final class OneShotAnimatorListener extends AnimatorListenerAdapter {
         a4.d_2.E(animation, "animation");
         // The block runs before the listener is removed, so an exception thrown by the block
         // leaves this listener attached.
-        block.i();
+        block.invoke();
         // Removing itself means the block runs only on the first end, even if the same animator is
         // started again later.
         animator.removeListener(this);

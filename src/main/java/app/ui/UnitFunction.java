@@ -10,6 +10,8 @@ public final class UnitFunction extends m4.j_2 implements l4.a_2 {
      */
     public static final UnitFunction FIRST = new UnitFunction(0);
     public static final UnitFunction SECOND = new UnitFunction(1);
+    public static final UnitFunction afterHide = FIRST;
+    public static final UnitFunction afterShow = SECOND;
 
     public UnitFunction(int i) {
         super(0);

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import app.ui.blocks.OneArgBlock;
+import functions.OneArgBlock;
 import app.ui.constraint.ConstraintGroup;
 import app.ui.custom.CustomLayout;
 import app.ui.custom.CustomLayoutParams;
@@ -25,7 +25,7 @@ import screens.ColumnStyle;
  * view. The add* methods attach the new view to the given parent. The create* methods and the root
  * builders return the view without attaching it.
  */
-public final class ViewBuilder {
+public class ViewBuilder {
   public final Context context;
 
   public ViewBuilder(Context context) {
@@ -545,6 +545,25 @@ public final class ViewBuilder {
     block.invoke(ch);
     ch.setOrientation(LinearLayout.VERTICAL);
     return ch;
+  }
+
+  public static ConstraintGroup createContainer(ViewBuilder self, Object component, EdgeAnchor width,
+      EdgeAnchor height, OneArgBlock block, int $mask$) {
+    return addCustomView(self, component, width, height, block, $mask$);
+  }
+
+  public static LinearLayout createCustomView(ViewBuilder self, Object component,
+      LayoutBuilder block) {
+    return createVerticalLayout(self, component, block);
+  }
+
+  public static FrameLayout addFrameLayoutDefault(ViewBuilder self, ViewGroup viewGroup,
+      final Anchor width, final Anchor height, OneArgBlock block, int $mask$) {
+    return addFrameLayoutDefaults(self, viewGroup, width, height, block, $mask$);
+  }
+
+  public final int statusBarHeight() {
+    return getStatusBarHeight();
   }
 
   /**

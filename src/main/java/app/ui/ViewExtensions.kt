@@ -67,7 +67,7 @@ fun getDrawable(context : Context , @DrawableRes id : Int) : Drawable {
     return ContextCompat.getDrawable(context, id)!!
 }
 
-fun findViewById2(view : View , @IdRes tagOrId : Int) : View = view.findViewById<View>(tagOrId)
+fun findViewById2(view : View , @IdRes tagOrId : Int) : View = view.findViewById<View>(tagOrId)!!
 
 fun findTextView(view : View , @IdRes tagOrId : Int) : TextView = view.findViewById<View>(tagOrId) as TextView
 
@@ -83,7 +83,7 @@ fun TextView.setTextValue(text : CharSequence){
  * The watcher is detached while the text is set, so a programmatic change never reaches it. It is
  * reattached even when the text is unchanged.
  */
-fun EditText.setTextWithoutWatcher(newText : String, textWatcher : TextChangeWatcher){
+fun EditText.setTextWithoutWatcher(newText : String, textWatcher : android.text.TextWatcher){
     removeTextChangedListener(textWatcher)
     // Equal text is not written again, so the cursor and selection stay where they are.
     if (text.toString() != newText) {
@@ -114,7 +114,7 @@ fun r3_2.setOnCheckedChange(onChecked : ((isChecked : Boolean) -> Unit)?){
         setOnCheckedChangeListener(null)
         return
     }
-    setOnCheckedChangeListener(CheckedChangeListener(onChecked))
+    setOnCheckedChangeListener(CheckedChangeListener { onChecked(it as Boolean) })
 }
 
 fun View.setInvisible(){
@@ -284,7 +284,7 @@ fun ViewGroup.addView2(block : () -> View): View {
 fun setOnEditorActionListener(editText: EditText, onEditorAction : ((String) -> Boolean)?) {
     // Replaces any earlier imeOptions with the Done action.
     editText.imeOptions = EditorInfo.IME_ACTION_DONE
-    editText.setOnEditorActionListener(EditorSubmitListener(editText, onEditorAction))
+    editText.setOnEditorActionListener(EditorSubmitListener(editText) { onEditorAction?.invoke(it.toString()) ?: false })
 }
 
 fun ImageView.setImageTint(@ColorInt color : Int){
@@ -362,6 +362,7 @@ fun Context.resolveLayoutSize(anchor : Anchor) : Int {
             // WRAP_CONTENT.
             anchor.index
         }
+        else -> error("unknown anchor")
     }
 }
 

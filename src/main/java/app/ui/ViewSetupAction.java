@@ -27,6 +27,21 @@ public final class ViewSetupAction extends m4.j_2 implements l4.l_2 {
     public static final ViewSetupAction editTextAction = new ViewSetupAction(0);
     public static final ViewSetupAction frameAction2 = new ViewSetupAction(2);
     public static final ViewSetupAction frameAction11 = new ViewSetupAction(11);
+    public static final ViewSetupAction VIEW_STYLE = defaultAction18;
+    public static final ViewSetupAction COLUMN_STYLE = linearAction3;
+    public static final ViewSetupAction COLUMN_ROOT_STYLE = linearAction12;
+    public static final ViewSetupAction ROW_STYLE = linearAction14;
+    public static final ViewSetupAction defaultSetup = linearAction17;
+    public static final ViewSetupAction IMAGE_STYLE = imageAction4;
+    public static final ViewSetupAction DEFAULT_SETUP = imageAction5;
+    public static final ViewSetupAction FRAME_STYLE = frameAction1;
+    public static final ViewSetupAction FRAME_BLOCK = frameAction2;
+    public static final ViewSetupAction FRAME_ROOT_STYLE = frameAction10;
+    public static final ViewSetupAction FRAME_ROOT_BLOCK = frameAction11;
+    public static final ViewSetupAction SCROLL_CONTENT_STYLE = constraintAction6;
+    public static final ViewSetupAction CONSTRAINT_STYLE = constraintAction7;
+    public static final ViewSetupAction CONSTRAINT_BLOCK = constraintAction16;
+    public static final ViewSetupAction CUSTOM_GROUP_STYLE = constraintAction8;
 
     // Selects which setup block n() runs
     public final int index;

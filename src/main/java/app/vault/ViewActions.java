@@ -37,7 +37,7 @@ import core.NoValue;
 import core.ValuePair;
 
 import creation.CreationState;
-import creation.StateUpdate;
+import app.login.EncryptionParams;
 
 import fields.InputState;
 
@@ -54,7 +54,7 @@ import menu.MenuItemModel;
 import menu.MenuItemView;
 import menu.MenuView;
 
-import model.Note;
+import vault.model.NoteEntry;
 
 import passwordgen.ValueChanged;
 
@@ -62,7 +62,6 @@ import passwordui.EntryScreenState;
 
 import ranges.IndexRange;
 
-import screens.BaseScreen;
 import screens.ClickAction;
 import screens.TextItem;
 
@@ -161,7 +160,7 @@ public final class ViewActions extends LambdaImpl implements OneArgBlock {
             final CreationState state = (CreationState) param;
             // The final int is a copy$default mask telling which arguments are left at their
             // defaults.
-            return CreationState.copy$default(state, false, true, ((StateUpdate) payload).value, null, false, 25);
+            return CreationState.copy$default(state, false, true, ((EncryptionParams) payload).iv, null, false, 25);
         }
         case 6: {
             styleTextView((TextView) param);
@@ -178,7 +177,7 @@ public final class ViewActions extends LambdaImpl implements OneArgBlock {
             return newButton;
         }
         case 17: {
-            final Note noteWithContent = ((NoteReceived) payload).note;
+            final NoteEntry noteWithContent = ((NoteReceived) payload).note;
             final String id = noteWithContent.id;
             final String title = noteWithContent.title;
             final InputState titleState = new InputState(title, title, false);
@@ -216,7 +215,7 @@ public final class ViewActions extends LambdaImpl implements OneArgBlock {
             return payload;
         }
         case 10: {
-            ViewExtensions.textViewById(ViewExtensions.viewOf((BaseScreen) payload), InfoSheetLayout.messageTextId)
+            ViewExtensions.textViewById(ViewExtensions.viewOf((View) payload), InfoSheetLayout.messageTextId)
                 .setText(null);
             return NoValue.INSTANCE;
         }

@@ -1,6 +1,8 @@
 package app.vault2
 
 import app.database.Kdbx4Database
+import app.header.Header
+import app.header.InnerHeader
 import app.peltaza.KdfUuids
 import app.peltaza.ProtectedField
 import app.peltaza.StandardIcon
@@ -15,8 +17,6 @@ import app.util.nextByteString
 import app.util.storeMasterPassword
 import app.vault.Argon2Parameters
 import app.vault.CipherId
-import app.vault.Header
-import app.vault.InnerHeader
 import app.vault.Signature
 import masterpassword.MasterPasswordResult
 import masterpassword.NewVaultInput

@@ -8,6 +8,7 @@ import app.util.storeMasterPassword
 import app.util.toPlainBytes
 import app.vault.interactor.VaultUseCase
 import java.time.Instant
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.delay
 import masterpassword.MasterPasswordInput
 import masterpassword.MasterPasswordResult
@@ -16,7 +17,11 @@ import masterpassword.MasterPasswordResult
  * Re-keys the stored database with a new master password, writes it, stores the password and then
  * notifies listeners.
  */
-public class UnlockVaultAction(public val useCase: VaultUseCase) {
+public class UnlockVaultAction(public val useCase: VaultUseCase) : suspend (Any?) -> Any? {
+  public constructor(useCase: VaultUseCase, continuation: Continuation<*>?) : this(useCase)
+
+  override suspend fun invoke(p1: Any?): Any? = invoke(p1 as MasterPasswordInput)
+
   public suspend operator fun invoke(input: MasterPasswordInput): MasterPasswordResult {
     // Every call waits 600 ms before doing anything, including calls that then fail.
     delay(timeMillis = 600)

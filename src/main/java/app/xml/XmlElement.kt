@@ -1,6 +1,8 @@
 package app.xml
 
 import java.util.Properties
+import org.apache.commons.lang3.builder.EqualsBuilder
+import org.apache.commons.lang3.builder.HashCodeBuilder
 
 /**
  * XML 요소를 표현하는 클래스
@@ -167,6 +169,9 @@ class XmlElement(
         block(this.addElement(tagName, null) { elementAttributes.forEach { attribute -> setAttribute(attribute.name, attribute.value) } })
     }
 
+    fun addElementWithAttributes(tagName: String, pairs: Array<out kt.KeyIvPair>, block: (Any?) -> Any?) =
+        addElementWithAttributes(tagName, *pairs.map { it.first as String to it.second as Any }.toTypedArray()) { block(this) }
+
     /** 자식 요소로 텍스트 요소 추가 함수 */
     fun addText(text: String) {
         children += XmlText(text)
@@ -176,6 +181,9 @@ class XmlElement(
     fun getChild(name: String): XmlElement? = children.filterIsInstance<XmlElement>().firstOrNull { it.nodeName == name }
 
     companion object {
+        @JvmStatic
+        fun addAttribute(element: XmlElement, name: String, value: Any) = element.setAttribute(name, value)
+
         /**
          * Loaded once, on first use, and shared by all elements; null when loading yields nothing.
          */

@@ -1,6 +1,6 @@
 package vault.model;
 
-public final class NoteDraft {
+public final class NoteDraft implements model.EntryRef {
    public final String title;
    public final String text;
    public final boolean isFavorite;

@@ -67,6 +67,10 @@ public final class PasswordEntry {
       return new PasswordEntry(id, title, username, password, url, notes, isFavorite);
    }
 
+   public static PasswordEntry copy$default(PasswordEntry entry, String title, String username, Password password, String url, String notes, boolean isFavorite, int mask) {
+      return copy(entry, title, username, password, url, notes, isFavorite, mask);
+   }
+
    public String toString() {
       return "PasswordEntry(id=" + this.id + ", title=" + this.title + ", username=" + this.username + ", password=" + this.password + ", url=" + this.url + ", notes=" + this.notes + ", isFavorite=" + this.isFavorite + ")";
    }

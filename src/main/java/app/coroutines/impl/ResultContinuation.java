@@ -1,6 +1,7 @@
 package app.coroutines.impl;
 
 import app.coroutines.base.InterceptedContinuation;
+import app.entries.LoadEntriesInteractor;
 
 import kotlin.coroutines.Continuation;
 

@@ -10,7 +10,7 @@ import flow.ValueEmitter;
 
 import functions.OneArgBlock;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lambdas.AdaptedReference;
 import lambdas.FunctionBridge;

@@ -15,9 +15,9 @@ import views.PasswordField;
 public final class BottomSheetHider extends m4.j_2 implements l4.a_2 {
 
     public final int mode;
-    public final SizeSpec view;
+    public final InfoSheetLayout view;
 
-    public BottomSheetHider(SizeSpec view, int mode) {
+    public BottomSheetHider(InfoSheetLayout view, int mode) {
         super(0);
         this.mode = mode;
         this.view = view;

@@ -1,7 +1,9 @@
 package app.ui.layouts;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
+import android.widget.LinearLayout;
 
 import com.arsvechkarev.vault.R;
 
@@ -15,7 +17,13 @@ import functions.ZeroArgBlock;
 import theme.TextColor;
 import theme.ThemeColors;
 
+import app.ui.EdgeAnchor;
+import app.ui.ViewBuilder;
 import app.ui.ViewExtensions;
+
+import theme.Sizes;
+
+import util.Dimens;
 
 /**
  * Two-button confirmation dialog whose child views are found by the static ids below.
@@ -30,9 +38,35 @@ public final class ConfirmDialog extends DialogBase {
     public static final int cancelButtonId = View.generateViewId();
     public static final int proceedButtonId = View.generateViewId();
     public static final int messageId = View.generateViewId();
+    public static final int confirmTextId = proceedButtonId;
+    public static final int confirmButtonId = proceedButtonId;
+    public static final int cancelTextId = cancelButtonId;
+    public static final int DIALOG_ID = View.generateViewId();
 
     public ConfirmDialog(Context context) {
         super(context);
+        ViewBuilder builder = new ViewBuilder(context);
+        ViewBuilder.addVerticalLayout(builder, this, EdgeAnchor.WRAP_CONTENT, EdgeAnchor.WRAP_CONTENT, body -> {
+            LinearLayout column = (LinearLayout) body;
+            ViewExtensions.setLayoutGravity(column, Gravity.CENTER);
+            column.setMinimumWidth((int) ViewExtensions.dp(280));
+            ViewExtensions.setLayoutHeight(column, Dimens.spaceHuge());
+            ViewExtensions.setDivider(column, ViewExtensions.dp(6), Sizes.dividerSize);
+            ViewBuilder.addTextView(column, EdgeAnchor.WRAP_CONTENT, TextColor.secondary, TextViewStyler.STYLE_5);
+            ViewBuilder.addTextView(column, EdgeAnchor.WRAP_CONTENT, TextColor.primary, TextViewStyler.STYLE_6);
+            ViewBuilder.addHorizontalLayout(builder, column, EdgeAnchor.WRAP_CONTENT, new LayoutBuilder(builder, 0));
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    public static void showConfirmation(ConfirmDialog dialog, int titleResId, CharSequence message,
+            int proceedResId, ZeroArgBlock onCancel, ZeroArgBlock onProceed, int flags) {
+        configureWithDefaults(dialog, titleResId, message, proceedResId, onCancel, onProceed, flags);
+    }
+
+    public final void showWithActions(int titleResId, CharSequence message, int cancelTextResId,
+            int proceedTextResId, boolean isDangerous, ZeroArgBlock onCancel, ZeroArgBlock onProceed) {
+        configure(titleResId, message, cancelTextResId, proceedTextResId, isDangerous, onCancel, onProceed);
     }
 
     // Each set bit in flags replaces the matching argument with its default value.

@@ -33,7 +33,7 @@ import theme.Sizes;
 import theme.TextColor;
 import theme.ThemeColors;
 
-import widgets.ConstraintGroup;
+import app.ui.constraint.ConstraintGroup;
 
 import screens.ColumnStyle;
 

@@ -10,6 +10,7 @@ public final class NoOpAction extends m4.j_2 implements l4.a_2 {
     public static final NoOpAction VARIANT_1 = new NoOpAction(1);
     public static final NoOpAction VARIANT_2 = new NoOpAction(2);
     public static final NoOpAction VARIANT_3 = new NoOpAction(3);
+    public static final NoOpAction INSTANCE = DEFAULT_UNUSED;
 
     public NoOpAction(int variant) {
         super(0);

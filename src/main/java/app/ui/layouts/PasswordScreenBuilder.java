@@ -13,7 +13,7 @@ import app.ui.IndexAnchor;
 import app.ui.ViewBuilder;
 import app.ui.ViewExtensions;
 import app.vault.ViewActions;
-import security.Password;
+import app.database.Password;
 import theme.Sizes;
 import theme.TextColor;
 import views.BorderStyle;

@@ -7,7 +7,7 @@ import com.arsvechkarev.vault.R;
 
 import app.ui.ViewBuilder;
 import app.ui.ViewExtensions;
-import security.Password;
+import app.database.Password;
 import views.PasswordField;
 
 import java.security.cert.Certificate;
@@ -55,7 +55,7 @@ public final class PasswordSubmitAction extends m4.j_2 implements l4.a_2 {
                 Password password = ((PasswordField) fieldView).getPassword();
                 // An empty password is never submitted; the error text is shown in the view with
                 // errorTextId instead.
-                if (password.secret.chars.length != 0) {
+                if (password.text.chars.length != 0) {
                     SizeSpec.submitPassword((SizeSpec) state, (ViewBuilder) sink, password);
                 } else {
                     ViewExtensions.findTextView(ViewExtensions.getParentView(ViewExtensions.getParentView(layout)),

@@ -6,7 +6,7 @@ import com.arsvechkarev.vault.R;
 
 import app.ui.ViewExtensions;
 import app.vault.screen.ScreenIds;
-import security.Password;
+import app.database.Password;
 import theme.Sizes;
 import titles.TitleStyle;
 import views.DialogBase;
@@ -32,6 +32,12 @@ public final class TextViewStyler extends m4.j_2 implements l4.l_2 {
     public static final TextViewStyler STYLE_12 = new TextViewStyler(12);
     public static final TextViewStyler STYLE_13 = new TextViewStyler(13);
     public static final TextViewStyler STYLE_14 = new TextViewStyler(14);
+    public static final TextViewStyler startKey = STYLE_8;
+    public static final TextViewStyler endKey = STYLE_7;
+    public static final TextViewStyler topKey = STYLE_11;
+    public static final TextViewStyler bottomKey = STYLE_12;
+    public static final TextViewStyler centerKey = STYLE_13;
+    public static final TextViewStyler lastKey = STYLE_14;
 
     /**
      * Selects the branch in both n and applyStyle, so cases must stay matched across the two

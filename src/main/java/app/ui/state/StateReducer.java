@@ -4,7 +4,7 @@ import functions.OneArgBlock;
 import runtime.LambdaImpl;
 import util.Key;
 
-public final class StateReducer extends LambdaImpl implements OneArgBlock {
+public class StateReducer extends LambdaImpl implements OneArgBlock {
     public final StateSource source;
     public final int index;
 

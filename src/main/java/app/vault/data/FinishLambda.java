@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Maps each Unit emission to OPEN_SETTINGS.
  */
-public final class FinishLambda extends SuspendLambda implements Function2 {
+public final class FinishLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public FinishLambda(int arity, Continuation completion) {
         super(arity, completion);

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Maps each Boolean emission to ClearSearchAction and ignores the value.
  */
-public final class HideUsernamesLambda extends SuspendLambda implements Function2 {
+public final class HideUsernamesLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public HideUsernamesLambda(int arity, Continuation completion) {
         super(arity, completion);
     }

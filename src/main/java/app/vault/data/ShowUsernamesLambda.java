@@ -9,9 +9,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Maps each Boolean from the flow to CLOSE_MENU and ignores the value.
+ * Maps each Boolean from the flow to OPEN_SEARCH and ignores the value.
  */
-public final class ShowUsernamesLambda extends SuspendLambda implements Function2 {
+public final class ShowUsernamesLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public ShowUsernamesLambda(int arity, Continuation completion) {
         super(arity, completion);
     }
@@ -28,6 +28,6 @@ public final class ShowUsernamesLambda extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         // Rethrows when the resumed result is a failure.
         SuspendHelpers.throwOnFailure(result);
-        return MainAction.CLOSE_MENU;
+        return MainAction.OPEN_SEARCH;
     }
 }

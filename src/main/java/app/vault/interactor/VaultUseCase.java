@@ -23,7 +23,7 @@ import z1.NoOpStorage;
  * Three mappers in one class. The constructor used sets kind, and kind picks the branch in map.
  * The Object fields hold different types per kind, so their names fit only some kinds.
  */
-public final class VaultUseCase implements CommandMapper {
+public class VaultUseCase implements CommandMapper {
     public final int kind;
     public final Object passwordProvider;
     public final Object source;
@@ -73,6 +73,22 @@ public final class VaultUseCase implements CommandMapper {
         this.passwordProvider = masterPasswordProvider;
         this.storage = storage;
         this.backup = storageBackupInteractor;
+    }
+
+    public final MasterPasswordProvider getPasswordRepository() {
+        return (MasterPasswordProvider) this.source;
+    }
+
+    public final Storage getDatabaseRepository() {
+        return (Storage) this.passwordProvider;
+    }
+
+    public final StorageBackupInteractor getDatabaseWriter() {
+        return (StorageBackupInteractor) this.storage;
+    }
+
+    public final ChangeMasterPasswordObserver getChangeNotifier() {
+        return (ChangeMasterPasswordObserver) this.backup;
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.vault.notes;
 
 import fields.FieldState;
 import helpers.ViewHelpers;
-import model.NoteEntry;
+import vault.model.NoteEntry;
 import util.Checks;
 import util.Hashing;
 
@@ -26,6 +26,24 @@ public final class ExistingEntryState implements EntryState {
 
   public final boolean showLoadingDialog;
 
+  public final String id;
+
+  public final NoteEntry note;
+
+  public final NoteEntry entry;
+
+  public final FieldState title;
+
+  public final FieldState text;
+
+  public final boolean titleEmpty;
+
+  public final boolean dialogShown;
+
+  public final boolean deleteDialogShown;
+
+  public final boolean isLoading;
+
   public ExistingEntryState(String noteId, NoteEntry noteEntry, FieldState titleState,
                             FieldState textState, boolean showTitleIsEmptyError, boolean showConfirmDeleteDialog,
                             boolean showLoadingDialog) {
@@ -39,6 +57,13 @@ public final class ExistingEntryState implements EntryState {
     this.showTitleIsEmptyError = showTitleIsEmptyError;
     this.showConfirmDeleteDialog = showConfirmDeleteDialog;
     this.showLoadingDialog = showLoadingDialog;
+    this.id = noteId;
+    this.note = this.entry = noteEntry;
+    this.title = titleState;
+    this.text = textState;
+    this.titleEmpty = showTitleIsEmptyError;
+    this.dialogShown = this.deleteDialogShown = showConfirmDeleteDialog;
+    this.isLoading = showLoadingDialog;
   }
 
   /**

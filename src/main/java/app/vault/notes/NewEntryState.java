@@ -14,12 +14,14 @@ public final class NewEntryState implements EntryState {
 
   public final boolean showTitleIsEmptyError;
 
+  public final boolean titleEmpty;
+
   public NewEntryState(String title, String text, boolean showTitleIsEmptyError) {
     Checks.checkParameter(title, "title");
     Checks.checkParameter(text, "text");
     this.title = title;
     this.text = text;
-    this.showTitleIsEmptyError = showTitleIsEmptyError;
+    this.showTitleIsEmptyError = this.titleEmpty = showTitleIsEmptyError;
   }
 
   /**

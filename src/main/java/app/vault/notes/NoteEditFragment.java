@@ -9,6 +9,7 @@ import app.session.Runtime;
 import app.ui.ViewBuilder;
 import app.ui.ViewExtensions;
 import di.AppGraph;
+import fields.EditableField;
 import fields.FieldState;
 import fragments.BaseFragment;
 import internal.PropertyReference;
@@ -89,6 +90,20 @@ public final class NoteEditFragment extends BaseFragment {
     buttonId = View.generateViewId();
   }
 
+  public static final int createButtonId = buttonId;
+
+  public static final int titleEditButtonId = titleCopyIconId;
+
+  public static final int textEditButtonId = textCopyIconId;
+
+  public static final int favoriteIconId = secondActionIconId;
+
+  public static final int deleteButtonId = actionIconId;
+
+  public static final int toolbarTitleId = headerId;
+
+  public static final int viewIdSlot5 = titleLabelId;
+
   @Override
   public final View createView(Context context) {
     ViewBuilder builder = new ViewBuilder(context);
@@ -144,6 +159,10 @@ public final class NoteEditFragment extends BaseFragment {
     // The single property reference is the key the delegate uses to resolve the view model.
     KProperty property = propertyReferences[0];
     return viewModelDelegate.getValue(this, property);
+  }
+
+  public final void updateEditableField(int inputId, EditableField field, int iconId) {
+    updateCopyIcon(inputId, (FieldState) field, iconId);
   }
 
   public final void updateCopyIcon(int inputId, FieldState state, int iconId) {

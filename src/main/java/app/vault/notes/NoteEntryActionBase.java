@@ -1,6 +1,6 @@
 package app.vault.notes;
 
-import model.NoteEntry;
+import vault.model.NoteEntry;
 
 /**
  * Base for actions that carry one possibly null NoteEntry.

@@ -2,7 +2,7 @@ package app.vault.notes;
 
 import functions.OneArgBlock;
 import internal.FunctionReference;
-import model.NoteEntry;
+import vault.model.NoteEntry;
 import util.Checks;
 
 /**

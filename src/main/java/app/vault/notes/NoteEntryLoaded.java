@@ -1,6 +1,6 @@
 package app.vault.notes;
 
-import model.NoteEntry;
+import vault.model.NoteEntry;
 
 /**
  * Action carrying an entry that has just been loaded.

@@ -1,6 +1,6 @@
 package app.vault.notes;
 
-import model.NoteEntry;
+import vault.model.NoteEntry;
 
 /**
  * Event with a possibly null refreshed entry.

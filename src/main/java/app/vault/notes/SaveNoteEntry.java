@@ -1,6 +1,6 @@
 package app.vault.notes;
 
-import model.NoteEntry;
+import vault.model.NoteEntry;
 
 /**
  * Asks for the given entry to be saved.

@@ -19,7 +19,7 @@ import functions.OneArgBlock;
 import helpers.ViewHelpers;
 import internal.LambdaImpl;
 import lang.Unit;
-import layout.ConstraintGroup;
+import app.ui.constraint.ConstraintGroup;
 import text.TextResource;
 import theme.TextColor;
 import theme.ThemeColors;

@@ -9,4 +9,8 @@ public final class StaticCommand implements NoteCommand {
 
   public static final StaticCommand deleteNote = new StaticCommand();
 
+  public static final StaticCommand CLOSE = loadNote;
+
+  public static final StaticCommand EXIT = deleteNote;
+
 }

@@ -5,7 +5,7 @@ import util.Checks;
 /**
  * User edited the note text; the text must not be null.
  */
-public final class TextChangedAction implements NoteEvent {
+public final class TextChangedAction implements NoteEvent, app.notes.ContentTextChanged {
 
   public final String text;
 

@@ -5,7 +5,7 @@ import util.Checks;
 /**
  * User edited the title; the title must not be null.
  */
-public final class TitleChangedAction implements NoteEvent {
+public final class TitleChangedAction implements NoteEvent, app.notes.TitleTextChanged {
 
   public final String title;
 

@@ -11,4 +11,10 @@ public final class TransientEvent implements NoteEffect {
 
   public static final TransientEvent focusText = new TransientEvent();
 
+  public static final TransientEvent TITLE_COPIED = focusTitle;
+
+  public static final TransientEvent TEXT_COPIED = focusText;
+
+  public static final TransientEvent NOTE_CREATED = closeScreen;
+
 }

@@ -24,7 +24,7 @@ import jobs.FlowOps;
  * Password generator screen. Its layout is built by LayoutBuilder, and its behaviour runs through
  * a Runtime store.
  */
-public final class GeneratorFragment extends BaseFragment {
+public final class GeneratorFragment extends BaseFragment implements CreatingPasswordFragment {
 
     public static final KProperty[] delegatedProperties;
     public static final ListSpec SPEC;
@@ -91,6 +91,11 @@ public final class GeneratorFragment extends BaseFragment {
     @Override
     public final void onDestroyView() {
         ((Activity) getHostContext()).getWindow().setSoftInputMode(16);
+    }
+
+    @Override
+    public final Object store() {
+        return getStore();
     }
 
     public final ViewModelStore getStore() {

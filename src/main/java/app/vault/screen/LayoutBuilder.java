@@ -21,7 +21,7 @@ import app.vault.ViewActions;
 import util.AppUtils;
 import widgets.SeparatorStyle;
 import widgets.Spacing;
-import widgets.StrengthView;
+import views.StrengthView;
 import kotlin.Unit;
 import functions.OneArgBlock;
 import internals.LambdaImpl;

@@ -1,14 +1,14 @@
 package app.vault.screen;
 
 import kotlin.Unit;
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.base.ContinuationLambda;
 import app.image.GeneratorState;
 import app.images.CommonFunctions;
 import app.images.ListSpec;
 import app.session.Runtime;
 import app.session.ViewModelStore;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each emitted GeneratorState is wrapped in a StateCommand and posted to the fragment's store.

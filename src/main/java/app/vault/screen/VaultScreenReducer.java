@@ -5,12 +5,12 @@ import android.net.Uri;
 import com.arsvechkarev.vault.R;
 
 import app.clipboard.ClipboardChanged;
-import app.clipboard.ClipboardChangedAction;
+import app.login.PasswordOperation;
 import app.clipboard.ClipboardCommand;
-import app.clipboard.ClipboardCopied;
-import app.clipboard.ClipboardFinished;
-import app.clipboard.ClipboardPayload;
-import app.clipboard.ClipboardRelease;
+import app.login.EncryptionParams;
+import app.login.CryptoOperation;
+import app.login.DecryptionParams;
+import app.login.DefaultParams;
 import app.clipboard.ClipboardResult;
 import app.clipboard.ClipboardState;
 import app.clipboard.ClipboardTarget;
@@ -25,7 +25,7 @@ import app.collections.Defaults;
 
 import app.editing.EditableText;
 
-import app.entries.Entry;
+import app.model.EntryItem;
 import app.entries.NoteEntry;
 import app.entries.PasswordEntry;
 
@@ -39,12 +39,12 @@ import app.lists.Lists;
 
 import app.mainlist.EntryClicked;
 import app.mainlist.EntryTypeChosen;
-import app.mainlist.ExportFileSelected;
+import app.mainlist.ExportFileChosen;
 import app.mainlist.ExportRequest;
 import app.mainlist.ExportToFile;
 import app.mainlist.FilterEntries;
 import app.mainlist.FilterRefresh;
-import app.mainlist.ImportFileSelected;
+import app.mainlist.ImportFileChosen;
 import app.mainlist.ImportScreenArgs;
 import app.mainlist.InfoDialogEvent;
 import app.mainlist.ListScrolled;
@@ -56,9 +56,9 @@ import app.mainlist.MainEventUpdate;
 import app.mainlist.MainFinish;
 import app.mainlist.MainNews;
 import app.mainlist.MainSignal;
-import app.mainlist.MainState;
+import app.mainlist.MainListState;
 import app.mainlist.MainStateUpdate;
-import app.mainlist.MenuItemClicked;
+import app.mainlist.NewEntryRequested;
 import app.mainlist.MenuItemType;
 import app.mainlist.NavigateTo;
 import app.mainlist.NoteEntryResult;
@@ -79,17 +79,15 @@ import masterpassword.MasterPasswordState;
 import app.masterpassword.MasterPasswordStateUpdate;
 import app.masterpassword.MasterPasswordUpdate;
 import app.masterpassword.PasswordCheckFailed;
-import app.masterpassword.PasswordEntered;
+import masterpassword.InitialPasswordChanged;
 import app.masterpassword.PasswordStrengthChecked;
-import app.masterpassword.RepeatedPasswordEntered;
+import masterpassword.RepeatedPasswordChanged;
 import app.masterpassword.SetMasterPassword;
 import app.masterpassword.ValidatePassword;
 
 import app.model.CharacterSet;
-import app.model.Note;
-import app.model.NoteDraft;
-import app.model.PasswordInfo;
-import app.model.PasswordResultDialog;
+import vault.model.NoteEntry;
+import vault.model.NoteDraft;
 
 import app.notes.ContentTextChanged;
 import app.notes.EntryState;
@@ -119,7 +117,7 @@ import app.notes.NoteUpdate;
 import app.vault.notes.StaticCommand;
 import app.notes.TitleTextChanged;
 
-import app.password.Password;
+import app.database.Password;
 
 import app.result.ClipboardData;
 import app.result.ClipboardFailure;
@@ -132,17 +130,17 @@ import app.mainlist.ExportStatus;
 
 import app.text.Strings;
 
-import app.mainlist.ConfirmEvent;
+import app.transfer.ConfirmEvent;
 import app.transfer.DialogState;
 import app.transfer.PasswordEffect;
 import app.transfer.PasswordEventType;
 import app.transfer.PasswordScreenEvent;
 import app.transfer.ScreenEvent;
 import app.transfer.ScreenEventType;
-import app.transfer.ScreenTask;
+import app.ui.state.PasswordSource;
 import app.transfer.ScreenTextEvent;
 import app.transfer.TransferCommand;
-import app.transfer.TransferState;
+import app.ui.state.EntryValue;
 
 import app.updates.IndexedUpdate;
 
@@ -153,8 +151,8 @@ import java.util.Arrays;
 import java.util.EnumSet;
 
 import passwordui.BodyMessage;
-import passwordui.CloseEvent;
-import passwordui.CopyToClipboard;
+import passwordui.UsernameChanged;
+import passwordui.ChangePasswordResult;
 import passwordui.CreatePassword;
 import passwordui.ExistingPasswordState;
 import passwordui.FocusEvent;
@@ -162,11 +160,11 @@ import passwordui.HintMessage;
 import passwordui.IndexedText;
 import passwordui.InputEvent;
 import passwordui.LabelMessage;
-import passwordui.NavigationEvent;
+import passwordui.EntryLoaded;
 import passwordui.NewPasswordState;
 import passwordui.NotesRule;
 import passwordui.OpenPasswordScreen;
-import passwordui.OpenUrlNews;
+import passwordui.UrlAction;
 import passwordui.PasswordAction;
 import passwordui.PasswordChanged;
 import passwordui.PasswordCommand;
@@ -184,11 +182,11 @@ import passwordui.PasswordStateUpdate;
 import passwordui.PasswordUiEvent;
 import passwordui.PasswordUpdate;
 import passwordui.SelectionEvent;
-import passwordui.SimpleEvent;
+import passwordui.TitleChanged;
 import passwordui.SwitchToPasswordEditor;
 import passwordui.TextFieldUpdate;
 import passwordui.TextMessage;
-import passwordui.TitleNews;
+import passwordui.TitleAction;
 import passwordui.TitleRule;
 import passwordui.ToggleFavoriteCommand;
 import passwordui.UpdatePasswordCommand;
@@ -196,18 +194,18 @@ import passwordui.UrlRule;
 import passwordui.UsernameRule;
 
 import settings.BackupCommand;
-import settings.BackupFolderSelected;
-import settings.BackupStateLoaded;
+import settings.UriSelectedEvent;
+import settings.StorageBackupToggledEvent;
 import settings.BackupSwitch;
-import settings.BackupToggled;
+import settings.StorageBackupEnabledToggledEvent;
 import settings.BiometricsAvailability;
-import settings.BiometricsAvailableChecked;
+import settings.LoadingBackupToggledEvent;
 import settings.BiometricsError;
 import settings.BiometricsErrorNews;
-import settings.BiometricsResultReceived;
-import settings.BiometricsStateLoaded;
+import settings.EventReceived;
+import settings.BiometricsEnabledToggledEvent;
 import settings.BiometricsSwitch;
-import settings.BiometricsToggled;
+import settings.EnableBiometricsDialogToggledEvent;
 import settings.ClearImagesCache;
 import app.mainlist.DialogEvent;
 import settings.DialogVisibility;
@@ -219,7 +217,7 @@ import settings.OpenBackupInfo;
 import settings.OpenChangePassword;
 import settings.PickBackupFolder;
 import settings.PrepareBackup;
-import settings.ScreenshotsToggled;
+import settings.ImagesLoadingToggledEvent;
 import settings.SetScreenshotsAllowed;
 import settings.SetShowUsernames;
 import settings.SettingsAction;
@@ -231,8 +229,8 @@ import settings.SettingsNewsType;
 import settings.SettingsState;
 import settings.SettingsStateUpdate;
 import settings.ShowUsernamesSwitch;
-import settings.ShowUsernamesToggled;
-import settings.UsernamesStateLoaded;
+import settings.UsernamesToggledEvent;
+import settings.StorageBackupUpdatedEvent;
 import settings.WarningEvent;
 
 /**
@@ -303,31 +301,31 @@ public final class VaultScreenReducer extends Cell {
     LoadSettings load = LoadSettings.INSTANCE;
     if (Preconditions.areEqual(value, SettingsAction.INIT)) {
       commands = Cells.of(new SettingsCommand[] {load});
-    } else if (value instanceof BiometricsAvailableChecked) {
+    } else if (value instanceof LoadingBackupToggledEvent) {
       // Only publishes whether biometrics can be used; the settings state is left as it was.
       setNews(new SettingsNews[] {
-          new BiometricsAvailability(((BiometricsAvailableChecked) value).available)
+          new BiometricsAvailability(((LoadingBackupToggledEvent) value).value)
       });
-    } else if (value instanceof settings.SettingsLoaded) {
+    } else if (value instanceof settings.BackupSettingToggledEvent) {
       // The numbers passed with each loaded event (2 to 5, and 0 and 1 further down) pick which
       // part of the settings state SettingsEventUpdate writes. Each event type needs its own
       // distinct number.
       transform(new SettingsEventUpdate(value, 2));
-    } else if (value instanceof BiometricsStateLoaded) {
+    } else if (value instanceof BiometricsEnabledToggledEvent) {
       transform(new SettingsEventUpdate(value, 3));
       // The second argument of BiometricsSwitch is false here and true after a user action further
       // down, so a switch restored from storage can be told apart from one the user changed.
       setNews(new SettingsNews[] {
-          new BiometricsSwitch(((BiometricsStateLoaded) value).enabled, false)
+          new BiometricsSwitch(((BiometricsEnabledToggledEvent) value).value, false)
       });
-    } else if (value instanceof UsernamesStateLoaded) {
+    } else if (value instanceof StorageBackupUpdatedEvent) {
       transform(new SettingsEventUpdate(value, 4));
       setNews(new SettingsNews[] {
-          new ShowUsernamesSwitch(((UsernamesStateLoaded) value).enabled)
+          new ShowUsernamesSwitch(((StorageBackupUpdatedEvent) value).enabled)
       });
-    } else if (value instanceof BackupStateLoaded) {
+    } else if (value instanceof StorageBackupToggledEvent) {
       transform(new SettingsEventUpdate(value, 5));
-      setNews(new SettingsNews[] {new BackupSwitch(((BackupStateLoaded) value).enabled)});
+      setNews(new SettingsNews[] {new BackupSwitch(((StorageBackupToggledEvent) value).value)});
     } else if (Preconditions.areEqual(value, SettingsAction.SHOW_CLEAR_IMAGES_DIALOG)) {
       transform(SettingsStateUpdate.SHOW_CLEAR_IMAGES_DIALOG);
     } else if (Preconditions.areEqual(value, SettingsAction.CLEAR_IMAGES)) {
@@ -349,22 +347,22 @@ public final class VaultScreenReducer extends Cell {
         } else {
           setNews(new SettingsNews[] {SettingsNewsType.ASK_BIOMETRICS_SETUP});
         }
-      } else if (value instanceof ScreenshotsToggled) {
+      } else if (value instanceof ImagesLoadingToggledEvent) {
         commands = Cells.of(new SettingsCommand[] {
-            new SetScreenshotsAllowed(((ScreenshotsToggled) value).enabled)
+            new SetScreenshotsAllowed(((ImagesLoadingToggledEvent) value).value)
         });
       } else {
         SettingsNewsType launch = SettingsNewsType.LAUNCH_BIOMETRICS;
-        if (value instanceof BiometricsToggled) {
+        if (value instanceof EnableBiometricsDialogToggledEvent) {
           // Enabling first starts the biometric prompt and does nothing else. Disabling issues the
           // disable command without touching the state, unlike the BIOMETRICS_CLICKED path above.
-          if (((BiometricsToggled) value).enabled) {
+          if (((EnableBiometricsDialogToggledEvent) value).value) {
             setNews(new SettingsNews[] {launch});
           } else {
             commands = Cells.of(new SettingsCommand[] {disable});
           }
-        } else if (value instanceof BiometricsResultReceived) {
-          ClipboardOutcome result = ((BiometricsResultReceived) value).result;
+        } else if (value instanceof EventReceived) {
+          ClipboardOutcome result = (ClipboardOutcome) ((EventReceived) value).event;
           // A successful result carries data that goes straight into EnableBiometrics. Any outcome
           // that is neither success nor failure is ignored.
           if (result instanceof ClipboardSuccess) {
@@ -396,8 +394,8 @@ public final class VaultScreenReducer extends Cell {
           setNews(new SettingsNews[] {launch});
         } else if (Preconditions.areEqual(value, SettingsAction.HIDE_BIOMETRICS_DIALOG)) {
           transform(SettingsStateUpdate.BIOMETRICS_DIALOG_HIDDEN);
-        } else if (value instanceof BackupToggled) {
-          if (((BackupToggled) value).enabled) {
+        } else if (value instanceof StorageBackupEnabledToggledEvent) {
+          if (((StorageBackupEnabledToggledEvent) value).value) {
             // With no stored folder, enabling backup asks the user to pick one;
             // PickBackupFolder(null) means there is no folder to start from.
             Uri folder = ((SettingsState) getValue()).backupFolder;
@@ -416,9 +414,9 @@ public final class VaultScreenReducer extends Cell {
             Uri folder = ((SettingsState) getValue()).backupFolder;
             setNews(new SettingsNews[] {new PickBackupFolder(folder)});
           }
-        } else if (value instanceof BackupFolderSelected) {
+        } else if (value instanceof UriSelectedEvent) {
           commands = Cells.of(new SettingsCommand[] {
-              new EnableBackup(((BackupFolderSelected) value).folder)
+              new EnableBackup(((UriSelectedEvent) value).uri)
           });
         } else if (Preconditions.areEqual(value, SettingsAction.RESET_BACKUP)) {
           // RESET is issued before the state is updated, and only when backup is enabled.
@@ -426,9 +424,9 @@ public final class VaultScreenReducer extends Cell {
             commands = Cells.of(new SettingsCommand[] {BackupCommand.RESET});
             transform(SettingsStateUpdate.BACKUP_RESET);
           }
-        } else if (value instanceof ShowUsernamesToggled) {
+        } else if (value instanceof UsernamesToggledEvent) {
           commands = Cells.of(new SettingsCommand[] {
-              new SetShowUsernames(((ShowUsernamesToggled) value).enabled)
+              new SetShowUsernames(((UsernamesToggledEvent) value).value)
           });
         } else if (Preconditions.areEqual(value, SettingsAction.OPEN_BACKUP_INFO)) {
           commands = Cells.of(new SettingsCommand[] {OpenBackupInfo.INSTANCE});
@@ -483,7 +481,7 @@ public final class VaultScreenReducer extends Cell {
             new PasswordIdRequest(((ExistingPasswordState) state).id)
         });
       }
-    } else if (value instanceof NavigationEvent) {
+    } else if (value instanceof EntryLoaded) {
       if (!(state instanceof ExistingPasswordState)) {
         throw new IllegalStateException("Check failed.".toString());
       }
@@ -493,11 +491,11 @@ public final class VaultScreenReducer extends Cell {
         throw new IllegalStateException("Check failed.".toString());
       }
       // If the item has not loaded yet, the toggle is silently ignored. Only the favorite flag is
-      // passed; the other fields are null, and 63 is the bit mask PasswordInfo.copy is handed.
-      PasswordInfo item = ((ExistingPasswordState) state).item;
+      // passed; the other fields are null, and 63 is the bit mask PasswordEntry.copy is handed.
+      vault.model.PasswordEntry item = ((ExistingPasswordState) state).item;
       if (item != null) {
-        PasswordInfo updated =
-            PasswordInfo.copy(item, null, null, null, null, null, !item.favorite, 63);
+        vault.model.PasswordEntry updated =
+            vault.model.PasswordEntry.copy(item, null, null, null, null, null, !item.isFavorite, 63);
         setCommands(new PasswordCommand[] {new ToggleFavoriteCommand(updated)});
       }
     } else if (Preconditions.areEqual(value, PasswordAction.OPEN_MENU)) {
@@ -519,16 +517,16 @@ public final class VaultScreenReducer extends Cell {
       setCommands(new PasswordCommand[] {
           new PasswordIdAction(((ExistingPasswordState) state).id)
       });
-    } else if (value instanceof TextMessage) {
+    } else if (value instanceof BodyMessage) {
       // Each message type uses a pair of update numbers, one for new and one for existing, for
-      // example 12 and 13 for TextMessage. Hint and label use 16/0 and 1/2. In any other state
+      // example 12 and 13 for BodyMessage. Hint and text use 16/0 and 1/2. In any other state
       // form the event is dropped.
       if (state instanceof NewPasswordState) {
         transform(new PasswordStateUpdate(state, value, 12));
       } else if (state instanceof ExistingPasswordState) {
         transform(new PasswordStateUpdate(state, value, 13));
       }
-    } else if (value instanceof BodyMessage) {
+    } else if (value instanceof LabelMessage) {
       if (state instanceof NewPasswordState) {
         transform(new PasswordStateUpdate(state, value, 14));
       } else if (state instanceof ExistingPasswordState) {
@@ -540,7 +538,7 @@ public final class VaultScreenReducer extends Cell {
       } else if (state instanceof ExistingPasswordState) {
         transform(new PasswordStateUpdate(state, value, 0));
       }
-    } else if (value instanceof LabelMessage) {
+    } else if (value instanceof TextMessage) {
       if (state instanceof NewPasswordState) {
         transform(new PasswordStateUpdate(state, value, 1));
       } else if (state instanceof ExistingPasswordState) {
@@ -600,7 +598,7 @@ public final class VaultScreenReducer extends Cell {
       String password =
           ((ExistingPasswordState) state).requireItem().password.text.asString();
       setCommands(new PasswordCommand[] {
-          new CopyToClipboard(R.string.text_clipboard_label_password, password)
+          new IndexedText(R.string.text_clipboard_label_password, password)
       });
       setNews(new PasswordNews[] {PasswordEntryEffect.PASSWORD_COPIED});
     } else if (Preconditions.areEqual(value, PasswordAction.EDIT_PASSWORD)) {
@@ -620,7 +618,7 @@ public final class VaultScreenReducer extends Cell {
       }
       // The URL text is passed as it is, with no check that it is valid or not empty.
       String url = ((ExistingPasswordState) state).url.text;
-      setNews(new PasswordNews[] {new OpenUrlNews(url)});
+      setNews(new PasswordNews[] {new UrlAction(url)});
     } else if (Preconditions.areEqual(value, PasswordAction.EDIT_URL)) {
       if (!(state instanceof ExistingPasswordState)) {
         throw new IllegalStateException("Check failed.".toString());
@@ -649,11 +647,11 @@ public final class VaultScreenReducer extends Cell {
         } else if (state instanceof ExistingPasswordState) {
           PasswordChanged changed = (PasswordChanged) value;
           ExistingPasswordState existing = (ExistingPasswordState) state;
-          PasswordInfo item = existing.requireItem();
+          vault.model.PasswordEntry item = existing.requireItem();
           if (!Preconditions.areEqual(changed.password, item.password)) {
             // The changed password fills the password slot of the copy, with the mask 119. The
             // favorite argument is false here but is not part of that mask.
-            PasswordInfo updated = PasswordInfo.copy(existing.requireItem(), null, null,
+            vault.model.PasswordEntry updated = vault.model.PasswordEntry.copy(existing.requireItem(), null, null,
                 changed.password, null, null, false, 119);
             setCommands(new PasswordCommand[] {new UpdatePasswordCommand(updated), close});
           } else {
@@ -693,17 +691,17 @@ public final class VaultScreenReducer extends Cell {
         // The news is published before the state takes in the received password.
         setNews(new PasswordNews[] {PasswordEntryEffect.PASSWORD_SET});
         transform(new PasswordStateUpdate(value, state));
-      } else if (value instanceof SimpleEvent) {
+      } else if (value instanceof TitleChanged) {
         if (!(state instanceof ExistingPasswordState)) {
           throw new IllegalStateException("Check failed.".toString());
         }
         transform(new PasswordStateUpdate(state, value, 6));
-      } else if (value instanceof CloseEvent) {
+      } else if (value instanceof UsernameChanged) {
         if (!(state instanceof ExistingPasswordState)) {
           throw new IllegalStateException("Check failed.".toString());
         }
         transform(new PasswordStateUpdate(state, value, 7));
-      } else if (value instanceof IndexedText) {
+      } else if (value instanceof ChangePasswordResult) {
         if (!(state instanceof ExistingPasswordState)) {
           throw new IllegalStateException("Check failed.".toString());
         }
@@ -731,11 +729,11 @@ public final class VaultScreenReducer extends Cell {
         if (state instanceof NewPasswordState) {
           transform(new PasswordUpdate(state, 5));
           String title = ((NewPasswordState) state).title;
-          setNews(new PasswordNews[] {new TitleNews(title)});
+          setNews(new PasswordNews[] {new TitleAction(title)});
         } else if (state instanceof ExistingPasswordState) {
           transform(new PasswordUpdate(state, 6));
           String title = ((ExistingPasswordState) state).title.text;
-          setNews(new PasswordNews[] {new TitleNews(title)});
+          setNews(new PasswordNews[] {new TitleAction(title)});
         }
       } else if (Preconditions.areEqual(value, PasswordMenuAction.EXIT)) {
         setCommands(new PasswordCommand[] {PasswordExit.EXIT});
@@ -755,9 +753,9 @@ public final class VaultScreenReducer extends Cell {
     } else if (Preconditions.areEqual(value, MainAction.SEARCH_BACK)) {
       // Back in search goes in steps: non-empty text is cleared first, then an active search is
       // closed, and otherwise the keyboard is hidden and search is reset.
-      if (((MainState) getValue()).search.text.length() > 0) {
+      if (((MainListState) getValue()).searchState.text.length() > 0) {
         transform(MainStateUpdate.CLEAR_SEARCH_TEXT);
-      } else if (((MainState) getValue()).search.active) {
+      } else if (((MainListState) getValue()).searchState.inSearchMode) {
         transform(MainStateUpdate.CLOSE_SEARCH);
       } else {
         setNews(new MainNews[] {MainSignal.HIDE_KEYBOARD});
@@ -769,7 +767,7 @@ public final class VaultScreenReducer extends Cell {
       // Every search text entry refilters with the new text, including empty text.
       commands = Cells.of(new MainCommand[] {new FilterEntries(text)});
     } else if (value instanceof EntryClicked) {
-      Entry entry = ((EntryClicked) value).entry;
+      EntryItem entry = ((EntryClicked) value).item;
       // An entry that is neither a password nor a note is ignored.
       if (entry instanceof PasswordEntry) {
         commands = Cells.of(new MainCommand[] {new NavigateTo(new PasswordEntryResult(entry))});
@@ -780,8 +778,8 @@ public final class VaultScreenReducer extends Cell {
       transform(MainStateUpdate.OPEN_MENU);
     } else if (Preconditions.areEqual(value, MainAction.CLOSE_MENU)) {
       transform(MainStateUpdate.CLOSE_MENU);
-    } else if (value instanceof MenuItemClicked) {
-      MenuItemType item = ((MenuItemClicked) value).item;
+    } else if (value instanceof NewEntryRequested) {
+      MenuItemType item = ((NewEntryRequested) value).itemType;
       // Choosing a menu item marks it selected, except for NEW_ENTRY. The switch below goes by
       // ordinal, so reordering MenuItemType would change which action runs. Ordinals above 3 do
       // nothing.
@@ -820,14 +818,14 @@ public final class VaultScreenReducer extends Cell {
       // Back is ignored while loading. Otherwise it closes, in order, the menu, the entry type
       // dialog, the sorting dialog and search, and finishes the screen only when none of these is
       // open.
-      if (!((MainState) getValue()).loading) {
-        if (((MainState) getValue()).menuOpened) {
+      if (!((MainListState) getValue()).showExportingFileDialog) {
+        if (((MainListState) getValue()).showShareExportedFileDialog) {
           transform(MainStateUpdate.MENU_CLOSED_ON_BACK);
-        } else if (((MainState) getValue()).entryTypeDialogShown) {
+        } else if (((MainListState) getValue()).showEntryTypeDialog) {
           transform(MainStateUpdate.ENTRY_TYPE_DIALOG_CLOSED_ON_BACK);
-        } else if (((MainState) getValue()).sortingDialogShown) {
+        } else if (((MainListState) getValue()).menuOpened) {
           transform(MainStateUpdate.SORTING_DIALOG_CLOSED_ON_BACK);
-        } else if (((MainState) getValue()).search.active) {
+        } else if (((MainListState) getValue()).searchState.inSearchMode) {
           transform(MainStateUpdate.SEARCH_CLOSED_ON_BACK);
         } else {
           commands = Cells.of(new MainCommand[] {MainFinish.BACK});
@@ -836,27 +834,27 @@ public final class VaultScreenReducer extends Cell {
     } else if (value instanceof FilterRefresh) {
       transform(new MainEventUpdate(value, 0));
       // The filter uses the search text as it is after the update above.
-      String text = ((MainState) getValue()).search.text;
+      String text = ((MainListState) getValue()).searchState.text;
       commands = Cells.of(new MainCommand[] {new FilterEntries(text)});
     } else if (value instanceof ListScrolled) {
       transform(new MainEventUpdate(value, 1));
     } else if (value instanceof ReloadRequested) {
       commands = Cells.of(new MainCommand[] {load});
     } else {
-      MainSignal showKeyboard = MainSignal.SHOW_KEYBOARD;
+      MainNews showKeyboard = MainSignal.SHOW_KEYBOARD;
       if (Preconditions.areEqual(value, MainAction.SEARCH_FIELD_CLICKED)) {
         setNews(new MainNews[] {showKeyboard});
-      } else if (value instanceof ImportFileSelected) {
-        MainState state = (MainState) getValue();
+      } else if (value instanceof ImportFileChosen) {
+        MainListState state = (MainListState) getValue();
         // The import screen is told whether entries already exist, judged only by whether their
         // status is EMPTY.
-        boolean hasEntries = !(state.entries.status == ExportStatus.EMPTY);
-        Uri uri = ((ImportFileSelected) value).uri;
+        boolean hasEntries = !(state.data.status == app.data.LoadStatus.EMPTY);
+        Uri uri = ((ImportFileChosen) value).fileUri;
         commands = Cells.of(new MainCommand[] {
             new NavigateTo(new ImportScreenArgs(hasEntries, uri))
         });
-      } else if (value instanceof ExportFileSelected) {
-        Uri uri = ((ExportFileSelected) value).uri;
+      } else if (value instanceof ExportFileChosen) {
+        Uri uri = ((ExportFileChosen) value).fileUri;
         // The export command is set before the state is marked as started.
         commands = Cells.of(new MainCommand[] {new ExportToFile(uri)});
         transform(MainStateUpdate.EXPORT_STARTED);
@@ -867,7 +865,7 @@ public final class VaultScreenReducer extends Cell {
       } else if (Preconditions.areEqual(value, MainAction.OPEN_SEARCH)) {
         // Opening search does nothing when search is not available, and the keyboard is shown only
         // when it does open.
-        if (((MainState) getValue()).searchAvailable) {
+        if (((MainListState) getValue()).errorLoadingImagesHappened) {
           transform(MainStateUpdate.SEARCH_OPENED);
           setNews(new MainNews[] {showKeyboard});
         }
@@ -884,22 +882,22 @@ public final class VaultScreenReducer extends Cell {
   private void handleMasterPasswordEvent(Object event) {
     MasterPasswordEvent value = (MasterPasswordEvent) event;
     Preconditions.checkNotNullParameter(value, "event");
-    if (value instanceof PasswordEntered) {
+    if (value instanceof InitialPasswordChanged) {
       Password current = ((MasterPasswordState) getValue()).password;
-      Password password = ((PasswordEntered) value).password;
+      Password password = ((InitialPasswordChanged) value).password;
       // An unchanged password is ignored, which avoids running the strength check again.
       if (!Preconditions.areEqual(password, current)) {
         transform(new MasterPasswordUpdate(value, 1));
         setCommands(new MasterPasswordCommand[] {new CheckPasswordStrength(password)});
       }
-    } else if (value instanceof RepeatedPasswordEntered) {
+    } else if (value instanceof RepeatedPasswordChanged) {
       MasterPasswordState state = (MasterPasswordState) getValue();
-      if (!Preconditions.areEqual(((RepeatedPasswordEntered) value).password,
+      if (!Preconditions.areEqual(((RepeatedPasswordChanged) value).password,
           state.repeatedPassword)) {
         transform(new MasterPasswordUpdate(value, 2));
       }
     } else if (Preconditions.areEqual(value, MasterPasswordAction.CONTINUE)) {
-      int mode = ((MasterPasswordState) getValue()).mode.ordinal();
+      int mode = ((MasterPasswordState) getValue()).passwordEnteringState.ordinal();
       // In mode 0, Continue only checks the password; in mode 1 it compares the repeated password
       // with the first one.
       if (mode == 0) {
@@ -936,7 +934,7 @@ public final class VaultScreenReducer extends Cell {
         } else {
           // Back first closes an open dialog, then the hint. After that, mode 0 leaves the screen
           // and mode 1 returns to entering the password.
-          int mode = ((MasterPasswordState) getValue()).mode.ordinal();
+          int mode = ((MasterPasswordState) getValue()).passwordEnteringState.ordinal();
           if (mode == 0) {
             setCommands(new MasterPasswordCommand[] {back});
           } else if (mode == 1) {
@@ -993,12 +991,12 @@ public final class VaultScreenReducer extends Cell {
     Preconditions.checkNotNullParameter(value, "event");
     if (Preconditions.areEqual(value, ClipboardState.CLOSE)) {
       setCommands(new ListenerAction[] {ListenerStart.INSTANCE});
-    } else if (value instanceof ClipboardCopied) {
+    } else if (value instanceof EncryptionParams) {
       // The copied bytes are stored in the state and also sent on as payload.
       transform(new IndexedUpdate(15, value));
-      setNews(new ClipboardCommand[] {new ClipboardPayload(((ClipboardCopied) value).bytes)});
+      setNews(new ClipboardCommand[] {new DecryptionParams(((EncryptionParams) value).iv)});
     } else {
-      ClipboardRelease release = ClipboardRelease.INSTANCE;
+      DefaultParams release = DefaultParams.INSTANCE;
       if (Preconditions.areEqual(value, ClipboardState.PASTE)) {
         transform(ClipboardUpdate.SHOW);
         setNews(new ClipboardCommand[] {release});
@@ -1009,14 +1007,14 @@ public final class VaultScreenReducer extends Cell {
         // With no stored bytes, CUT sends nothing.
         byte[] bytes = ((ClipboardTarget) getValue()).bytes;
         if (bytes != null) {
-          setNews(new ClipboardCommand[] {new ClipboardPayload(bytes)});
+          setNews(new ClipboardCommand[] {new DecryptionParams(bytes)});
         }
       } else if (value instanceof ClipboardResult) {
         ClipboardOutcome outcome = ((ClipboardResult) value).outcome;
         if (outcome instanceof ClipboardSuccess) {
           transform(ClipboardUpdate.DONE);
           setCommands(new ListenerAction[] {
-              new ClipboardFinished(((ClipboardSuccess) outcome).data)
+              new CryptoOperation(((ClipboardSuccess) outcome).data)
           });
         } else if (outcome instanceof ClipboardFailure) {
           // Failure reason 0 only releases; reasons 1 to 3 only update the state. The cases go by
@@ -1041,7 +1039,7 @@ public final class VaultScreenReducer extends Cell {
       } else if (value instanceof ClipboardChanged) {
         transform(ClipboardUpdate.RESET);
         setCommands(new ListenerAction[] {
-            new ClipboardChangedAction(((ClipboardChanged) value).value)
+            new PasswordOperation(((ClipboardChanged) value).value)
         });
       } else if (Preconditions.areEqual(value, ClipboardState.REFRESH)) {
         transform(ClipboardUpdate.REFRESHED);
@@ -1158,7 +1156,7 @@ public final class VaultScreenReducer extends Cell {
     } else if (Preconditions.areEqual(value, ConfirmEvent.CONFIRM)) {
       // Confirming clears only the selection when already confirmed, and clears everything
       // otherwise.
-      if (((TransferState) getValue()).confirmed) {
+      if (((EntryValue) getValue()).askForConfirmation) {
         transform(ScreenEventType.CLEAR_SELECTION);
       } else {
         transform(ScreenEventType.CLEAR_ALL);
@@ -1171,12 +1169,12 @@ public final class VaultScreenReducer extends Cell {
       // The state is updated before the source URI is read, and the command throws if no source is
       // set. The target URI may be null.
       transform(new DialogState(value, 2));
-      Uri uri = ((TransferState) getValue()).sourceUri;
+      Uri uri = ((EntryValue) getValue()).passwordsFile;
       if (uri == null) {
         throw new IllegalStateException("Required value was null.".toString());
       }
-      ScreenTask value2 = new ScreenTask(uri, ((TransferState) getValue()).targetUri,
-          ((PasswordEventType) value).password);
+      PasswordSource value2 = new PasswordSource(uri, ((EntryValue) getValue()).keyFile,
+          ((app.ui.state.PasswordValueSource) value).value);
       setCommands(new TransferCommand[] {value2});
     } else if (Preconditions.areEqual(value, ConfirmEvent.DELETE)
         || Preconditions.areEqual(value, ConfirmEvent.FILE)) {
@@ -1186,10 +1184,10 @@ public final class VaultScreenReducer extends Cell {
     } else if (Preconditions.areEqual(value, ConfirmEvent.START)) {
       // START is ignored while loading. A pending error is shown first, then an open dialog takes
       // priority, and the transfer starts only when neither applies.
-      if (!((TransferState) getValue()).loading) {
-        if (((TransferState) getValue()).error != null) {
+      if (!((EntryValue) getValue()).isLoading) {
+        if (((EntryValue) getValue()).dialog != null) {
           transform(ScreenEventType.SHOW_ERROR);
-        } else if (((TransferState) getValue()).dialogShown) {
+        } else if (((EntryValue) getValue()).showBottomSheet) {
           transform(ScreenEventType.DIALOG_ALREADY_SHOWN);
         } else {
           setCommands(new TransferCommand[] {PasswordEffect.START});
@@ -1292,12 +1290,12 @@ public final class VaultScreenReducer extends Cell {
       }
     } else if (Preconditions.areEqual(observable, NoteEntryEventType.TOGGLE_FAVORITE)) {
       if (state instanceof ExistingEntryState) {
-        Note note = ((ExistingEntryState) state).note;
+        NoteEntry note = ((ExistingEntryState) state).note;
         if (note != null) {
           // If the note has not loaded yet, the toggle is ignored. Only favorite is flipped; 7 is
           // the mask passed to copy.
           setCommands(new NoteCommand[] {
-              new NoteEntryUpdate(Note.copy(note, null, null, !note.favorite, 7))
+              new NoteEntryUpdate(NoteEntry.copy(note, null, null, !note.isFavorite, 7))
           });
         }
       } else {
@@ -1407,7 +1405,7 @@ public final class VaultScreenReducer extends Cell {
       transform(new IndexedUpdate(18, currentState));
       return;
     }
-    PasswordResultDialog payload = new PasswordResultDialog(currentState.title,
+    vault.model.PasswordDraft payload = new vault.model.PasswordDraft(currentState.title,
         currentState.username, currentState.password, currentState.url, currentState.notes);
     commands = Cells.of(new PasswordCommand[] {new CreatePassword(payload)});
   }

@@ -1,0 +1,7 @@
+package account;
+
+/**
+ * The router as the graph hands it out.
+ */
+public interface AccountStore {
+}

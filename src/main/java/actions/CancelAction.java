@@ -1,0 +1,32 @@
+package actions;
+
+import functions.ZeroArgBlock;
+import kotlin.Unit;
+import views.DialogBase;
+
+/**
+ * Click actions merged into one class; the kind picks the body. Kind 2 closes the dialog it was
+ * made for.
+ */
+public final class CancelAction implements ZeroArgBlock {
+    public final int kind;
+    public final Object arg;
+
+    public CancelAction(int kind, Object arg) {
+        this.kind = kind;
+        this.arg = arg;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 2:
+                ((DialogBase) arg).hide();
+                break;
+            default:
+                // Kind 3 (the start screen's "import existing vault") belongs to the start screen's area.
+                throw new IllegalStateException("No click action of kind " + kind);
+        }
+        return Unit.INSTANCE;
+    }
+}

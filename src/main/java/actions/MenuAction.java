@@ -1,0 +1,8 @@
+package actions;
+
+import functions.ZeroArgBlock;
+
+/**
+ * What a menu item or a sheet row does when tapped.
+ */
+public interface MenuAction extends ZeroArgBlock {}

@@ -1,0 +1,7 @@
+package app.clipboard;
+
+/**
+ * Marker for the commands the login reducer issues.
+ */
+public interface ListenerAction {
+}

@@ -1,0 +1,7 @@
+package app.database;
+
+/**
+ * Marker of PasswordRules.
+ */
+public interface ViewStyle {
+}

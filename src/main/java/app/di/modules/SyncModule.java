@@ -1,0 +1,7 @@
+package app.di.modules;
+
+/**
+ * The SyncModule lookups the settings screen reads.
+ */
+public interface SyncModule {
+}

@@ -1,0 +1,5 @@
+package app.image
+
+import app.secret.Secret
+
+class MasterKey(val password: Secret)

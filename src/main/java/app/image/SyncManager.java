@@ -1,0 +1,7 @@
+package app.image;
+
+/**
+ * Marker type of an app-graph lookup that nothing reads.
+ */
+public interface SyncManager {
+}

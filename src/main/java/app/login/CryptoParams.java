@@ -1,0 +1,9 @@
+package app.login;
+
+import app.clipboard.ClipboardCommand;
+
+/**
+ * Marker for the login screen's news.
+ */
+public interface CryptoParams extends ClipboardCommand {
+}

@@ -1,0 +1,20 @@
+package app.login;
+
+import h2.AccountStore;
+
+import navigation.Screens;
+
+import y3.Unit;
+
+/**
+ * Router action of the login screen: once the vault is unlocked the main list becomes the root.
+ */
+public final class LoginRouter implements l4.q_2 {
+    public static final LoginRouter INSTANCE = new LoginRouter();
+
+    @Override
+    public final Object invoke(Object router, Object command, Object continuation) {
+        ((AccountStore) router).switchToNewRoot(Screens.mainList());
+        return Unit.instance;
+    }
+}

@@ -1,0 +1,57 @@
+package app.login;
+
+import app.crypto.CommandRouter;
+import app.crypto.SettingsCommandRouter;
+import app.images.CommonFunctions;
+import app.session.CommandMapper;
+import app.session.Runtime;
+import app.vault.interactor.VaultUseCase;
+import app.vault.screen.VaultScreenReducer;
+
+import biometrics.BiometricsAllowedManager;
+import biometrics.BiometricsEnabledProvider;
+import biometrics.BiometricsStorage;
+
+import di.AppGraph;
+
+import functions.ZeroArgBlock;
+
+import internals.Reflection;
+
+import lambdas.LambdaImpl;
+
+import security.MasterPasswordChecker;
+
+import util.AppUtils;
+
+/**
+ * Builds the login screen's store: the biometrics check, the biometric and the password login,
+ * and the router, with the login reducer (VaultScreenReducer type 2).
+ */
+public final class LoginStoreFactory extends LambdaImpl implements ZeroArgBlock {
+    public static final LoginStoreFactory INSTANCE = new LoginStoreFactory();
+
+    public LoginStoreFactory() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        AppGraph graph = AppUtils.component;
+        if (graph == null) {
+            throw new IllegalStateException("Component was not initialized");
+        }
+        BiometricsAllowedManager allowedManager = graph.syncAccount();
+        BiometricsStorage storage = graph.syncSettings();
+        BiometricsEnabledProvider enabledProvider = (BiometricsEnabledProvider) storage;
+        MasterPasswordChecker checker = graph.databaseLoader();
+        CommandMapper[] handlers = new CommandMapper[4];
+        handlers[0] = new CommandRouter(enabledProvider, allowedManager, storage);
+        handlers[1] = new CommandRouter(storage, allowedManager, checker);
+        handlers[2] = new SettingsCommandRouter(checker, allowedManager);
+        handlers[3] = new VaultUseCase(graph.accountStore(), Reflection.getOrCreateKotlinClass(ResetOperation.class),
+                LoginRouter.INSTANCE);
+        LoginState state = new LoginState(false, false, null, AuthStatus.OK, false);
+        return new Runtime(CommonFunctions.listOf(handlers), new VaultScreenReducer(2), state);
+    }
+}

@@ -1,0 +1,9 @@
+package app.login;
+
+import app.clipboard.ListenerAction;
+
+/**
+ * Marker for the login screen's commands.
+ */
+public interface ViewUtils extends ListenerAction {
+}

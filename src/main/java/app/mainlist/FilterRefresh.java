@@ -1,0 +1,6 @@
+package app.mainlist;
+
+/**
+ * Loaded data, which refreshes the list and its filter.
+ */
+public interface FilterRefresh extends StateAction {}

@@ -1,0 +1,6 @@
+package app.mainlist;
+
+/**
+ * An exported file, which shows the share dialog.
+ */
+public interface InfoDialogEvent extends StateAction {}

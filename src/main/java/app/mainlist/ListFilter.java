@@ -1,0 +1,30 @@
+package app.mainlist;
+
+import functions.ZeroArgBlock;
+import items.CardItem;
+import items.ColumnItem;
+import m4.LambdaImpl;
+
+/**
+ * The rows shown instead of entries: kind 0 the empty list, kind 1 the loading row.
+ */
+public final class ListFilter extends LambdaImpl implements ZeroArgBlock {
+
+    public static final ListFilter placeholderItems = new ListFilter(0);
+    public static final ListFilter progressItems = new ListFilter(1);
+
+    public final int kind;
+
+    public ListFilter(int kind) {
+        super(0);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (kind == 0) {
+            return app.images.ListFactory.wrap(CardItem.INSTANCE);
+        }
+        return app.images.ListFactory.wrap(ColumnItem.INSTANCE);
+    }
+}

@@ -1,0 +1,6 @@
+package app.mainlist;
+
+/**
+ * Marker for the news the main list screen renders.
+ */
+public interface MainListNews {}

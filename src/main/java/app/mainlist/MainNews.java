@@ -1,0 +1,6 @@
+package app.mainlist;
+
+/**
+ * Marker for one-shot news of the main list reducer.
+ */
+public interface MainNews {}

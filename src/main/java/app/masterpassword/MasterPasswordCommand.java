@@ -1,0 +1,7 @@
+package app.masterpassword;
+
+/**
+ * Marker for the master password screen's commands.
+ */
+public interface MasterPasswordCommand {
+}

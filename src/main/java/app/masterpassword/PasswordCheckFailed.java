@@ -1,0 +1,18 @@
+package app.masterpassword;
+
+import masterpassword.PasswordStatus;
+import masterpassword.SizeSpec;
+
+import util.Helpers;
+
+/**
+ * The validation result; OK means the password was accepted.
+ */
+public final class PasswordCheckFailed implements SizeSpec {
+    public final PasswordStatus reason;
+
+    public PasswordCheckFailed(PasswordStatus reason) {
+        Helpers.checkNotNullParameter(reason, "reason");
+        this.reason = reason;
+    }
+}

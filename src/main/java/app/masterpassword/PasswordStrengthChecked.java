@@ -1,0 +1,16 @@
+package app.masterpassword;
+
+import app.database.StrengthLevel;
+
+import masterpassword.SizeSpec;
+
+/**
+ * The strength of the entered password; null for a blank one.
+ */
+public final class PasswordStrengthChecked implements SizeSpec {
+    public final StrengthLevel strength;
+
+    public PasswordStrengthChecked(StrengthLevel strength) {
+        this.strength = strength;
+    }
+}

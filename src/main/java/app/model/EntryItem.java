@@ -1,0 +1,14 @@
+package app.model;
+
+/**
+ * A row of the main list that stands for a vault entry; id is the entry's UUID.
+ */
+public abstract class EntryItem {
+
+    public final String id;
+
+    public EntryItem(String id) {
+        a4.d_2.E(id, "id");
+        this.id = id;
+    }
+}

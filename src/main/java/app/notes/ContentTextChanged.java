@@ -1,0 +1,7 @@
+package app.notes;
+
+/**
+ * The user edited a note's text.
+ */
+public interface ContentTextChanged extends NoteObservable {
+}

@@ -1,0 +1,7 @@
+package app.notes;
+
+/**
+ * State of the note screen.
+ */
+public interface EntryState {
+}

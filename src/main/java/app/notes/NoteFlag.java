@@ -1,0 +1,32 @@
+package app.notes;
+
+import com.arsvechkarev.vault.R;
+
+import functions.OneArgBlock;
+
+import lambdas.LambdaImpl;
+
+import passwordui.IndexedText;
+
+import util.Checks;
+
+/**
+ * Turns a note field's text into the command copying it, under the field's clipboard label.
+ */
+public final class NoteFlag extends LambdaImpl implements OneArgBlock {
+    public static final NoteFlag TITLE = new NoteFlag(R.string.text_clipboard_label_title);
+    public static final NoteFlag TEXT = new NoteFlag(R.string.text_clipboard_label_text);
+    public final int labelRes;
+
+    public NoteFlag(int labelRes) {
+        super(1);
+        this.labelRes = labelRes;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        String text = (String) object;
+        Checks.checkParameter(text, "text");
+        return new IndexedText(labelRes, text);
+    }
+}

@@ -1,0 +1,7 @@
+package app.notes;
+
+/**
+ * One-shot news of the note screen.
+ */
+public interface NoteNews {
+}

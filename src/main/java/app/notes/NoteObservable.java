@@ -1,0 +1,7 @@
+package app.notes;
+
+/**
+ * Anything the note screen's reducer receives.
+ */
+public interface NoteObservable {
+}

@@ -1,0 +1,24 @@
+package app.notes;
+
+import app.vault.notes.StateReducer;
+
+import functions.OneArgBlock;
+
+import lambdas.LambdaImpl;
+
+/**
+ * Changes the note screen's flags or one field through StateReducer of the given kind.
+ */
+public final class NoteUpdate extends LambdaImpl implements OneArgBlock {
+    public final StateReducer reducer;
+
+    public NoteUpdate(EntryState state, int kind) {
+        super(1);
+        this.reducer = new StateReducer((app.vault.notes.EntryState) state, kind);
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        return reducer.invoke(object);
+    }
+}

@@ -1,0 +1,7 @@
+package app.sync;
+
+/**
+ * Tells whether the network is available, as the app graph hands it out.
+ */
+public interface NetworkAvailabilityProvider {
+}

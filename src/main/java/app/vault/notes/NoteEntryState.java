@@ -1,0 +1,7 @@
+package app.vault.notes;
+
+/**
+ * State of the note screen as the screen renders it.
+ */
+public interface NoteEntryState {
+}

@@ -1,0 +1,7 @@
+package app.vault.notes;
+
+/**
+ * Event of the note screen.
+ */
+public interface NoteEvent extends app.notes.NoteObservable, app.notes.NoteCommand {
+}

@@ -1,0 +1,17 @@
+package app.vault.screen;
+
+import app.image.ImageState;
+
+import checks.Checks;
+
+/**
+ * What the generator starts from: no password, or one to edit.
+ */
+public abstract class ImageEvent implements ViewActions {
+    public final ImageState image;
+
+    public ImageEvent(ImageState image) {
+        Checks.checkNotNullParameter(image, "image");
+        this.image = image;
+    }
+}

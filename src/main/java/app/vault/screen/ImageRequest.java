@@ -1,0 +1,4 @@
+package app.vault.screen;
+
+public interface ImageRequest extends PasswordEditState {
+}

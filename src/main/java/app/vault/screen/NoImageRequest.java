@@ -1,0 +1,5 @@
+package app.vault.screen;
+
+public final class NoImageRequest {
+    public static final PasswordEditEmpty INSTANCE = PasswordEditEmpty.INSTANCE;
+}

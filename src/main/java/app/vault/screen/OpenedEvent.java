@@ -1,0 +1,51 @@
+package app.vault.screen;
+
+import java.util.EnumSet;
+
+import app.model.CharacterSet;
+
+import checks.Checks;
+
+import functions.OneArgBlock;
+
+import lambdas.LambdaImpl;
+
+/**
+ * Applies a generator result to the state. Kind 0 takes the character sets, 1 a typed password, 2
+ * the length, 3 a generated password and 4 the strength.
+ */
+public final class OpenedEvent extends LambdaImpl implements OneArgBlock {
+    public final ViewActions event;
+    public final int kind;
+
+    public OpenedEvent(ViewActions event, int kind) {
+        super(1);
+        this.event = event;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        PasswordState state = (PasswordState) object;
+        Checks.checkNotNullParameter(state, "$this$state");
+        switch (kind) {
+            case 0:
+                EnumSet sets = ((ToggleEvent) event).characteristics;
+                return PasswordState.copy$default(state, null, null, sets.contains(CharacterSet.UPPERCASE_SYMBOLS),
+                        sets.contains(CharacterSet.NUMBERS), sets.contains(CharacterSet.SPECIAL_SYMBOLS), 0, null,
+                        99);
+            case 1:
+                return PasswordState.copy$default(state, null, ((ImageSelectedEvent) event).password, false, false,
+                        false, 0, null, 125);
+            case 2:
+                return PasswordState.copy$default(state, null, null, false, false, false,
+                        ((ImageDismissedEvent) event).length, null, 95);
+            case 3:
+                return PasswordState.copy$default(state, null, ((ShowBitmapEvent) event).password, false, false,
+                        false, 0, null, 125);
+            default:
+                return PasswordState.copy$default(state, null, null, false, false, false, 0,
+                        ((ResetEvent) event).strength, 63);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.vault.screen;
+
+import checks.Checks;
+
+import passwords.PasswordValue;
+
+/**
+ * A generated password to show.
+ */
+public abstract class PasswordEditPending implements ImageRequest {
+    public final PasswordValue value;
+
+    public PasswordEditPending(PasswordValue value) {
+        Checks.checkNotNullParameter(value, "value");
+        this.value = value;
+    }
+}

@@ -1,0 +1,7 @@
+package app.vault.screen;
+
+/**
+ * News of the password generator screen.
+ */
+public interface PasswordEditState {
+}

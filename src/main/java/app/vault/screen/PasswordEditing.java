@@ -1,0 +1,17 @@
+package app.vault.screen;
+
+import checks.Checks;
+
+import passwords.PasswordValue;
+
+/**
+ * The generator opened with a password to edit.
+ */
+public abstract class PasswordEditing implements ImageRequest {
+    public final PasswordValue value;
+
+    public PasswordEditing(PasswordValue value) {
+        Checks.checkNotNullParameter(value, "value");
+        this.value = value;
+    }
+}

@@ -1,0 +1,10 @@
+package app.vault.screen;
+
+import app.database.Password;
+
+public final class PasswordResult extends ShowBitmapEvent {
+
+    public PasswordResult(Password password) {
+        super(password);
+    }
+}

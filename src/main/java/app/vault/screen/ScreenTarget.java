@@ -1,0 +1,7 @@
+package app.vault.screen;
+
+/**
+ * Navigation command of the generator.
+ */
+public interface ScreenTarget extends ViewUtils {
+}

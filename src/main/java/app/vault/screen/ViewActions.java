@@ -1,0 +1,7 @@
+package app.vault.screen;
+
+/**
+ * Event of the password generator screen.
+ */
+public interface ViewActions {
+}

@@ -1,0 +1,17 @@
+package app.vault.screen;
+
+import app.database.Password;
+
+import checks.Checks;
+
+/**
+ * Hand the chosen password to the screen that opened the generator.
+ */
+public final class ViewDismiss implements ViewUtils {
+    public final Password password;
+
+    public ViewDismiss(Password password) {
+        Checks.checkNotNullParameter(password, "password");
+        this.password = password;
+    }
+}

@@ -1,0 +1,40 @@
+package app.vault.screen;
+
+import app.session.Cell;
+
+import checks.Checks;
+
+import functions.OneArgBlock;
+
+import lambdas.LambdaImpl;
+
+/**
+ * Flips one character set of the generator: kind 0 uppercase, 1 numbers, 2 special symbols.
+ */
+public final class ViewState extends LambdaImpl implements OneArgBlock {
+    public final Cell reducer;
+    public final int kind;
+
+    public ViewState(Cell reducer, int kind) {
+        super(1);
+        this.reducer = reducer;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        PasswordState state = (PasswordState) object;
+        Checks.checkNotNullParameter(state, "$this$state");
+        switch (kind) {
+            case 0:
+                return PasswordState.copy$default(state, null, null, !state.uppercaseEnabled, false, false, 0, null,
+                        123);
+            case 1:
+                return PasswordState.copy$default(state, null, null, false, !state.numbersEnabled, false, 0, null,
+                        119);
+            default:
+                return PasswordState.copy$default(state, null, null, false, false, !state.specialSymbolsEnabled, 0,
+                        null, 111);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.vault.screen;
+
+/**
+ * Command of the password generator screen.
+ */
+public interface ViewUtils {
+}

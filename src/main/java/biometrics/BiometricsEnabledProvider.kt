@@ -1,0 +1,6 @@
+package biometrics
+
+/** Tells whether the master password is stored for biometric login. */
+interface BiometricsEnabledProvider {
+    suspend fun isCiphered(): Boolean
+}

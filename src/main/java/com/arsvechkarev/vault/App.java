@@ -1,0 +1,39 @@
+package com.arsvechkarev.vault;
+
+import android.app.Application;
+
+import app.ui.ViewExtensions;
+
+import di.AppGraph;
+
+import modules.AppModule;
+import modules.AuthModuleImpl;
+import modules.CoreModuleImpl;
+import modules.DataModuleImpl;
+import modules.DomainModuleImpl;
+import modules.NavModuleImpl;
+import modules.NetworkModuleImpl;
+import modules.StorageModuleImpl;
+import modules.SyncModuleImpl;
+import modules.UiModuleImpl;
+
+/**
+ * Builds the app graph and hands it to every holder the screens read it from.
+ */
+public final class App extends Application {
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        AppGraph graph = new AppGraph(new CoreModuleImpl(this), new AppModule(), new DataModuleImpl(),
+            new UiModuleImpl(), new NetworkModuleImpl(), new NavModuleImpl(), new StorageModuleImpl(),
+            new SyncModuleImpl(), new DomainModuleImpl(), new AuthModuleImpl());
+        a4.Checks.graph = graph;
+        util.Checks.appGraph = graph;
+        util.AppUtils.component = graph;
+        support.AppUtils.component = graph;
+        util.Utils.component = graph;
+        a4.d_2.j = graph;
+        ViewExtensions.init(this);
+    }
+}

@@ -1,0 +1,10 @@
+package dialogs;
+
+import android.view.View;
+
+/**
+ * View id of the info dialog.
+ */
+public final class InfoDialog {
+    public static final int DIALOG_ID = View.generateViewId();
+}

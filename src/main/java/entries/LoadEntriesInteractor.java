@@ -1,0 +1,7 @@
+package entries;
+
+/**
+ * Marker type of an app-graph lookup that nothing reads.
+ */
+public interface LoadEntriesInteractor {
+}

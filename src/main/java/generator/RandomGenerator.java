@@ -1,0 +1,5 @@
+package generator;
+
+public interface RandomGenerator {
+    int nextInt(int bound);
+}

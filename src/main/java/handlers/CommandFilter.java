@@ -1,0 +1,19 @@
+package handlers;
+
+import app.backup.IndexedFlow;
+
+/**
+ * The commands of the types the given stage of IndexedFlow passes.
+ */
+public final class CommandFilter implements w4.c_2 {
+    public final IndexedFlow flow;
+
+    public CommandFilter(int stage, Object upstream) {
+        this.flow = new IndexedFlow(stage, upstream);
+    }
+
+    @Override
+    public final Object b(w4.d_2 downstream, d4.e_2 completion) {
+        return flow.b(downstream, completion);
+    }
+}

@@ -1,0 +1,54 @@
+package importpasswords;
+
+import app.ui.state.SimpleStateSource;
+import functions.ZeroArgBlock;
+import m4.LambdaImpl;
+import y3.Unit;
+
+/**
+ * Taps on the import screen: 0 back, 1 import, 2 clear the key file, 3 and 4 pick the file and
+ * the key file, 6 cancels the confirmation, 7 confirms it, 8 and 9 close the error dialog.
+ */
+public final class ImportAction extends LambdaImpl implements ZeroArgBlock {
+
+    public final TitleStyle screen;
+    public final int kind;
+
+    public ImportAction(TitleStyle screen, int kind) {
+        super(0);
+        this.screen = screen;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        TitleStyle screen = this.screen;
+        switch (kind) {
+            case 0:
+                screen.post(SimpleStateSource.STATE_7);
+                break;
+            case 1:
+                screen.post(SimpleStateSource.STATE_1);
+                break;
+            case 2:
+                screen.post(SimpleStateSource.STATE_2);
+                break;
+            case 3:
+                screen.fileLauncher.launch("*/*");
+                break;
+            case 4:
+                screen.keyFileLauncher.launch("*/*");
+                break;
+            case 6:
+                screen.post(SimpleStateSource.STATE_4);
+                break;
+            case 7:
+                screen.post(SimpleStateSource.STATE_3);
+                break;
+            default:
+                screen.post(SimpleStateSource.STATE_5);
+                break;
+        }
+        return Unit.instance;
+    }
+}

@@ -1,0 +1,7 @@
+package j2
+
+import app.database.KdbxDatabase
+
+interface Storage : app.storage.Storage {
+    suspend fun update(db: KdbxDatabase)
+}

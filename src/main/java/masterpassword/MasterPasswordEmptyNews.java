@@ -1,0 +1,7 @@
+package masterpassword;
+
+/**
+ * News without data.
+ */
+public interface MasterPasswordEmptyNews extends MasterPasswordNews {
+}

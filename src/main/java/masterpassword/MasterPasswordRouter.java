@@ -1,0 +1,28 @@
+package masterpassword;
+
+import app.masterpassword.MasterPasswordNavigation;
+
+import h2.AccountStore;
+
+import navigation.Screens;
+
+import y3.Unit;
+
+/**
+ * Router action of the master password screen: BACK returns, CLOSE (the vault was created) opens
+ * the main list as the new root.
+ */
+public final class MasterPasswordRouter implements l4.q_2 {
+    public static final MasterPasswordRouter INSTANCE = new MasterPasswordRouter();
+
+    @Override
+    public final Object invoke(Object router, Object command, Object continuation) {
+        AccountStore accountStore = (AccountStore) router;
+        if (command == MasterPasswordNavigation.BACK) {
+            accountStore.goBack();
+        } else if (command == MasterPasswordNavigation.CLOSE) {
+            accountStore.switchToNewRoot(Screens.mainList());
+        }
+        return Unit.instance;
+    }
+}

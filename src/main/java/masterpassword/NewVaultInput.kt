@@ -1,0 +1,6 @@
+package masterpassword
+
+import app.database.Password
+
+/** Input of the vault creation. */
+open class NewVaultInput(val masterPassword: Password)

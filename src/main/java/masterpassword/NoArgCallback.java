@@ -1,0 +1,70 @@
+package masterpassword;
+
+import app.crypto.SettingsCommandRouter;
+import app.database.Password;
+import app.image.ChangeMasterPasswordObserver;
+import app.images.CommonFunctions;
+import app.masterpassword.MasterPasswordNavigation;
+import app.secret.Secret;
+import app.session.CommandMapper;
+import app.session.Runtime;
+import app.vault.interactor.VaultUseCase;
+import app.vault.screen.VaultScreenReducer;
+
+import core.Unit;
+
+import di.AppGraph;
+
+import functions.ZeroArgBlock;
+
+import internals.Reflection;
+
+import lambdas.LambdaImpl;
+
+import passwordgen.GeneratorContext;
+
+import session.SessionViewModelImpl;
+
+import util.AppUtils;
+import util.Checks;
+
+/**
+ * Kind 1 opens the too-weak hint, kind 9 closes it; kind 8 builds the screen's store.
+ */
+public final class NoArgCallback extends LambdaImpl implements ZeroArgBlock {
+    public final MasterPasswordFragment fragment;
+    public final int kind;
+
+    public NoArgCallback(MasterPasswordFragment fragment, int kind) {
+        super(0);
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (kind != 8) {
+            ((SessionViewModelImpl) fragment.getViewModel()).post(kind == 1
+                    ? app.masterpassword.MasterPasswordAction.SHOW_HINT
+                    : app.masterpassword.MasterPasswordAction.HIDE_HINT);
+            return Unit.INSTANCE;
+        }
+        AppGraph graph = AppUtils.component;
+        if (graph == null) {
+            throw new IllegalStateException("Component was not initialized");
+        }
+        app.image.MasterPasswordProvider provider = graph.masterPasswordProvider();
+        CommandMapper[] handlers = new CommandMapper[4];
+        handlers[0] = new SettingsCommandRouter(provider, graph.passwordChecker());
+        handlers[1] = new GeneratorContext(graph.vaultCreator());
+        handlers[2] = new VaultUseCase(provider, graph.securityManager(), graph.domainRepository(),
+                (ChangeMasterPasswordObserver) graph.navigationRepository());
+        handlers[3] = new VaultUseCase(graph.accountStore(),
+                Reflection.getOrCreateKotlinClass(MasterPasswordNavigation.class), MasterPasswordRouter.INSTANCE);
+        MasterPasswordMode mode = (MasterPasswordMode) Checks.findFragment(fragment, "NavTarget");
+        Password empty = new Password(Secret.fromString(""));
+        MasterPasswordState state = new MasterPasswordState(mode, PasswordEnteringState.INITIAL, empty, empty,
+                PasswordStatus.OK, null, false, false);
+        return new Runtime(CommonFunctions.listOf(handlers), new VaultScreenReducer(4), state);
+    }
+}

@@ -1,0 +1,57 @@
+package masterpassword;
+
+import android.widget.TextView;
+
+import app.database.Password;
+
+import com.arsvechkarev.vault.R;
+
+import core.Unit;
+
+import session.SessionViewModelImpl;
+
+import views.DialogBase;
+
+/**
+ * Kinds 1 and 2 post the typed first or repeated password, 3 makes the text view the Continue
+ * button, 4 sets up the too-weak hint dialog (a dialog starts hidden).
+ */
+public final class OneArgCallback extends m4.j_2 implements l4.l_2 {
+    public final MasterPasswordFragment fragment;
+    public final int kind;
+
+    public OneArgCallback(MasterPasswordFragment fragment, int kind) {
+        super(1);
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    private void post(Object event) {
+        ((SessionViewModelImpl) fragment.getViewModel()).post(event);
+    }
+
+    @Override
+    public final Object n(Object o) {
+        switch (kind) {
+            case 1:
+                post(new InitialPasswordChanged((Password) o));
+                break;
+            case 2:
+                post(new RepeatedPasswordChanged((Password) o));
+                break;
+            case 3: {
+                TextView view = (TextView) o;
+                view.setText(R.string.text_continue);
+                view.setOnClickListener(v -> post(app.masterpassword.MasterPasswordAction.CONTINUE));
+                break;
+            }
+            default: {
+                DialogBase dialog = (DialogBase) o;
+                // Closing the hint, by a tap outside or by back, tells the store.
+                dialog.setOnHide(new NoArgCallback(fragment, 9));
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package masterpassword;
+
+import app.masterpassword.MasterPasswordEvent;
+
+/**
+ * Marker for the master password screen's events.
+ */
+public interface SizeSpec extends MasterPasswordEvent {
+}

@@ -1,0 +1,7 @@
+package model;
+
+/**
+ * The password store LoadPasswords carries; nothing reads it.
+ */
+public interface PasswordRepository {
+}

@@ -1,0 +1,16 @@
+package modules;
+
+import timing.Clock;
+
+/**
+ * Biometric lookups. Each lookup not provided throws.
+ */
+public interface AuthModule {
+    default Clock getClock() {
+        return null;
+    }
+
+    default Clock getBillingClient() {
+        return null;
+    }
+}

@@ -1,0 +1,46 @@
+package modules;
+
+import android.app.Application;
+import android.content.Context;
+
+import app.document.DocumentNotifier;
+
+/**
+ * Provides the application, its context and the vault file.
+ */
+public final class CoreModuleImpl implements CoreModule {
+    public final Application application;
+    private DocumentNotifier vaultFile;
+
+    public CoreModuleImpl(Application application) {
+        this.application = application;
+    }
+
+    @Override
+    public Application getApplication() {
+        return application;
+    }
+
+    @Override
+    public Context getContext() {
+        return application;
+    }
+
+    @Override
+    public Context appContext() {
+        return application;
+    }
+
+    @Override
+    public Context applicationContext() {
+        return application;
+    }
+
+    @Override
+    public DocumentNotifier vaultRepository() {
+        if (vaultFile == null) {
+            vaultFile = new DocumentNotifier(application);
+        }
+        return vaultFile;
+    }
+}

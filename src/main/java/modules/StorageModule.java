@@ -1,0 +1,38 @@
+package modules;
+
+import app.image.Dispatcher;
+import app.image.ImageSettings;
+import app.image.Session;
+
+import concurrency.ThreadPool;
+
+import notifications.Notifier;
+
+/**
+ * Lookups of the image settings and caches. Each lookup not provided throws.
+ */
+public interface StorageModule extends app.di.modules.StorageModule {
+    default Dispatcher getDispatcher() {
+        return null;
+    }
+
+    default Notifier getNotifier() {
+        return null;
+    }
+
+    default ImageSettings getRouter() {
+        throw new UnsupportedOperationException("getRouter");
+    }
+
+    default ThreadPool getThreadPool() {
+        return null;
+    }
+
+    default j.a0_2 getStateMachine() {
+        return null;
+    }
+
+    default Session getSession() {
+        return null;
+    }
+}

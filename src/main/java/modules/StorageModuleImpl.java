@@ -1,0 +1,7 @@
+package modules;
+
+/**
+ * Provides the storage lookups; each is added with the screens that read it.
+ */
+public final class StorageModuleImpl implements StorageModule {
+}

@@ -1,0 +1,35 @@
+package modules;
+
+import app.image.MasterPasswordProvider;
+
+import services.Credentials;
+import services.Logger;
+import services.Scheduler;
+
+import time.TimeProvider;
+
+/**
+ * Lookups of the screens: the master password and the generator's services. Each lookup not
+ * provided throws.
+ */
+public interface UiModule extends p2.UiModule, ServiceModule, app.di.modules.UiModule {
+    default MasterPasswordProvider getLocationProvider() {
+        throw new UnsupportedOperationException("getLocationProvider");
+    }
+
+    default Scheduler getScheduler() {
+        return null;
+    }
+
+    default Logger getLogger() {
+        return null;
+    }
+
+    default TimeProvider getTimeProvider() {
+        return null;
+    }
+
+    default Credentials getCredentials() {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+package modules;
+
+/**
+ * Provides the ui lookups; each is added with the screens that read it.
+ */
+public final class UiModuleImpl implements UiModule {
+}

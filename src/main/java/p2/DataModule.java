@@ -1,0 +1,7 @@
+package p2;
+
+/**
+ * The DataModule lookups the main list reads.
+ */
+public interface DataModule {
+}

@@ -1,0 +1,7 @@
+package p2;
+
+/**
+ * The UiModule lookups the main list reads.
+ */
+public interface UiModule {
+}

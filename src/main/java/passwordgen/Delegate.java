@@ -1,0 +1,8 @@
+package passwordgen;
+
+/**
+ * A suspend function resumed through ResumeContinuation.
+ */
+public interface Delegate {
+    Object a(Object value, d4.e_2 completion);
+}

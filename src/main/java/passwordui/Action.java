@@ -1,0 +1,4 @@
+package passwordui;
+
+public interface Action extends PasswordNews {
+}

@@ -1,0 +1,10 @@
+package passwordui;
+
+import vault.model.PasswordEntry;
+
+public class ChangePassword extends PasswordEntryChange {
+
+    public ChangePassword(PasswordEntry entry) {
+        super(entry);
+    }
+}

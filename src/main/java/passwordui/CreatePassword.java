@@ -1,0 +1,13 @@
+package passwordui;
+
+import vault.model.PasswordDraft;
+
+/**
+ * Saves a new entry.
+ */
+public final class CreatePassword extends PasswordEntryRequest {
+
+    public CreatePassword(PasswordDraft draft) {
+        super(draft);
+    }
+}

@@ -1,0 +1,11 @@
+package passwordui;
+
+import app.database.Password;
+
+public final class DetailState extends EntryScreenState {
+
+    public DetailState(String title, String username, Password password, String url, String notes,
+            boolean titleEmpty, boolean active, boolean keyboardVisible) {
+        super(title, username, password, url, notes, titleEmpty, active, keyboardVisible);
+    }
+}

@@ -1,0 +1,4 @@
+package passwordui;
+
+public interface InputEvent extends Message {
+}

@@ -1,0 +1,7 @@
+package passwordui;
+
+/**
+ * Command of the password entry screen.
+ */
+public interface PasswordCommand {
+}

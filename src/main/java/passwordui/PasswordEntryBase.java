@@ -1,0 +1,10 @@
+package passwordui;
+
+import vault.model.PasswordEntry;
+
+public abstract class PasswordEntryBase extends PasswordEntryChange {
+
+    public PasswordEntryBase(PasswordEntry entry) {
+        super(entry);
+    }
+}

@@ -1,0 +1,7 @@
+package passwordui;
+
+/**
+ * State of the password entry screen, new or existing.
+ */
+public interface PasswordEntryState {
+}

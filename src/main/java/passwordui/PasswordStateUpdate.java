@@ -1,0 +1,27 @@
+package passwordui;
+
+import functions.OneArgBlock;
+
+import lambdas.LambdaImpl;
+
+/**
+ * Applies a message to the entry state through ReduceWithPayload.
+ */
+public final class PasswordStateUpdate extends LambdaImpl implements OneArgBlock {
+    public final ReduceWithPayload reducer;
+
+    public PasswordStateUpdate(PasswordScreenState state, PasswordUiEvent event, int kind) {
+        super(1);
+        this.reducer = new ReduceWithPayload((UiState) state, (Message) event, kind);
+    }
+
+    public PasswordStateUpdate(PasswordUiEvent event, PasswordScreenState state) {
+        super(1);
+        this.reducer = new ReduceWithPayload((Message) event, (UiState) state);
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        return reducer.invoke(object);
+    }
+}

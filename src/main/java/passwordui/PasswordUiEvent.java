@@ -1,0 +1,7 @@
+package passwordui;
+
+/**
+ * Event of the password entry screen.
+ */
+public interface PasswordUiEvent {
+}

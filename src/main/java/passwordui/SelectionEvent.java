@@ -1,0 +1,4 @@
+package passwordui;
+
+public interface SelectionEvent extends Message {
+}

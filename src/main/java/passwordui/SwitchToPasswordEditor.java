@@ -1,0 +1,5 @@
+package passwordui;
+
+public final class SwitchToPasswordEditor implements NavigationCommand {
+    public static final SwitchToPasswordEditor INSTANCE = new SwitchToPasswordEditor();
+}

@@ -1,0 +1,27 @@
+package passwordui;
+
+import checks.Checks;
+
+import functions.OneArgBlock;
+
+import lambdas.LambdaImpl;
+
+import vault.model.PasswordEntry;
+
+/**
+ * Turns the entry with a new title into its update command.
+ */
+public final class TitleRule extends LambdaImpl implements OneArgBlock {
+    public static final TitleRule INSTANCE = new TitleRule();
+
+    public TitleRule() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        PasswordEntry entry = (PasswordEntry) object;
+        Checks.checkNotNullParameter(entry, "p0");
+        return new ChangeTitle(entry);
+    }
+}

@@ -1,0 +1,4 @@
+package passwordui;
+
+public interface UiState extends PasswordScreenState {
+}

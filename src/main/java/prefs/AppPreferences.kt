@@ -1,0 +1,8 @@
+package prefs
+
+import android.content.SharedPreferences
+
+/** A preferences file. */
+interface AppPreferences {
+    val sharedPreferences: SharedPreferences
+}

@@ -1,0 +1,7 @@
+package providers;
+
+/**
+ * The date formats as the app graph hands them out.
+ */
+public interface DateTimeFormatter {
+}

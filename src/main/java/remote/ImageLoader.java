@@ -1,0 +1,7 @@
+package remote;
+
+/**
+ * Marker type of an app-graph lookup that nothing reads.
+ */
+public interface ImageLoader {
+}

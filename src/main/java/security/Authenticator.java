@@ -1,0 +1,7 @@
+package security;
+
+/**
+ * Marker type of an app-graph lookup that nothing reads.
+ */
+public interface Authenticator {
+}

@@ -1,0 +1,7 @@
+package services;
+
+/**
+ * Marker type of an app-graph lookup that nothing reads.
+ */
+public interface DeviceInfo {
+}

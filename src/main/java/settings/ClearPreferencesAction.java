@@ -1,0 +1,7 @@
+package settings;
+
+/**
+ * Clears the entry icons' caches.
+ */
+public class ClearPreferencesAction implements SettingsCommand {
+}

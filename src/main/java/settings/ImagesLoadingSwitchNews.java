@@ -1,0 +1,12 @@
+package settings;
+
+/**
+ * Sets the entry icons switch.
+ */
+public class ImagesLoadingSwitchNews implements SettingsNews {
+    public final boolean enabled;
+
+    public ImagesLoadingSwitchNews(boolean enabled) {
+        this.enabled = enabled;
+    }
+}

@@ -1,0 +1,7 @@
+package settings;
+
+/**
+ * Asks every reader for its stored setting.
+ */
+public interface LoadRequest extends SettingsRequest {
+}

@@ -1,0 +1,7 @@
+package settings;
+
+/**
+ * Anything the settings screen's reducer asks its handlers to do.
+ */
+public interface SettingsCommand {
+}

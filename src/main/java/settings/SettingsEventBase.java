@@ -1,0 +1,7 @@
+package settings;
+
+/**
+ * Anything the settings screen's reducer receives.
+ */
+public interface SettingsEventBase {
+}

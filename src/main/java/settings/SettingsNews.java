@@ -1,0 +1,7 @@
+package settings;
+
+/**
+ * One-shot news of the settings screen.
+ */
+public interface SettingsNews {
+}

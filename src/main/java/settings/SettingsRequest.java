@@ -1,0 +1,7 @@
+package settings;
+
+/**
+ * Asks the readers for the stored settings.
+ */
+public interface SettingsRequest extends SettingsCommand {
+}

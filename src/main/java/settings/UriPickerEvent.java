@@ -1,0 +1,7 @@
+package settings;
+
+/**
+ * A folder picker's result.
+ */
+public interface UriPickerEvent extends SettingsEvent {
+}

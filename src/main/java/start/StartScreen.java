@@ -1,0 +1,79 @@
+package start;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.arsvechkarev.vault.R;
+
+import app.ui.ViewExtensionsKt;
+
+import base.BaseFragment;
+
+import theme.Colors;
+import theme.Sizes;
+
+/**
+ * The first screen when there is no vault yet: the logo, the title, a button to create a new vault
+ * and a label to import an existing one.
+ */
+public final class StartScreen extends BaseFragment {
+    public static final int logoId = View.generateViewId();
+    public static final int titleId = View.generateViewId();
+    public static final int createVaultButtonId = View.generateViewId();
+    public static final int importVaultTextId = View.generateViewId();
+
+    @Override
+    public View createView(Context context) {
+        int margin = ViewExtensionsKt.dpToPx(16);
+        LinearLayout root = new LinearLayout(context);
+        root.setOrientation(LinearLayout.VERTICAL);
+        root.setGravity(Gravity.CENTER);
+        root.setBackgroundColor(Sizes.backgroundColor);
+        root.setPadding(margin, margin, margin, margin);
+
+        ImageView logo = new ImageView(context);
+        logo.setId(logoId);
+        logo.setImageResource(R.mipmap.ic_launcher);
+        int logoSize = ViewExtensionsKt.dpToPx(96);
+        root.addView(logo, new LinearLayout.LayoutParams(logoSize, logoSize));
+
+        TextView title = new TextView(context);
+        title.setId(titleId);
+        title.setText(R.string.app_name);
+        title.setTextColor(Sizes.titleColor);
+        title.setTextSize(28);
+        title.setGravity(Gravity.CENTER);
+        root.addView(title, params(margin));
+
+        TextView create = new TextView(context);
+        create.setId(createVaultButtonId);
+        create.setText(R.string.text_create_new_vault);
+        create.setTextColor(Sizes.textSize);
+        create.setTextSize(18);
+        create.setGravity(Gravity.CENTER);
+        create.setBackgroundColor(Sizes.smallSize);
+        create.setPadding(margin, margin, margin, margin);
+        root.addView(create, params(margin * 2));
+
+        TextView importVault = new TextView(context);
+        importVault.setId(importVaultTextId);
+        importVault.setText(R.string.text_import_existing_vault);
+        importVault.setTextColor(Colors.accent);
+        importVault.setTextSize(16);
+        importVault.setGravity(Gravity.CENTER);
+        importVault.setPadding(margin, margin, margin, margin);
+        root.addView(importVault, params(margin));
+        return root;
+    }
+
+    private static LinearLayout.LayoutParams params(int topMargin) {
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
+            LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        params.topMargin = topMargin;
+        return params;
+    }
+}

@@ -1,0 +1,7 @@
+package time;
+
+/**
+ * Marker type of an app-graph lookup that nothing reads.
+ */
+public interface TimeProvider {
+}

@@ -1,0 +1,7 @@
+package timing;
+
+/**
+ * Marker type of an app-graph lookup that nothing reads.
+ */
+public interface Clock {
+}

@@ -1,0 +1,81 @@
+package util;
+
+import android.net.Uri;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLDecoder;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+/**
+ * Kotlin helpers, merged with the app's fragment and view helpers.
+ */
+public final class Utils {
+
+    /**
+     * The app graph; App sets it at start.
+     */
+    public static di.AppGraph component;
+
+    /** The tag of the loading dialog (helpers.ViewHelpers.addDialog). */
+    public static final String LOADING_DIALOG_TAG = "LoadingDialog";
+
+    /** The screen's loading dialog. */
+    public static views.DialogBase progressOf(base.BaseFragment fragment) {
+        return (views.DialogBase) fragment.viewByTag(LOADING_DIALOG_TAG);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** Adds "True" or "False" as the element's text. */
+    public static void addBooleanText(app.xml.XmlElement element, boolean value) {
+        element.addText(value ? "True" : "False");
+    }
+
+    public static Job launch(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
+        return Helpers.launch(scope, context, start, block, mask);
+    }
+
+    public static LifecycleCoroutineScope coroutineScope(Fragment fragment) {
+        return LifecycleOwnerKt.getLifecycleScope(fragment);
+    }
+
+    /**
+     * The last segment of the decoded uri, after its last '/' and ':' (a document's file name or a
+     * tree's folder name), or null when that is empty.
+     */
+    public static String displayName(Uri uri) throws UnsupportedEncodingException {
+        String path = URLDecoder.decode(uri.toString(), "UTF-8");
+        String name = path.substring(path.lastIndexOf('/') + 1);
+        name = name.substring(name.lastIndexOf(':') + 1);
+        return name.isEmpty() ? null : name;
+    }
+
+    // Dimensions in px from the display density.
+
+    public static int marginSmall() {
+        return (int) (app.ui.ViewExtensions.density * 8);
+    }
+
+    public static int marginNormal() {
+        return (int) (app.ui.ViewExtensions.density * 12);
+    }
+
+    public static int marginMedium() {
+        return (int) (app.ui.ViewExtensions.density * 16);
+    }
+
+    public static int imageSize() {
+        return (int) (app.ui.ViewExtensions.density * 24);
+    }
+}

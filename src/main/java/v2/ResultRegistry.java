@@ -1,0 +1,7 @@
+package v2;
+
+/**
+ * Registers the file pickers of a screen.
+ */
+public interface ResultRegistry {
+}

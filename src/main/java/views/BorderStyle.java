@@ -1,0 +1,9 @@
+package views;
+
+/**
+ * Stroke weight of a {@link LinkButton} spinner.
+ */
+public enum BorderStyle {
+    NORMAL,
+    THICK
+}

@@ -1,0 +1,9 @@
+package views;
+
+/**
+ * The icon a {@link Toaster} message shows.
+ */
+public enum MessageIcon {
+    CHECKMARK,
+    ERROR
+}

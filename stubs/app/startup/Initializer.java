@@ -1,0 +1,12 @@
+// Stand-in for androidx.startup.Initializer under its renamed name.
+package app.startup;
+
+import android.content.Context;
+
+import java.util.List;
+
+public interface Initializer {
+    Object create(Context context);
+
+    List<Class<?>> dependencies();
+}

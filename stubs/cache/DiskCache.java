@@ -1,0 +1,5 @@
+// Stand-in for Coil's DiskCache under its renamed name.
+package cache;
+
+public interface DiskCache {
+}

@@ -1,0 +1,18 @@
+// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl under an R8-renamed name (resume = invokeSuspend).
+package coroutines;
+
+import continuation.Completion;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public abstract class ContinuationBase extends ContinuationImpl implements Completion {
+    public ContinuationBase(Completion completion) {
+        super(completion);
+    }
+
+    public abstract Object resume(Object result);
+
+    @Override
+    protected final Object invokeSuspend(Object result) {
+        return resume(result);
+    }
+}

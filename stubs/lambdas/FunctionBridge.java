@@ -1,0 +1,5 @@
+// Stand-in for kotlin.jvm.internal.FunctionAdapter under its renamed name.
+package lambdas;
+
+public interface FunctionBridge {
+}

@@ -1,0 +1,17 @@
+// Stand-in for kotlin.Pair under its R8-renamed name (kotlin.Pair is final).
+package lang;
+
+public final class ValuePair {
+    public final Object first;
+    public final Object second;
+
+    public ValuePair(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public String toString() {
+        return "(" + first + ", " + second + ")";
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for kotlin.jvm.internal.PropertyReference1Impl under its R8-renamed name.
+package m4;
+
+public class PropertyReference implements q4.Property {
+    public final Class owner;
+
+    public PropertyReference(Class owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public String getName() {
+        return "viewModel";
+    }
+}

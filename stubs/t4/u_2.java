@@ -1,0 +1,7 @@
+// Stand-in for kotlinx.coroutines.CoroutineExceptionHandler under its R8-renamed name
+// (x = handleException).
+package t4;
+
+public interface u_2 {
+    void x(d4.j_2 context, Throwable exception) throws Exception;
+}

@@ -1,0 +1,16 @@
+// Stand-in for kotlinx.coroutines.flow.internal helpers under their R8-renamed names
+// (M = withContextUndispatched, I = startUndispatchedOrReturn). Only dead or unreachable callers use them.
+package x4;
+
+public final class b_2 {
+    private b_2() {
+    }
+
+    public static Object M(d4.j_2 context, Object value, Object countOrElement, r_2 block, d4.e_2 completion) {
+        return block.invoke(value, completion);
+    }
+
+    public static Object I(m_2 scope, m_2 receiver, n_2 block) {
+        throw new UnsupportedOperationException("combine without a known stage");
+    }
+}

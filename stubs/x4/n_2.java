@@ -1,0 +1,14 @@
+// Stand-in for the block of kotlinx's combine (flowScope lambda) under its R8-renamed name.
+package x4;
+
+public final class n_2 {
+    public final l4.q_2 transform;
+    public final w4.d_2 downstream;
+    public final Object completion;
+
+    public n_2(l4.q_2 transform, w4.d_2 downstream, Object completion) {
+        this.transform = transform;
+        this.downstream = downstream;
+        this.completion = completion;
+    }
+}
