@@ -53,13 +53,13 @@ public final class NoArgCallback extends LambdaImpl implements ZeroArgBlock {
         if (graph == null) {
             throw new IllegalStateException("Component was not initialized");
         }
-        app.image.MasterPasswordProvider provider = graph.masterPasswordProvider();
+        app.image.MasterPasswordProvider provider = graph.uiModule.masterPasswordProvider();
         CommandMapper[] handlers = new CommandMapper[4];
-        handlers[0] = new SettingsCommandRouter(provider, graph.passwordChecker());
-        handlers[1] = new GeneratorContext(graph.vaultCreator());
-        handlers[2] = new VaultUseCase(provider, graph.securityManager(), graph.domainRepository(),
-                (ChangeMasterPasswordObserver) graph.navigationRepository());
-        handlers[3] = new VaultUseCase(graph.accountStore(),
+        handlers[0] = new SettingsCommandRouter(provider, graph.uiModule.passwordChecker());
+        handlers[1] = new GeneratorContext(graph.domainModule.vaultCreator());
+        handlers[2] = new VaultUseCase(provider, graph.domainModule.securityManager(), graph.domainModule.domainRepository(),
+                (ChangeMasterPasswordObserver) graph.navModule.navigationRepository());
+        handlers[3] = new VaultUseCase(graph.networkModule.accountStore(),
                 Reflection.getOrCreateKotlinClass(MasterPasswordNavigation.class), MasterPasswordRouter.INSTANCE);
         MasterPasswordMode mode = (MasterPasswordMode) Checks.findFragment(fragment, "NavTarget");
         Password empty = new Password(Secret.fromString(""));

@@ -1,5 +1,7 @@
 package modules;
 
+import biometrics.CipherProvider;
+
 import timing.Clock;
 
 /**
@@ -12,5 +14,9 @@ public interface AuthModule {
 
     default Clock getBillingClient() {
         return null;
+    }
+
+    default CipherProvider cipherProvider() {
+        throw new UnsupportedOperationException("cipherProvider");
     }
 }

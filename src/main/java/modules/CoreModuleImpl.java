@@ -9,6 +9,11 @@ import app.document.DocumentNotifier;
  * Provides the application, its context and the vault file.
  */
 public final class CoreModuleImpl implements CoreModule {
+    /**
+     * The app's settings file: storage backup, images loading, show usernames.
+     */
+    public static final String SETTINGS_FILE = "settings";
+
     public final Application application;
     private DocumentNotifier vaultFile;
 

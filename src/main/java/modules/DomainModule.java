@@ -3,11 +3,14 @@ package modules;
 import app.image.Interactor;
 import app.image.RetryPolicy;
 
+import app.security.DefaultVaultCreator;
+
 import entries.LoadEntriesInteractor;
 
 import lifecycle.Lifecycle;
 
 import security.Authenticator;
+import security.MasterPasswordChecker;
 
 import services.DeviceInfo;
 import services.EventBus;
@@ -48,5 +51,13 @@ public interface DomainModule extends p2.DomainModule, app.di.modules.DomainModu
 
     default Authenticator getAuthenticator() {
         return null;
+    }
+
+    default MasterPasswordChecker databaseLoader() {
+        throw new UnsupportedOperationException("databaseLoader");
+    }
+
+    default DefaultVaultCreator vaultCreator() {
+        throw new UnsupportedOperationException("vaultCreator");
     }
 }

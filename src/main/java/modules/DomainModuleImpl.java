@@ -1,7 +1,87 @@
 package modules;
 
+import android.content.Context;
+
+import app.backup.BackupSettingsReader;
+import app.backup.PrefsFile;
+import app.backup.StorageBackup;
+
+import app.database.DatabaseFileLoader;
+
+import app.document.DocumentStorage;
+
+import app.security.DefaultVaultCreator;
+
+import dispatch.AppDispatchers;
+
+import j2.DatabaseStorage;
+
+import java.time.Clock;
+
 /**
- * Provides the domain lookups; each is added with the screens that read it.
+ * Provides the one cached vault database under its names, the loader that opens the vault file
+ * into it, the vault creator, and the storage backup with its settings.
  */
 public final class DomainModuleImpl implements DomainModule {
+    private final CoreModuleImpl coreModule;
+    private DatabaseStorage storage;
+    private DatabaseFileLoader loader;
+    private DefaultVaultCreator vaultCreator;
+    private BackupSettingsReader backupSettings;
+    private StorageBackup storageBackup;
+
+    public DomainModuleImpl(CoreModuleImpl coreModule) {
+        this.coreModule = coreModule;
+    }
+
+    private DatabaseStorage storage() {
+        if (storage == null) {
+            storage = new DatabaseStorage(coreModule.vaultRepository());
+        }
+        return storage;
+    }
+
+    @Override
+    public DatabaseStorage keystore() {
+        return storage();
+    }
+
+    @Override
+    public DatabaseStorage securityManager() {
+        return storage();
+    }
+
+    @Override
+    public DatabaseFileLoader databaseLoader() {
+        if (loader == null) {
+            loader = new DatabaseFileLoader(storage(), coreModule.vaultRepository());
+        }
+        return loader;
+    }
+
+    @Override
+    public DefaultVaultCreator vaultCreator() {
+        if (vaultCreator == null) {
+            vaultCreator = new DefaultVaultCreator(storage(), storage());
+        }
+        return vaultCreator;
+    }
+
+    @Override
+    public BackupSettingsReader accountRepository() {
+        if (backupSettings == null) {
+            backupSettings = new BackupSettingsReader(new PrefsFile(
+                coreModule.application.getSharedPreferences(CoreModuleImpl.SETTINGS_FILE, Context.MODE_PRIVATE)));
+        }
+        return backupSettings;
+    }
+
+    @Override
+    public StorageBackup domainRepository() {
+        if (storageBackup == null) {
+            storageBackup = new StorageBackup(new DocumentStorage(coreModule.application, AppDispatchers.INSTANCE),
+                accountRepository(), Clock.systemDefaultZone());
+        }
+        return storageBackup;
+    }
 }

@@ -1,6 +1,8 @@
 package modules;
 
 import app.image.AccountRepository;
+import app.image.ImageRepository;
+import app.image.NavigationRepository;
 import app.image.SubscriptionStore;
 import app.image.SyncManager;
 
@@ -24,5 +26,13 @@ public interface NavModule {
 
     default NetworkAvailabilityProvider networkObserver() {
         throw new UnsupportedOperationException("networkObserver");
+    }
+
+    default ImageRepository imageRepository() {
+        throw new UnsupportedOperationException("imageRepository");
+    }
+
+    default NavigationRepository navigationRepository() {
+        throw new UnsupportedOperationException("navigationRepository");
     }
 }

@@ -6,7 +6,11 @@ import app.image.Session;
 
 import concurrency.ThreadPool;
 
+import database.PasswordDatabase;
+
 import notifications.Notifier;
+
+import providers.ReloadImagesObserver;
 
 /**
  * Lookups of the image settings and caches. Each lookup not provided throws.
@@ -34,5 +38,13 @@ public interface StorageModule extends app.di.modules.StorageModule {
 
     default Session getSession() {
         return null;
+    }
+
+    default PasswordDatabase passwordDatabase() {
+        throw new UnsupportedOperationException("passwordDatabase");
+    }
+
+    default ReloadImagesObserver generatorSettings() {
+        throw new UnsupportedOperationException("generatorSettings");
     }
 }

@@ -2,6 +2,8 @@ package modules;
 
 import app.image.MasterPasswordProvider;
 
+import security.PasswordChecker;
+
 import services.Credentials;
 import services.Logger;
 import services.Scheduler;
@@ -31,5 +33,9 @@ public interface UiModule extends p2.UiModule, ServiceModule, app.di.modules.UiM
 
     default Credentials getCredentials() {
         return null;
+    }
+
+    default PasswordChecker passwordChecker() {
+        throw new UnsupportedOperationException("passwordChecker");
     }
 }

@@ -41,15 +41,15 @@ public final class LoginStoreFactory extends LambdaImpl implements ZeroArgBlock 
         if (graph == null) {
             throw new IllegalStateException("Component was not initialized");
         }
-        BiometricsAllowedManager allowedManager = graph.syncAccount();
-        BiometricsStorage storage = graph.syncSettings();
+        BiometricsAllowedManager allowedManager = graph.syncModule.syncAccount();
+        BiometricsStorage storage = graph.syncModule.syncSettings();
         BiometricsEnabledProvider enabledProvider = (BiometricsEnabledProvider) storage;
-        MasterPasswordChecker checker = graph.databaseLoader();
+        MasterPasswordChecker checker = graph.domainModule.databaseLoader();
         CommandMapper[] handlers = new CommandMapper[4];
         handlers[0] = new CommandRouter(enabledProvider, allowedManager, storage);
         handlers[1] = new CommandRouter(storage, allowedManager, checker);
         handlers[2] = new SettingsCommandRouter(checker, allowedManager);
-        handlers[3] = new VaultUseCase(graph.accountStore(), Reflection.getOrCreateKotlinClass(ResetOperation.class),
+        handlers[3] = new VaultUseCase(graph.networkModule.accountStore(), Reflection.getOrCreateKotlinClass(ResetOperation.class),
                 LoginRouter.INSTANCE);
         LoginState state = new LoginState(false, false, null, AuthStatus.OK, false);
         return new Runtime(CommonFunctions.listOf(handlers), new VaultScreenReducer(2), state);

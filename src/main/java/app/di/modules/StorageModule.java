@@ -1,7 +1,18 @@
 package app.di.modules;
 
+import app.image.ImageSettings;
+
+import providers.ReloadImagesObserver;
+
 /**
  * The StorageModule lookups the settings screen reads.
  */
 public interface StorageModule {
+    default ImageSettings imageSettings() {
+        throw new UnsupportedOperationException("imageSettings");
+    }
+
+    default ReloadImagesObserver backupRepository() {
+        throw new UnsupportedOperationException("backupRepository");
+    }
 }

@@ -55,7 +55,7 @@ public final class UsernamesCommand implements CommandMapper {
         switch(this.kind) {
             case 0:
                 Checks.checkParameter(commands, "commands");
-                return Flows.map(this.interactor.showUsernamesFlow, new HideUsernamesLambda(2, (Continuation)null));
+                return Flows.map(this.interactor.getShowUsernamesFlow(), new HideUsernamesLambda(2, (Continuation)null));
             case 1:
                 // Filters the commands with selector 27, and the null check on commands happens
                 // inside filterCommands.

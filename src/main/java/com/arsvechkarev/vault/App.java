@@ -4,6 +4,8 @@ import android.app.Application;
 
 import app.ui.ViewExtensions;
 
+import core.Graph;
+
 import di.AppGraph;
 
 import modules.AppModule;
@@ -25,9 +27,11 @@ public final class App extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        AppGraph graph = new AppGraph(new CoreModuleImpl(this), new AppModule(), new DataModuleImpl(),
-            new UiModuleImpl(), new NetworkModuleImpl(), new NavModuleImpl(), new StorageModuleImpl(),
-            new SyncModuleImpl(), new DomainModuleImpl(), new AuthModuleImpl());
+        CoreModuleImpl coreModule = new CoreModuleImpl(this);
+        StorageModuleImpl storageModule = new StorageModuleImpl(this);
+        AppGraph graph = new AppGraph(coreModule, new AppModule(), new DataModuleImpl(this),
+            new UiModuleImpl(), new NetworkModuleImpl(), new NavModuleImpl(), storageModule,
+            new SyncModuleImpl(this), new DomainModuleImpl(coreModule), new AuthModuleImpl());
         a4.Checks.graph = graph;
         util.Checks.appGraph = graph;
         util.AppUtils.component = graph;
@@ -35,5 +39,6 @@ public final class App extends Application {
         util.Utils.component = graph;
         a4.d_2.j = graph;
         ViewExtensions.init(this);
+        Graph.init(this, storageModule.imageSettings());
     }
 }
