@@ -1,0 +1,21 @@
+package viewparams;
+
+import android.view.View;
+
+import app.ui.ViewConstraints;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Changes the constraints of a view inside its ConstraintLayout.
+ */
+public final class ParamsUpdater {
+    private ParamsUpdater() {
+    }
+
+    public static void update(View view, Function1 block) {
+        r.f_2 parent = (r.f_2) view.getParent();
+        ViewConstraints constraints = new ViewConstraints(view.getId(), parent);
+        block.invoke(constraints);
+        constraints.constraintSet.applyTo(parent);
+    }
+}
