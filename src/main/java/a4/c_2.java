@@ -1,5 +1,10 @@
 package a4;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
 import util.Strings;
 
 /**
@@ -13,5 +18,60 @@ public final class c_2 {
 
     public static String D(int overflow) {
         return Strings.overflowName(overflow);
+    }
+
+    /**
+     * The values of same that are of the command class chosen by selector (filterIsInstance).
+     */
+    public static Flow p(Flow f, String name, Flow same, int selector) {
+        Intrinsics.checkNotNullParameter(f, name);
+        return (collector, completion) -> same.collect(
+                (FlowCollector<Object>) (value, k) -> isCommand(selector, value) ? collector.emit(value, k) : Unit.INSTANCE,
+                completion);
+    }
+
+    private static boolean isCommand(int selector, Object value) {
+        switch (selector) {
+            case 3:
+                return value instanceof app.vault.screen.ViewDismiss;
+            case 5:
+                return value instanceof app.login.BiometricOperation;
+            case 6:
+                return value instanceof app.login.CryptoOperation;
+            case 7:
+                return value instanceof app.login.PasswordOperation;
+            case 8:
+                return value instanceof app.mainlist.ExportUriReceived;
+            case 9:
+                return value instanceof app.mainlist.MenuClicked;
+            case 10:
+                return value instanceof app.mainlist.SearchTextChanged;
+            case 11:
+                return value instanceof masterpassword.MasterPasswordInput;
+            case 12:
+                return value instanceof app.masterpassword.PasswordCheckRequest;
+            case 15:
+            case 20:
+                return value instanceof passwordui.IndexedText;
+            case 16:
+                return value instanceof app.notes.NoteDeleteAction;
+            case 17:
+                return value instanceof app.vault.notes.NoteIdAction;
+            case 18:
+                return value instanceof app.vault.notes.NoteEntryAction;
+            case 19:
+                return value instanceof app.vault.notes.NoteEntryActionBase
+                        || value instanceof app.vault.notes.NoteEntryUpdate;
+            case 21:
+                return value instanceof passwordui.PasswordIdAction;
+            case 26:
+                return value instanceof settings.BiometricsToggleAction;
+            case 27:
+                return value instanceof settings.SetShowUsernames;
+            case 28:
+                return value instanceof settings.ClearPreferencesAction;
+            default:
+                throw new IllegalArgumentException("selector " + selector);
+        }
     }
 }

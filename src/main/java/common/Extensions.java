@@ -24,4 +24,21 @@ public final class Extensions {
             array[offset + i] = (byte) (value >>> (8 * i));
         }
     }
+
+    /** Writes data as base64 text into the node. */
+    public static void writeValue(xml.XmlNode node, byte[] data) {
+        node.text(android.util.Base64.encodeToString(data, android.util.Base64.NO_WRAP));
+    }
+
+    public static int paddingSize() {
+        return util.Checks.verticalMargin();
+    }
+
+    public static int horizontalMargin() {
+        return util.Checks.horizontalMargin();
+    }
+
+    public static int verticalMargin() {
+        return util.Checks.verticalMargin();
+    }
 }

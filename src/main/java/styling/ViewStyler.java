@@ -23,4 +23,34 @@ public final class ViewStyler {
     public static void configure(View view, Function1 block) {
         apply(view, block);
     }
+
+    /** Escapes an attribute value; with character references, non-ASCII goes as &#n;. */
+    public static String escapeValue(Object value, String xmlVersion, boolean useCharacterReferences) {
+        String text = String.valueOf(value);
+        StringBuilder out = new StringBuilder(text.length());
+        for (int i = 0; i < text.length(); ) {
+            int c = text.codePointAt(i);
+            i += Character.charCount(c);
+            switch (c) {
+            case '&': out.append("&amp;"); break;
+            case '<': out.append("&lt;"); break;
+            case '>': out.append("&gt;"); break;
+            case '"': out.append("&quot;"); break;
+            case '\'': out.append("&apos;"); break;
+            default:
+                // XML 1.1 allows control characters only as references.
+                boolean control = c < 0x20 && c != '\t' && c != '\n' && c != '\r';
+                if ((useCharacterReferences && c > 0x7e) || (control && "1.1".equals(xmlVersion))) {
+                    out.append("&#").append(c).append(';');
+                } else {
+                    out.appendCodePoint(c);
+                }
+            }
+        }
+        return out.toString();
+    }
+
+    public static String qualifiedName(String name, xml.XmlNamespace namespace) {
+        return namespace == null ? name : namespace.name + ":" + name;
+    }
 }

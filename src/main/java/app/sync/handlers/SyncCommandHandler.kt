@@ -3,6 +3,7 @@ package app.sync.handlers
 import app.backup.BackupEnabledReader
 import app.backup.SettingsSource
 import app.session.CommandMapper
+import app.sync.BiometricsAvailability
 import app.sync.SyncSource
 import app.sync.SyncTarget
 import biometrics.BiometricsStorage
@@ -29,7 +30,7 @@ class SyncCommandHandler private constructor(private val kind: Int, private val 
     @OptIn(ExperimentalCoroutinesApi::class)
     override fun map(commands: w4.r_2): Flow<*> = when (kind) {
         0 -> commands.filterIsInstance<LoadRequest>()
-            .mapLatest { BackupSettingToggledEvent((dependency as SyncSource).isAvailable()) }
+            .mapLatest { BackupSettingToggledEvent((dependency as BiometricsAvailability).isAvailable()) }
         1 -> commands.filterIsInstance<LoadRequest>()
             .mapLatest { BackupEnabledReader(dependency as SettingsSource).invoke(it) }
         else -> commands.filterIsInstance<DisableBiometrics>()

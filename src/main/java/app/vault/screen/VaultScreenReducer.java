@@ -86,7 +86,6 @@ import app.masterpassword.SetMasterPassword;
 import app.masterpassword.ValidatePassword;
 
 import app.model.CharacterSet;
-import vault.model.NoteEntry;
 import vault.model.NoteDraft;
 
 import app.notes.ContentTextChanged;
@@ -1290,12 +1289,12 @@ public final class VaultScreenReducer extends Cell {
       }
     } else if (Preconditions.areEqual(observable, NoteEntryEventType.TOGGLE_FAVORITE)) {
       if (state instanceof ExistingEntryState) {
-        NoteEntry note = ((ExistingEntryState) state).note;
+        vault.model.NoteEntry note = ((ExistingEntryState) state).note;
         if (note != null) {
           // If the note has not loaded yet, the toggle is ignored. Only favorite is flipped; 7 is
           // the mask passed to copy.
           setCommands(new NoteCommand[] {
-              new NoteEntryUpdate(NoteEntry.copy(note, null, null, !note.isFavorite, 7))
+              new NoteEntryUpdate(vault.model.NoteEntry.copy(note, null, null, !note.isFavorite, 7))
           });
         }
       } else {
