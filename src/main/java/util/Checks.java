@@ -79,4 +79,11 @@ public final class Checks {
     public static int bottomInset() {
         return 0;
     }
+
+    /**
+     * Loads the main list's icon for title into view; onFail runs when it can't be fetched.
+     */
+    public static void loadIcon(android.widget.ImageView view, String title, kotlin.jvm.functions.Function0 onFail) {
+        app.image.IconLoader.loadIcon(view, title, onFail);
+    }
 }

@@ -78,4 +78,11 @@ public final class Utils {
     public static int imageSize() {
         return (int) (app.ui.ViewExtensions.density * 24);
     }
+
+    /**
+     * Loads the entry icon for title into view; onFail runs when it can't be fetched.
+     */
+    public static void loadImage(android.widget.ImageView view, String title, kotlin.jvm.functions.Function0 onFail) {
+        app.image.IconLoader.loadIcon(view, title, onFail);
+    }
 }

@@ -1,0 +1,30 @@
+@file:JvmName("IconLoader")
+
+package app.image
+
+import android.widget.ImageView
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import app.ui.loading.LetterDrawable
+import kotlinx.coroutines.launch
+
+/**
+ * Loads the icon for [title] into [view] in the view's lifecycle scope; [onFail] runs when it can't be
+ * fetched. A view outside any lifecycle gets the title's letter.
+ */
+fun loadIcon(view: ImageView, title: String, onFail: () -> Any?) {
+    val name = title.trim()
+    if (name.isEmpty()) {
+        view.setImageDrawable(null)
+        return
+    }
+    val letter = name.substring(0, 1)
+    val owner = view.findViewTreeLifecycleOwner()
+    if (owner == null) {
+        view.setImageDrawable(LetterDrawable(letter))
+        return
+    }
+    owner.lifecycleScope.launch {
+        ImageLoadCoroutine(view, name, { onFail() }, letter).invoke()
+    }
+}
