@@ -3,7 +3,7 @@ package a3;
 /**
  * Companion of a screen; kind tells which screen's ids its shared view code uses.
  */
-public final class Route {
+public class Route {
 
     public final int kind;
 

@@ -5,6 +5,9 @@ import androidx.fragment.app.Fragment;
 import app.login.collect.Subscriptions;
 import app.session.ViewModelStore;
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.ViewModelStoreOwnerProducer;
+import app.login.collect.StoreDelegate;
+import functions.ZeroArgBlock;
 
 /**
  * Kotlin null checks, merged with the app's fragment helpers.
@@ -47,5 +50,12 @@ public final class Checks {
      */
     public static void observe(Object store, Fragment fragment, Function1 render, Function1 news) {
         Subscriptions.subscribe((ViewModelStore) store, fragment, render, news);
+    }
+
+    /**
+     * The fragment's store, built by factory once and kept in the fragment's ViewModelStore.
+     */
+    public static StoreDelegate storeDelegate(Fragment fragment, ZeroArgBlock factory) {
+        return new StoreDelegate(new ViewModelStoreOwnerProducer(fragment), null, factory);
     }
 }

@@ -14,6 +14,10 @@ import androidx.fragment.app.Fragment;
 import app.login.collect.Subscriptions;
 import app.session.ViewModelStore;
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.ViewModelStoreOwnerProducer;
+import app.login.collect.StoreDelegate;
+import functions.ZeroArgBlock;
+import viewmodel.ViewModelDelegate;
 
 /**
  * The app's merged utility class: Kotlin null checks and small helpers shared by many screens.
@@ -119,5 +123,12 @@ public class d_2 {
 
     public static int P0() {
         return (int) (app.ui.ViewExtensions.density * 4);
+    }
+
+    /**
+     * The fragment's store, built by factory once and kept in the fragment's ViewModelStore.
+     */
+    public static ViewModelDelegate x2(Fragment fragment, ZeroArgBlock factory) {
+        return new ViewModelDelegate(new StoreDelegate(new ViewModelStoreOwnerProducer(fragment), null, factory));
     }
 }

@@ -6,7 +6,7 @@ import views.DialogBase;
 
 /**
  * Click actions merged into one class; the kind picks the body. Kind 2 closes the dialog it was
- * made for.
+ * made for; kind 3 lets the start screen pick a vault file to import.
  */
 public final class CancelAction implements ZeroArgBlock {
     public final int kind;
@@ -23,8 +23,10 @@ public final class CancelAction implements ZeroArgBlock {
             case 2:
                 ((DialogBase) arg).hide();
                 break;
+            case 3:
+                ((start.StartScreen) arg).importLauncher.launch("*/*");
+                break;
             default:
-                // Kind 3 (the start screen's "import existing vault") belongs to the start screen's area.
                 throw new IllegalStateException("No click action of kind " + kind);
         }
         return Unit.INSTANCE;

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import app.ui.ViewExtensions;
+import app.ui.layouts.ConfirmDialog;
 import fields.FieldState;
 import kotlin.jvm.functions.Function1;
 import util.Utils;
@@ -40,6 +41,18 @@ public final class ViewHelpers {
         parent.addView(dialog, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
         block.invoke(dialog);
+        return dialog;
+    }
+
+    /**
+     * Adds the screen's confirm dialog over the whole parent, hidden; it is found again by its
+     * class-name tag (FragmentHelpers.dialogOf).
+     */
+    public static ConfirmDialog addConfirmDialog(ViewGroup parent) {
+        ConfirmDialog dialog = new ConfirmDialog(parent.getContext());
+        dialog.setTag(ConfirmDialog.class.getName());
+        parent.addView(dialog, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
         return dialog;
     }
 

@@ -110,6 +110,7 @@ public final class MasterPasswordLayout extends m4.j_2 implements l4.l_2 {
     // Reading the ids makes sure the dialog classes are initialised
     int infoDialogId = InfoDialog.DIALOG_ID;
     InsetsHelper.applyInsets($this$RootFrameLayout);
+    helpers.ViewHelpers.addConfirmDialog($this$RootFrameLayout);
     int confirmDialogId = ConfirmDialog.DIALOG_ID;
     // The callback must be created before the dialog exists; it is applied to the dialog only
     // after the dialog has been attached.

@@ -8,6 +8,8 @@ import app.database.VaultRepository;
 import app.image.Config;
 import app.image.SessionStore;
 
+import providers.DateTimeFormatter;
+
 /**
  * Core lookups: the application, its context and the vault file. Each lookup not provided throws.
  */
@@ -38,5 +40,9 @@ public interface CoreModule {
 
     default VaultRepository vaultRepository() {
         throw new UnsupportedOperationException("vaultRepository");
+    }
+
+    default DateTimeFormatter coreRepository() {
+        throw new UnsupportedOperationException("coreRepository");
     }
 }

@@ -3,6 +3,8 @@ package modules;
 import android.app.Application;
 import android.content.Context;
 
+import app.backup.DateFormatter;
+
 import app.document.DocumentNotifier;
 
 /**
@@ -16,6 +18,7 @@ public final class CoreModuleImpl implements CoreModule {
 
     public final Application application;
     private DocumentNotifier vaultFile;
+    private DateFormatter dateFormatter;
 
     public CoreModuleImpl(Application application) {
         this.application = application;
@@ -47,5 +50,13 @@ public final class CoreModuleImpl implements CoreModule {
             vaultFile = new DocumentNotifier(application);
         }
         return vaultFile;
+    }
+
+    @Override
+    public DateFormatter coreRepository() {
+        if (dateFormatter == null) {
+            dateFormatter = new DateFormatter();
+        }
+        return dateFormatter;
     }
 }

@@ -4,12 +4,15 @@ import android.app.Application;
 
 import app.sync.NetworkObserver;
 
+import data.PasswordsFileWriter;
+
 /**
- * Provides the network state.
+ * Provides the network state and the writer of exported vault files.
  */
 public final class DataModuleImpl implements DataModule {
     private final Application application;
     private NetworkObserver networkObserver;
+    private PasswordsFileWriter fileWriter;
 
     public DataModuleImpl(Application application) {
         this.application = application;
@@ -21,6 +24,14 @@ public final class DataModuleImpl implements DataModule {
             networkObserver = new NetworkObserver(application);
         }
         return networkObserver;
+    }
+
+    @Override
+    public PasswordsFileWriter document() {
+        if (fileWriter == null) {
+            fileWriter = new PasswordsFileWriter(application);
+        }
+        return fileWriter;
     }
 
     @Override

@@ -10,6 +10,10 @@ import app.database.DatabaseFileLoader;
 
 import app.document.DocumentStorage;
 
+import app.entries.LoadEntriesInteractor;
+
+import app.image.ShowUsernamesStore;
+
 import app.security.DefaultVaultCreator;
 
 import dispatch.AppDispatchers;
@@ -17,6 +21,10 @@ import dispatch.AppDispatchers;
 import j2.DatabaseStorage;
 
 import java.time.Clock;
+
+import mappers.EntriesListUiMapper;
+
+import prefs.SharedAppPreferences;
 
 /**
  * Provides the one cached vault database under its names, the loader that opens the vault file
@@ -29,6 +37,9 @@ public final class DomainModuleImpl implements DomainModule {
     private DefaultVaultCreator vaultCreator;
     private BackupSettingsReader backupSettings;
     private StorageBackup storageBackup;
+    private ShowUsernamesStore showUsernames;
+    private EntriesListUiMapper entriesMapper;
+    private LoadEntriesInteractor loadEntries;
 
     public DomainModuleImpl(CoreModuleImpl coreModule) {
         this.coreModule = coreModule;
@@ -83,5 +94,35 @@ public final class DomainModuleImpl implements DomainModule {
                 accountRepository(), Clock.systemDefaultZone());
         }
         return storageBackup;
+    }
+
+    @Override
+    public ShowUsernamesStore usernamesRepository() {
+        if (showUsernames == null) {
+            showUsernames = new ShowUsernamesStore(new SharedAppPreferences(
+                coreModule.application.getSharedPreferences(CoreModuleImpl.SETTINGS_FILE, Context.MODE_PRIVATE)));
+        }
+        return showUsernames;
+    }
+
+    @Override
+    public ShowUsernamesStore interactor() {
+        return usernamesRepository();
+    }
+
+    @Override
+    public EntriesListUiMapper route() {
+        if (entriesMapper == null) {
+            entriesMapper = new EntriesListUiMapper();
+        }
+        return entriesMapper;
+    }
+
+    @Override
+    public LoadEntriesInteractor loadEntriesInteractor() {
+        if (loadEntries == null) {
+            loadEntries = new LoadEntriesInteractor(storage(), route(), interactor());
+        }
+        return loadEntries;
     }
 }

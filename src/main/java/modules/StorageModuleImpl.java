@@ -78,4 +78,14 @@ public final class StorageModuleImpl implements StorageModule {
     public ImageSettings getRouter() {
         return imageSettings();
     }
+
+    @Override
+    public ImageCache storageAccess() {
+        return imageSettings().getDataSource();
+    }
+
+    @Override
+    public ImageSourceCache fileExporter() {
+        return imageSettings().getCache();
+    }
 }

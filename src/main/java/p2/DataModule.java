@@ -1,6 +1,7 @@
 package p2;
 
 import app.sync.NetworkAvailabilityProvider;
+import data.PasswordsFileWriter;
 
 /**
  * The DataModule lookups the main list reads.
@@ -8,5 +9,9 @@ import app.sync.NetworkAvailabilityProvider;
 public interface DataModule {
     default NetworkAvailabilityProvider networkAvailabilityProvider() {
         throw new UnsupportedOperationException("networkAvailabilityProvider");
+    }
+
+    default PasswordsFileWriter document() {
+        throw new UnsupportedOperationException("document");
     }
 }

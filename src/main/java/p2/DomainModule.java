@@ -1,5 +1,8 @@
 package p2;
 
+import app.entries.LoadEntriesInteractor;
+import mappers.EntriesListUiMapper;
+import providers.ShowUsernamesInteractor;
 import storage.PasswordStorage;
 
 /**
@@ -8,5 +11,17 @@ import storage.PasswordStorage;
 public interface DomainModule {
     default PasswordStorage keystore() {
         throw new UnsupportedOperationException("keystore");
+    }
+
+    default LoadEntriesInteractor loadEntriesInteractor() {
+        throw new UnsupportedOperationException("loadEntriesInteractor");
+    }
+
+    default EntriesListUiMapper route() {
+        throw new UnsupportedOperationException("route");
+    }
+
+    default ShowUsernamesInteractor interactor() {
+        throw new UnsupportedOperationException("interactor");
     }
 }

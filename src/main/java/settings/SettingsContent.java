@@ -1,6 +1,7 @@
 package settings;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -8,8 +9,10 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.arsvechkarev.vault.R;
+import com.arsvechkarev.vault.core.views.behaviors.BottomSheetBehavior;
 
 import app.ui.ViewBuilder;
+import app.ui.custom.CustomLayoutParams;
 import app.ui.layouts.InfoSheetLayout;
 import app.ui.layouts.SizeSpec;
 import functions.OneArgBlock;
@@ -77,6 +80,10 @@ public final class SettingsContent extends LambdaImpl implements OneArgBlock {
         ViewHelpers.addConfirmDialog(root);
         SizeSpec sheet = new SizeSpec(context);
         sheet.setTag(SizeSpec.class.getName());
+        CustomLayoutParams sheetParams = new CustomLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+        sheetParams.gravity = Gravity.BOTTOM;
+        sheetParams.setBehavior(new BottomSheetBehavior());
+        sheet.setLayoutParams(sheetParams);
         // Only the current master password opens the change of the master password.
         sheet.onPasswordEntered = password -> {
             if (password.equals(Checks.appGraph.uiModule.masterPasswordProvider().masterKey())) {

@@ -7,24 +7,38 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import com.arsvechkarev.vault.R;
 
+import a4.Checks;
 import app.ui.ViewExtensionsKt;
+import app.vault.RegistryAdapter;
+import app.vault.ViewActions;
 
 import base.BaseFragment;
+
+import masterpassword.MasterPasswordMode;
+
+import navigation.Screens;
 
 import theme.Colors;
 import theme.Sizes;
 
 /**
  * The first screen when there is no vault yet: the logo, the title, a button to create a new vault
- * and a label to import an existing one.
+ * and a label to import an existing one (a picked file goes to the import screen).
  */
 public final class StartScreen extends BaseFragment {
     public static final int logoId = View.generateViewId();
     public static final int titleId = View.generateViewId();
     public static final int createVaultButtonId = View.generateViewId();
     public static final int importVaultTextId = View.generateViewId();
+
+    public final ActivityResultLauncher importLauncher = new RegistryAdapter().register(this, uri -> {
+        Checks.graph.networkModule.accountStore().goForward(Screens.importPasswords((android.net.Uri) uri, false));
+        return kotlin.Unit.INSTANCE;
+    });
 
     @Override
     public View createView(Context context) {
@@ -57,11 +71,12 @@ public final class StartScreen extends BaseFragment {
         create.setGravity(Gravity.CENTER);
         create.setBackgroundColor(Sizes.smallSize);
         create.setPadding(margin, margin, margin, margin);
+        create.setOnClickListener(v -> Checks.graph.networkModule.accountStore()
+            .goForward(Screens.masterPassword(MasterPasswordMode.CREATING_NEW)));
         root.addView(create, params(margin * 2));
 
         TextView importVault = new TextView(context);
-        importVault.setId(importVaultTextId);
-        importVault.setText(R.string.text_import_existing_vault);
+        new ViewActions(14, this).invoke(importVault);
         importVault.setTextColor(Colors.accent);
         importVault.setTextSize(16);
         importVault.setGravity(Gravity.CENTER);

@@ -8,6 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
 import app.login.collect.Subscriptions;
 import app.session.ViewModelStore;
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.ViewModelStoreOwnerProducer;
+import app.login.collect.StoreDelegate;
+import functions.ZeroArgBlock;
+import app.session.delegate.SessionDelegate;
 
 /**
  * Kotlin null checks, merged with the app's fragment helpers.
@@ -37,5 +41,12 @@ public final class AppUtils {
      */
     public static void observeForm(Object store, Fragment fragment, Function1 render, Function1 news) {
         Subscriptions.subscribe((ViewModelStore) store, fragment, render, news);
+    }
+
+    /**
+     * The fragment's store, built by factory once and kept in the fragment's ViewModelStore.
+     */
+    public static SessionDelegate storeDelegate(Fragment fragment, ZeroArgBlock factory) {
+        return new SessionDelegate(new StoreDelegate(new ViewModelStoreOwnerProducer(fragment), null, factory));
     }
 }

@@ -8,6 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 import app.login.collect.Subscriptions;
 import app.session.ViewModelStore;
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.ViewModelStoreOwnerProducer;
+import app.login.collect.StoreDelegate;
+import functions.ZeroArgBlock;
 
 /**
  * Kotlin null checks, merged with the app's fragment helpers.
@@ -47,5 +50,12 @@ public final class AppUtils {
 
     public static int defaultPadding() {
         return (int) (app.ui.ViewExtensions.density * 16);
+    }
+
+    /**
+     * The fragment's store, built by factory once and kept in the fragment's ViewModelStore.
+     */
+    public static StoreDelegate storeDelegate(Fragment fragment, ZeroArgBlock factory) {
+        return new StoreDelegate(new ViewModelStoreOwnerProducer(fragment), null, factory);
     }
 }

@@ -8,6 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
 import app.login.collect.Subscriptions;
 import app.session.ViewModelStore;
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.ViewModelStoreOwnerProducer;
+import app.login.collect.StoreDelegate;
+import functions.ZeroArgBlock;
+import viewmodel.ViewModelDelegate;
 
 /**
  * Kotlin null checks, merged with the app's fragment helpers.
@@ -85,5 +89,22 @@ public final class Checks {
      */
     public static void loadIcon(android.widget.ImageView view, String title, kotlin.jvm.functions.Function0 onFail) {
         app.image.IconLoader.loadIcon(view, title, onFail);
+    }
+
+    /**
+     * Adds the screen's toaster along the bottom of the parent; it is found again by its
+     * class-name tag (FragmentHelpers.toasterOf).
+     */
+    public static void setupLayout(android.view.ViewGroup parent) {
+        views.Toaster toaster = new views.Toaster(parent.getContext());
+        toaster.setTag(views.Toaster.class.getName());
+        parent.addView(toaster, new android.widget.FrameLayout.LayoutParams(-1, -2, android.view.Gravity.BOTTOM));
+    }
+
+    /**
+     * The fragment's store, built by factory once and kept in the fragment's ViewModelStore.
+     */
+    public static ViewModelDelegate lazyViewModel(Fragment fragment, ZeroArgBlock factory) {
+        return new ViewModelDelegate(new StoreDelegate(new ViewModelStoreOwnerProducer(fragment), null, factory));
     }
 }

@@ -33,6 +33,26 @@ public final class Utils {
         return (views.DialogBase) fragment.viewByTag(LOADING_DIALOG_TAG);
     }
 
+    /** The confirm dialog's message asking to delete the entry titled title. */
+    public static String deleteMessage(Fragment fragment, String title) {
+        return fragment.getString(com.arsvechkarev.vault.R.string.text_delete_message, title);
+    }
+
+    /**
+     * The status bar's height in px: the cached value, else the system dimension (0 without one).
+     */
+    public static int statusBarHeight() {
+        int height = app.ui.ViewExtensions.cachedStatusBarHeight;
+        if (height == 0) {
+            android.content.res.Resources resources = android.content.res.Resources.getSystem();
+            int identifier = resources.getIdentifier("status_bar_height", "dimen", "android");
+            if (identifier > 0) {
+                height = resources.getDimensionPixelSize(identifier);
+            }
+        }
+        return height;
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

@@ -14,4 +14,9 @@ public final class ViewStyler {
     public static void style(View view, Function1 block) {
         styling.ViewStyler.apply(view, block);
     }
+
+    /** Hands the changed text to the listener's single callback. */
+    public static void dispatchTextChange(app.ui.TextChangeListener listener, android.text.Editable text) {
+        coroutine.channel.ViewStyler.dispatchText(listener, text);
+    }
 }

@@ -15,9 +15,8 @@ import app.ui.EdgeAnchor;
 import app.ui.ViewDsl;
 import app.ui.ViewExtensions;
 import app.vault.ViewActions;
-import app.vault.screen.ItemEvent;
-import app.vault.screen.ScreenEvent;
-import app.vault.screen.ScreenState;
+import app.vault.screen.ImageEvent;
+import app.vault.screen.PasswordState;
 import app.xml.XmlElement;
 import fn.OneArgBlock;
 import kt.KeyIvPair;
@@ -105,8 +104,8 @@ public final class ViewBuilder extends LambdaImpl implements OneArgBlock {
                 break;
             }
             case 4: {
-                final ScreenState state = (ScreenState) o;
-                return ScreenState.copy(state, ((ItemEvent) ((ScreenEvent) target)).value, null, false, false, false, this.value, null, 94);
+                final PasswordState state = (PasswordState) o;
+                return PasswordState.copy$default(state, ((ImageEvent) target).image, null, false, false, false, this.value, null, 94);
             }
             default: {
                 final androidx.fragment.app.a_2 transaction = (androidx.fragment.app.a_2) o;

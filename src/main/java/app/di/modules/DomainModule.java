@@ -1,5 +1,6 @@
 package app.di.modules;
 
+import app.image.Interactor;
 import app.image.StorageBackupInteractor;
 
 import data.Preferences;
@@ -20,5 +21,9 @@ public interface DomainModule {
 
     default StorageBackupInteractor domainRepository() {
         throw new UnsupportedOperationException("domainRepository");
+    }
+
+    default Interactor usernamesRepository() {
+        throw new UnsupportedOperationException("usernamesRepository");
     }
 }

@@ -2,6 +2,10 @@ package app.di.modules;
 
 import app.image.ImageSettings;
 
+import images.ImagesCache;
+
+import loaders.ImagesNamesLoader;
+
 import providers.ReloadImagesObserver;
 
 /**
@@ -14,5 +18,13 @@ public interface StorageModule {
 
     default ReloadImagesObserver backupRepository() {
         throw new UnsupportedOperationException("backupRepository");
+    }
+
+    default ImagesCache storageAccess() {
+        throw new UnsupportedOperationException("storageAccess");
+    }
+
+    default ImagesNamesLoader fileExporter() {
+        throw new UnsupportedOperationException("fileExporter");
     }
 }

@@ -1,5 +1,8 @@
 package app.di.modules;
 
+import app.sync.SyncSource;
+import app.sync.SyncTarget;
+
 import biometrics.BiometricsAllowedManager;
 import biometrics.BiometricsStorage;
 
@@ -13,5 +16,13 @@ public interface SyncModule {
 
     default BiometricsStorage syncSettings() {
         throw new UnsupportedOperationException("syncSettings");
+    }
+
+    default SyncSource syncSource() {
+        throw new UnsupportedOperationException("syncSource");
+    }
+
+    default SyncTarget syncTarget() {
+        throw new UnsupportedOperationException("syncTarget");
     }
 }

@@ -125,6 +125,7 @@ public final class ImportPasswordsScreen extends TitleStyle {
         content.addView(fileText, new ConstraintLayout.LayoutParams(0, wrap));
         TextStyle.STYLE_15.invoke(fileText);
         View fileArea = new View(context);
+        fileArea.setId(View.generateViewId());
         content.addView(fileArea, new ConstraintLayout.LayoutParams(match, 0));
         ViewStyler.apply(fileArea, TextStyle.STYLE_16);
         ViewExtensions.rippleBackground(fileArea, Colors.rippleColor);
@@ -137,6 +138,7 @@ public final class ImportPasswordsScreen extends TitleStyle {
         content.addView(keyText, new ConstraintLayout.LayoutParams(0, wrap));
         TextStyle.STYLE_20.invoke(keyText);
         View keyArea = new View(context);
+        keyArea.setId(View.generateViewId());
         content.addView(keyArea, new ConstraintLayout.LayoutParams(match, 0));
         ViewStyler.apply(keyArea, TextStyle.STYLE_21);
         ViewExtensions.rippleBackground(keyArea, Colors.rippleColor);
@@ -150,6 +152,7 @@ public final class ImportPasswordsScreen extends TitleStyle {
         ViewExtensions.onClick(clearKey, new ImportAction(this, 2));
 
         TextView button = new TextView(context);
+        button.setId(View.generateViewId());
         button.setText(R.string.text_import_passwords);
         button.setGravity(Gravity.CENTER);
         int margin = a4.d_2.N0();

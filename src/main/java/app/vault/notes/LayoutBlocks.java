@@ -6,7 +6,9 @@ import android.widget.TextView;
 
 import com.arsvechkarev.vault.R;
 
+import app.ui.ViewConstraints;
 import functions.OneArgBlock;
+import styling.ViewStyler;
 import kotlin.Unit;
 import lambdas.LambdaImpl;
 
@@ -34,16 +36,30 @@ public final class LayoutBlocks extends LambdaImpl implements OneArgBlock {
   @Override
   public final Object invoke(Object o) {
     switch (kind) {
-      case 0:
-        ((ImageView) o).setImageResource(R.drawable.ic_back);
+      case 0: {
+        // The back button's constraints: the top start corner.
+        ViewConstraints constraints = (ViewConstraints) o;
+        constraints.connectTopToTop(0);
+        constraints.connectStartToStart(0);
         break;
-      case 1:
-        ((TextView) o).setId(NoteEditFragment.headerId);
+      }
+      case 1: {
+        // The screen's title, after the back button.
+        TextView header = (TextView) o;
+        header.setId(NoteEditFragment.headerId);
+        int backButtonId = NoteEditFragment.navigationKey.backButtonId();
+        ViewStyler.apply(header, c -> {
+          ((ViewConstraints) c).connectTopToTop(backButtonId);
+          ((ViewConstraints) c).connectStartToEnd(backButtonId);
+          return Unit.INSTANCE;
+        });
         break;
+      }
       case 2: {
         TextView label = (TextView) o;
         label.setId(NoteEditFragment.textLabelId);
         label.setText(R.string.text_text);
+        ViewStyler.apply(label, c -> CaseBlock.place((ViewConstraints) c, NoteEditFragment.titleInputId, 0, 0));
         break;
       }
       default:

@@ -68,12 +68,14 @@ public final class GeneratorFragment extends BaseFragment implements CreatingPas
 
     @Override
     public final void onResume() {
+        super.onResume();
         ((Activity) getHostContext()).getWindow().setSoftInputMode(48);
         ViewExtensions.hideKeyboard(getHostContext());
     }
 
     @Override
     public final void onPause() {
+        super.onPause();
         ViewExtensions.hideKeyboard(getHostContext());
     }
 
@@ -90,6 +92,7 @@ public final class GeneratorFragment extends BaseFragment implements CreatingPas
 
     @Override
     public final void onDestroyView() {
+        super.onDestroyView();
         ((Activity) getHostContext()).getWindow().setSoftInputMode(16);
     }
 

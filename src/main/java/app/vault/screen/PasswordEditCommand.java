@@ -1,5 +1,8 @@
 package app.vault.screen;
 
-public final class PasswordEditCommand {
-    public static final ClearSearchActionHolder REFRESH = ClearSearchActionHolder.CLEAR;
+/**
+ * The generator action the generator screen sends after showing a password edit state.
+ */
+public interface PasswordEditCommand {
+    PasswordEditCommand REFRESH = ClearSearchActionHolder.CLEAR;
 }

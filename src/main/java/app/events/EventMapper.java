@@ -1,0 +1,36 @@
+package app.events;
+
+import h2.AccountStore;
+
+import masterpassword.MasterPasswordMode;
+
+import navigation.Screens;
+
+import settings.ClearImagesCache;
+import settings.PrepareBackup;
+
+import y3.Unit;
+
+/**
+ * Router action of the settings screen (kind 5): opens the master password change, or leaves.
+ */
+public final class EventMapper implements l4.q_2 {
+    public final int kind;
+    public final Object owner;
+
+    public EventMapper(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object router, Object command, Object continuation) {
+        AccountStore accountStore = (AccountStore) router;
+        if (command == ClearImagesCache.INSTANCE) {
+            accountStore.goForward(Screens.masterPassword(MasterPasswordMode.CHANGE_EXISTING));
+        } else if (command == PrepareBackup.INSTANCE) {
+            accountStore.goBack();
+        }
+        return Unit.instance;
+    }
+}

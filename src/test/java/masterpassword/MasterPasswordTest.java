@@ -1,0 +1,102 @@
+package masterpassword;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static testing.TestVault.clickText;
+import static testing.TestVault.router;
+import static testing.TestVault.settle;
+import static testing.TestVault.start;
+import static testing.TestVault.top;
+import static testing.TestVault.waitUntil;
+
+import android.app.Application;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+
+import app.database.DatabaseFileLoader;
+import app.database.Password;
+import app.document.DocumentNotifier;
+import app.mainlist.MainFragment;
+import app.secret.Secret;
+import app.ui.layouts.ConfirmDialog;
+import com.arsvechkarev.vault.MainActivity;
+import com.arsvechkarev.vault.R;
+import j2.DatabaseStorage;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import navigation.Screens;
+import start.StartScreen;
+import views.PasswordField;
+
+@RunWith(RobolectricTestRunner.class)
+public class MasterPasswordTest {
+
+    public static final String PASSWORD = "correct horse battery staple 42";
+
+    @Test
+    public void createsNewVaultFromStartScreen() throws Exception {
+        MainActivity activity = start();
+        createVault(activity);
+
+        assertTrue(new File(RuntimeEnvironment.getApplication().getFilesDir(), DocumentNotifier.FILE_NAME).length() > 0);
+        assertTrue(opens(PASSWORD));
+    }
+
+    @Test
+    public void changesMasterPassword() throws Exception {
+        MainActivity activity = start();
+        createVault(activity);
+        router().goForward(Screens.masterPassword(MasterPasswordMode.CHANGE_EXISTING));
+        settle();
+
+        View root = top().requireView();
+        String newPassword = "battery staple horse correct 24";
+        enterTwice(activity, root, newPassword);
+        root.findViewById(ConfirmDialog.proceedButtonId).performClick();
+        waitUntil(() -> top() instanceof MainFragment);
+
+        assertTrue(opens(newPassword));
+        assertFalse(opens(PASSWORD));
+    }
+
+    public static void createVault(MainActivity activity) {
+        top().requireView().findViewById(StartScreen.createVaultButtonId).performClick();
+        settle();
+        Fragment screen = top();
+        assertTrue(screen instanceof MasterPasswordFragment);
+        enterTwice(activity, screen.requireView(), PASSWORD);
+        waitUntil(() -> top() instanceof MainFragment);
+    }
+
+    private static void enterTwice(MainActivity activity, View root, String password) {
+        field(root, MasterPasswordFragment.passwordViewId).setText(password);
+        settle();
+        clickText(root, activity.getString(R.string.text_continue));
+        settle();
+        field(root, MasterPasswordFragment.repeatPasswordViewId).setText(password);
+        settle();
+        clickText(root, activity.getString(R.string.text_continue));
+        settle();
+    }
+
+    private static boolean opens(String password) throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        DatabaseStorage storage = new DatabaseStorage(new DocumentNotifier(application));
+        DatabaseFileLoader loader = new DatabaseFileLoader(storage, new DocumentNotifier(application));
+        return (Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> loader.load(new Password(Secret.fromString(password)), continuation));
+    }
+
+    private static TextView field(View root, int id) {
+        return ((PasswordField) root.findViewById(id)).getEditText();
+    }
+}
