@@ -56,11 +56,12 @@ public class MasterPasswordTest {
         MainActivity activity = start();
         createVault(activity);
         router().goForward(Screens.masterPassword(MasterPasswordMode.CHANGE_EXISTING));
-        settle();
+        waitUntil(() -> top() instanceof MasterPasswordFragment && top().getView() != null);
 
         View root = top().requireView();
         String newPassword = "battery staple horse correct 24";
         enterTwice(activity, root, newPassword);
+        waitUntil(() -> root.findViewById(ConfirmDialog.proceedButtonId).isShown());
         root.findViewById(ConfirmDialog.proceedButtonId).performClick();
         waitUntil(() -> top() instanceof MainFragment);
 
@@ -70,9 +71,8 @@ public class MasterPasswordTest {
 
     public static void createVault(MainActivity activity) {
         top().requireView().findViewById(StartScreen.createVaultButtonId).performClick();
-        settle();
+        waitUntil(() -> top() instanceof MasterPasswordFragment && top().getView() != null);
         Fragment screen = top();
-        assertTrue(screen instanceof MasterPasswordFragment);
         enterTwice(activity, screen.requireView(), PASSWORD);
         waitUntil(() -> top() instanceof MainFragment);
     }
@@ -81,11 +81,10 @@ public class MasterPasswordTest {
         field(root, MasterPasswordFragment.passwordViewId).setText(password);
         settle();
         clickText(root, activity.getString(R.string.text_continue));
-        settle();
+        waitUntil(() -> field(root, MasterPasswordFragment.repeatPasswordViewId).isShown());
         field(root, MasterPasswordFragment.repeatPasswordViewId).setText(password);
         settle();
         clickText(root, activity.getString(R.string.text_continue));
-        settle();
     }
 
     private static boolean opens(String password) throws Exception {

@@ -64,12 +64,28 @@ class MainListTest {
     fun tappingAnEntryOpensItsEditor() {
         val list = find(openMainList().requireView()) { it is RecyclerView }!!
         waitUntil { "Mail" in texts(list) }
-        var item = find(list) { it is TextView && it.text.toString() == "Mail" }!!
-        while (!item.hasOnClickListeners()) item = item.parent as View
-        item.performClick()
+        clickShown(list, "Mail")
 
         val entry = waitFor { top() as? passwordui.PasswordEntryFragment }
         waitUntil { entry.view != null && find(entry.requireView()) { it is TextView && it.text.toString() == "Mail" } != null }
+    }
+
+    @Test
+    fun menuNewEntryOpensTheNoteEditor() {
+        val main = openMainList()
+        val menu = main.requireView().findViewWithTag<menu.MenuHolder>(menu.MenuHolder::class.java.name)!!
+        (find(menu) { it is android.widget.ImageView && it.hasOnClickListeners() }!!).performClick()
+        clickShown(menu, main.getString(com.arsvechkarev.vault.R.string.text_new_entry))
+        clickShown(main.requireView(), main.getString(com.arsvechkarev.vault.R.string.text_note))
+
+        waitUntil { top() is app.vault.notes.NoteEditFragment }
+    }
+
+    private fun clickShown(root: View, text: String) {
+        waitUntil { find(root) { it is TextView && it.text.toString() == text }?.isShown == true }
+        var item = find(root) { it is TextView && it.text.toString() == text }!!
+        while (!item.hasOnClickListeners()) item = item.parent as View
+        item.performClick()
     }
 
     private fun openMainList(): MainFragment {

@@ -4,7 +4,6 @@ import static masterpassword.MasterPasswordTest.PASSWORD;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static testing.TestVault.router;
-import static testing.TestVault.settle;
 import static testing.TestVault.start;
 import static testing.TestVault.top;
 import static testing.TestVault.waitUntil;
@@ -55,15 +54,14 @@ public class NoteEditTest {
         assertEquals("Groceries", note.title);
         assertEquals("milk, eggs", note.text);
         // The screen now shows the saved note: its delete icon instead of the save button.
-        settle();
-        assertEquals(View.VISIBLE, root.findViewById(NoteEditFragment.actionIconId).getVisibility());
+        waitUntil(() -> root.findViewById(NoteEditFragment.actionIconId).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, root.findViewById(NoteEditFragment.buttonId).getVisibility());
     }
 
     @Test
     public void editsAndSavesNote() throws Exception {
         View root = open(createNote());
-        assertEquals("Groceries", input(root, NoteEditFragment.titleInputId).getText().toString());
+        waitUntil(() -> input(root, NoteEditFragment.titleInputId).getText().toString().equals("Groceries"));
 
         input(root, NoteEditFragment.textInputId).setText("milk, eggs, bread");
         root.findViewById(NoteEditFragment.textCopyIconId).performClick();
@@ -75,7 +73,7 @@ public class NoteEditTest {
     public void deletesNote() throws Exception {
         View root = open(createNote());
         root.findViewById(NoteEditFragment.actionIconId).performClick();
-        settle();
+        waitUntil(() -> root.findViewById(ConfirmDialog.proceedButtonId).isShown());
         root.findViewById(ConfirmDialog.proceedButtonId).performClick();
         waitUntil(() -> top() instanceof MainFragment);
 
@@ -102,8 +100,7 @@ public class NoteEditTest {
 
     private View open(String id) throws Exception {
         router().goForward(Screens.note(id));
-        settle();
-        assertTrue(top() instanceof NoteEditFragment);
+        waitUntil(() -> top() instanceof NoteEditFragment && top().getView() != null);
         return top().requireView();
     }
 
