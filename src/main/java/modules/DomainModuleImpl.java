@@ -111,6 +111,11 @@ public final class DomainModuleImpl implements DomainModule {
     }
 
     @Override
+    public ShowUsernamesStore getNetworkClient() {
+        return usernamesRepository();
+    }
+
+    @Override
     public EntriesListUiMapper route() {
         if (entriesMapper == null) {
             entriesMapper = new EntriesListUiMapper();
