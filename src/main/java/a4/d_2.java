@@ -14,8 +14,6 @@ import androidx.fragment.app.Fragment;
 import app.login.collect.Subscriptions;
 import app.session.ViewModelStore;
 import kotlin.jvm.functions.Function1;
-import androidx.lifecycle.ViewModelStoreOwnerProducer;
-import app.login.collect.StoreDelegate;
 import functions.ZeroArgBlock;
 import viewmodel.ViewModelDelegate;
 
@@ -129,6 +127,6 @@ public class d_2 {
      * The fragment's store, built by factory once and kept in the fragment's ViewModelStore.
      */
     public static ViewModelDelegate x2(Fragment fragment, ZeroArgBlock factory) {
-        return new ViewModelDelegate(new StoreDelegate(new ViewModelStoreOwnerProducer(fragment), null, factory));
+        return new ViewModelDelegate(a4.Checks.storeDelegate(fragment, factory));
     }
 }

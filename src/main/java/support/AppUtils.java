@@ -8,8 +8,6 @@ import kotlin.jvm.internal.Intrinsics;
 import app.login.collect.Subscriptions;
 import app.session.ViewModelStore;
 import kotlin.jvm.functions.Function1;
-import androidx.lifecycle.ViewModelStoreOwnerProducer;
-import app.login.collect.StoreDelegate;
 import functions.ZeroArgBlock;
 import app.session.delegate.SessionDelegate;
 
@@ -47,6 +45,6 @@ public final class AppUtils {
      * The fragment's store, built by factory once and kept in the fragment's ViewModelStore.
      */
     public static SessionDelegate storeDelegate(Fragment fragment, ZeroArgBlock factory) {
-        return new SessionDelegate(new StoreDelegate(new ViewModelStoreOwnerProducer(fragment), null, factory));
+        return new SessionDelegate(a4.Checks.storeDelegate(fragment, factory));
     }
 }

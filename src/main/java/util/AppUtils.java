@@ -8,7 +8,6 @@ import kotlin.jvm.internal.Intrinsics;
 import app.login.collect.Subscriptions;
 import app.session.ViewModelStore;
 import kotlin.jvm.functions.Function1;
-import androidx.lifecycle.ViewModelStoreOwnerProducer;
 import app.login.collect.StoreDelegate;
 import functions.ZeroArgBlock;
 
@@ -56,6 +55,6 @@ public final class AppUtils {
      * The fragment's store, built by factory once and kept in the fragment's ViewModelStore.
      */
     public static StoreDelegate storeDelegate(Fragment fragment, ZeroArgBlock factory) {
-        return new StoreDelegate(new ViewModelStoreOwnerProducer(fragment), null, factory);
+        return a4.Checks.storeDelegate(fragment, factory);
     }
 }

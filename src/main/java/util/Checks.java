@@ -8,8 +8,6 @@ import kotlin.jvm.internal.Intrinsics;
 import app.login.collect.Subscriptions;
 import app.session.ViewModelStore;
 import kotlin.jvm.functions.Function1;
-import androidx.lifecycle.ViewModelStoreOwnerProducer;
-import app.login.collect.StoreDelegate;
 import functions.ZeroArgBlock;
 import viewmodel.ViewModelDelegate;
 
@@ -105,6 +103,6 @@ public final class Checks {
      * The fragment's store, built by factory once and kept in the fragment's ViewModelStore.
      */
     public static ViewModelDelegate lazyViewModel(Fragment fragment, ZeroArgBlock factory) {
-        return new ViewModelDelegate(new StoreDelegate(new ViewModelStoreOwnerProducer(fragment), null, factory));
+        return new ViewModelDelegate(a4.Checks.storeDelegate(fragment, factory));
     }
 }
