@@ -3,6 +3,8 @@ package masterpassword;
 import android.widget.TextView;
 
 import app.database.Password;
+import app.masterpassword.PasswordCheckFailed;
+import app.ui.layouts.WeakPasswordDialog;
 
 import com.arsvechkarev.vault.R;
 
@@ -14,7 +16,7 @@ import views.DialogBase;
 
 /**
  * Kinds 1 and 2 post the typed first or repeated password, 3 makes the text view the Continue
- * button, 4 sets up the too-weak hint dialog (a dialog starts hidden).
+ * button, 4 sets up the too-weak hint dialog and its two actions (a dialog starts hidden).
  */
 public final class OneArgCallback extends m4.j_2 implements l4.l_2 {
     public final MasterPasswordFragment fragment;
@@ -49,6 +51,14 @@ public final class OneArgCallback extends m4.j_2 implements l4.l_2 {
                 DialogBase dialog = (DialogBase) o;
                 // Closing the hint, by a tap outside or by back, tells the store.
                 dialog.setOnHide(new NoArgCallback(fragment, 9));
+                // "Change password" closes the hint; "Continue with weak password" closes it and
+                // accepts the password as a passed check does, which moves on to repeating it.
+                dialog.findViewById(WeakPasswordDialog.changePasswordId)
+                        .setOnClickListener(v -> post(app.masterpassword.MasterPasswordAction.HIDE_HINT));
+                dialog.findViewById(WeakPasswordDialog.continueWithWeakPasswordId).setOnClickListener(v -> {
+                    post(app.masterpassword.MasterPasswordAction.HIDE_HINT);
+                    post(new PasswordCheckFailed(PasswordStatus.OK));
+                });
                 break;
             }
         }

@@ -1,8 +1,10 @@
 package masterpassword;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static testing.TestVault.clickText;
+import static testing.TestVault.find;
 import static testing.TestVault.router;
 import static testing.TestVault.settle;
 import static testing.TestVault.start;
@@ -28,6 +30,8 @@ import app.document.DocumentNotifier;
 import app.mainlist.MainFragment;
 import app.secret.Secret;
 import app.ui.layouts.ConfirmDialog;
+import app.ui.layouts.VaultSetupView;
+import app.ui.layouts.WeakPasswordDialog;
 import com.arsvechkarev.vault.MainActivity;
 import com.arsvechkarev.vault.R;
 import j2.DatabaseStorage;
@@ -35,6 +39,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import navigation.Screens;
 import start.StartScreen;
+import views.ErrorView;
 import views.PasswordField;
 
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +54,37 @@ public class MasterPasswordTest {
 
         assertTrue(new File(RuntimeEnvironment.getApplication().getFilesDir(), DocumentNotifier.FILE_NAME).length() > 0);
         assertTrue(opens(PASSWORD));
+    }
+
+    @Test
+    public void weakPasswordDialogChangesOrContinues() throws Exception {
+        MainActivity activity = start();
+        top().requireView().findViewById(StartScreen.createVaultButtonId).performClick();
+        waitUntil(() -> top() instanceof MasterPasswordFragment && top().getView() != null);
+        View root = top().requireView();
+        VaultSetupView dialog = (VaultSetupView) find(root, v -> v instanceof VaultSetupView);
+        field(root, MasterPasswordFragment.passwordViewId).setText("abc");
+        settle();
+        clickText(root, activity.getString(R.string.text_continue));
+        waitUntil(() -> find(root, v -> v instanceof TextView && ((TextView) v).getText().toString()
+                .equals(activity.getString(R.string.text_password_is_too_weak)) && v.isShown()) != null);
+
+        find(root, v -> v instanceof ErrorView).performClick();
+        waitUntil(dialog::isOpened);
+        dialog.findViewById(WeakPasswordDialog.changePasswordId).performClick();
+        waitUntil(() -> !dialog.isOpened());
+        assertTrue(field(root, MasterPasswordFragment.passwordViewId).isShown());
+        assertEquals("abc", field(root, MasterPasswordFragment.passwordViewId).getText().toString());
+
+        find(root, v -> v instanceof ErrorView).performClick();
+        waitUntil(dialog::isOpened);
+        dialog.findViewById(WeakPasswordDialog.continueWithWeakPasswordId).performClick();
+        waitUntil(() -> !dialog.isOpened() && field(root, MasterPasswordFragment.repeatPasswordViewId).isShown());
+        field(root, MasterPasswordFragment.repeatPasswordViewId).setText("abc");
+        settle();
+        clickText(root, activity.getString(R.string.text_continue));
+        waitUntil(() -> top() instanceof MainFragment);
+        assertTrue(opens("abc"));
     }
 
     @Test
