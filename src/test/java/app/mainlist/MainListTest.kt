@@ -1,8 +1,10 @@
 package app.mainlist
 
 import actions.InsertAction
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.database.KdbxDatabase
@@ -14,6 +16,9 @@ import app.models.EntryValue
 import app.models.FlagValue
 import app.models.SizeSpec
 import app.secret.Secret
+import app.ui.loading.LetterDrawable
+import iconserver.IconServer
+import java.io.File
 import j2.DatabaseStorage
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -45,6 +50,21 @@ class MainListTest {
 
         waitUntil { "Diary" in texts(list) }
         assertTrue(texts(list).containsAll(listOf("Bank", "Mail", "Diary")))
+    }
+
+    @Test
+    fun rowShowsTheIconServersIconForAMatchingTitle() {
+        val server = IconServer(mapOf("mail" to 0xCC3333))
+        core.Graph.component!!.provideCache().baseUrl = server.baseUrl()
+        try {
+            val list = find(openMainList().requireView()) { it is RecyclerView }!!
+            waitUntil { "Bank" in texts(list) && icon(list, "Mail").drawable is BitmapDrawable }
+
+            assertTrue(icon(list, "Bank").drawable is LetterDrawable)
+            assertTrue(File(RuntimeEnvironment.getApplication().cacheDir, "images/mail").exists())
+        } finally {
+            server.stop()
+        }
     }
 
     @Test
@@ -87,6 +107,9 @@ class MainListTest {
         while (!item.hasOnClickListeners()) item = item.parent as View
         item.performClick()
     }
+
+    private fun icon(list: View, title: String): ImageView =
+        find(find(list) { it is TextView && it.text.toString() == title }!!.parent as View) { it is ImageView } as ImageView
 
     private fun openMainList(): MainFragment {
         start()
