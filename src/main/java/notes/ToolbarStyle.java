@@ -1,10 +1,11 @@
 package notes;
 
 import app.ui.ViewConstraints;
+import app.vault.notes.NoteEditFragment;
 import kotlin.Unit;
 
 /**
- * Constraint block that pins a view to the parent's top and start.
+ * Constraint block that pins a view below the note screen's back button and to the parent's start.
  */
 public final class ToolbarStyle extends m4.j_2 implements functions.OneArgBlock {
     public static final ToolbarStyle defaultStyle = new ToolbarStyle();
@@ -16,7 +17,7 @@ public final class ToolbarStyle extends m4.j_2 implements functions.OneArgBlock 
     @Override
     public Object invoke(Object o) {
         ViewConstraints constraints = (ViewConstraints) o;
-        constraints.connectTopToTop(0);
+        constraints.connectTopToBottom(NoteEditFragment.navigationKey.backButtonId());
         constraints.connectStartToStart(0);
         return Unit.INSTANCE;
     }

@@ -1,9 +1,12 @@
 package typography;
 
+import app.ui.ViewConstraints;
+import app.ui.state.ImportPasswordsScreen;
 import kotlin.Unit;
 
 /**
- * Constraints of a layout nothing builds (LayoutBuilder kind 4); it leaves them as they are.
+ * Constraints of the import screen's file label (LayoutBuilder kind 2): below the back button, from
+ * the parent's start.
  */
 public final class TextStyle extends m4.j_2 implements functions.OneArgBlock {
     public static final TextStyle regular = new TextStyle();
@@ -14,6 +17,9 @@ public final class TextStyle extends m4.j_2 implements functions.OneArgBlock {
 
     @Override
     public Object invoke(Object view) {
+        ViewConstraints constraints = (ViewConstraints) view;
+        constraints.connectTopToBottom(ImportPasswordsScreen.titleId);
+        constraints.connectStartToStart(0);
         return Unit.INSTANCE;
     }
 }

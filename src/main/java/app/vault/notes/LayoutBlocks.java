@@ -59,7 +59,11 @@ public final class LayoutBlocks extends LambdaImpl implements OneArgBlock {
         TextView label = (TextView) o;
         label.setId(NoteEditFragment.textLabelId);
         label.setText(R.string.text_text);
-        ViewStyler.apply(label, c -> CaseBlock.place((ViewConstraints) c, NoteEditFragment.titleInputId, 0, 0));
+        ViewStyler.apply(label, c -> {
+          ((ViewConstraints) c).connectTopToBottom(NoteEditFragment.titleInputId);
+          ((ViewConstraints) c).connectStartToStart(NoteEditFragment.titleLabelId);
+          return Unit.INSTANCE;
+        });
         break;
       }
       default:

@@ -105,5 +105,10 @@ class ImportPasswordsTest {
         assertTrue(top() is ImportPasswordsScreen)
         assertTrue(storage.database!!.content.group.entries.isEmpty())
         assertEquals(master, MasterPasswordHolder.masterKey())
+        // "Passwords file" sits below the back button and the header, and starts where "Key file" does.
+        val label = screen.findViewById<View>(ImportPasswordsScreen.pagerTitleId)!!
+        assertTrue(label.top >= screen.findViewById<View>(ImportPasswordsScreen.titleId)!!.bottom)
+        assertTrue(label.top >= screen.findViewById<View>(ImportPasswordsScreen.headerId)!!.bottom)
+        assertEquals(screen.findViewById<View>(ImportPasswordsScreen.keyFileButtonId)!!.left, label.left)
     }
 }

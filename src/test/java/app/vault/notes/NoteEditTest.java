@@ -56,6 +56,11 @@ public class NoteEditTest {
         // The screen now shows the saved note: its delete icon instead of the save button.
         waitUntil(() -> root.findViewById(NoteEditFragment.actionIconId).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, root.findViewById(NoteEditFragment.buttonId).getVisibility());
+        // "Title" sits below the back button and the header, and "Text" starts where it does.
+        View title = root.findViewById(NoteEditFragment.titleLabelId);
+        assertTrue(title.getTop() >= root.findViewById(NoteEditFragment.navigationKey.backButtonId()).getBottom());
+        assertTrue(title.getTop() >= root.findViewById(NoteEditFragment.headerId).getBottom());
+        assertEquals(title.getLeft(), root.findViewById(NoteEditFragment.textLabelId).getLeft());
     }
 
     @Test
