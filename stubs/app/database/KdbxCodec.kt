@@ -147,7 +147,7 @@ object KdbxCodec {
                 kdfParameters,
                 publicCustomData,
             )
-            val innerHeader = InnerHeader(streamId + 1, streamKey.toByteString(), binaries.associateByTo(linkedMapOf()) { it.hash })
+            val innerHeader = InnerHeader(streamId, streamKey.toByteString(), binaries.associateByTo(linkedMapOf()) { it.hash })
             return Kdbx4Database(credentials, header, content, innerHeader)
         } catch (e: BufferUnderflowException) {
             throw CheckedMessageException(4, "Truncated KDBX file.")

@@ -20,7 +20,7 @@ data class Header(
     val publicCustomData: Map<String, Any>,
 ) : app.core.Checks
 
-/** randomStreamId: 3 Salsa20, 4 ChaCha20. binaries keep insertion order. */
+/** randomStreamId: 2 Salsa20, 3 ChaCha20. binaries keep insertion order. */
 data class InnerHeader(
     val randomStreamId: Int,
     val randomStreamKey: ByteString,

@@ -9,8 +9,8 @@ import java.io.FileNotFoundException
 import storage.PasswordStorage
 
 /**
- * The vault file with its decrypted database cached while the app is unlocked. Every write caches,
- * rewrites the file and emits on updates.
+ * The vault file with its decrypted database cached while the app is unlocked. Every write rewrites
+ * the file, caches and emits on updates.
  */
 class DatabaseStorage(private val file: DocumentNotifier) : PasswordStorage(), DatabaseCache, Storage, DatabaseReader {
     @Volatile
@@ -34,8 +34,8 @@ class DatabaseStorage(private val file: DocumentNotifier) : PasswordStorage(), D
     }
 
     override suspend fun write(db: KdbxDatabase) {
-        database = db
         file.writeNow(db)
+        database = db
         updates.emit(db)
     }
 

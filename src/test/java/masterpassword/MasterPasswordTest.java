@@ -2,6 +2,7 @@ package masterpassword;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static testing.TestVault.clickText;
 import static testing.TestVault.find;
@@ -25,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 
 import app.database.DatabaseFileLoader;
+import app.database.Kdbx4Database;
 import app.database.Password;
 import app.document.DocumentNotifier;
 import app.mainlist.MainFragment;
@@ -39,6 +41,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import navigation.Screens;
 import start.StartScreen;
+import testing.TestVault;
 import views.ErrorView;
 import views.PasswordField;
 
@@ -54,6 +57,10 @@ public class MasterPasswordTest {
 
         assertTrue(new File(RuntimeEnvironment.getApplication().getFilesDir(), DocumentNotifier.FILE_NAME).length() > 0);
         assertTrue(opens(PASSWORD));
+        Kdbx4Database read = (Kdbx4Database) new DocumentNotifier(RuntimeEnvironment.getApplication())
+                .open(new Password(Secret.fromString(PASSWORD)));
+        assertEquals(read.getInnerHeader().getRandomStreamId(),
+                ((Kdbx4Database) TestVault.getStorage().getDatabase()).getInnerHeader().getRandomStreamId());
     }
 
     @Test
@@ -103,6 +110,28 @@ public class MasterPasswordTest {
 
         assertTrue(opens(newPassword));
         assertFalse(opens(PASSWORD));
+    }
+
+    @Test
+    public void failedWriteKeepsTheOldMasterPassword() throws Exception {
+        MainActivity activity = start();
+        createVault(activity);
+        Object before = TestVault.getStorage().getDatabase();
+        new File(RuntimeEnvironment.getApplication().getFilesDir(), DocumentNotifier.FILE_NAME + ".new").mkdir();
+        router().goForward(Screens.masterPassword(MasterPasswordMode.CHANGE_EXISTING));
+        waitUntil(() -> top() instanceof MasterPasswordFragment && top().getView() != null);
+
+        View root = top().requireView();
+        enterTwice(activity, root, "battery staple horse correct 24");
+        waitUntil(() -> root.findViewById(ConfirmDialog.proceedButtonId).isShown());
+        root.findViewById(ConfirmDialog.proceedButtonId).performClick();
+        // The change waits 600 ms before it writes; the failed write shows no sign on screen.
+        settle();
+        settle();
+        settle();
+
+        assertSame(before, TestVault.getStorage().getDatabase());
+        assertTrue(opens(PASSWORD));
     }
 
     public static void createVault(MainActivity activity) {

@@ -1,6 +1,7 @@
 package app.database
 
 import java.io.FileNotFoundException
+import kotlinx.coroutines.CancellationException
 
 class DatabaseFileLoader(
     private val databaseCache: DatabaseCache,
@@ -12,8 +13,10 @@ class DatabaseFileLoader(
             databaseCache.entry = entry
             true
         } catch (e: FileNotFoundException) {
-            // A missing vault file reaches the caller; any other failure is logged and reported as
-            // false.
+            // A missing vault file and a cancellation reach the caller; any other failure is logged
+            // and reported as false.
+            throw e
+        } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
             e.printStackTrace()

@@ -26,8 +26,8 @@ import java.time.Instant
 import java.util.UUID
 
 /**
- * Builds a new KDBX 4.1 database with AES and Argon2 and an empty root group, installs it in the
- * creator's holder, writes it and stores the password.
+ * Builds a new KDBX 4.1 database with AES and Argon2 and an empty root group, writes it, installs
+ * it in the creator's holder and stores the password.
  */
 public class CreateVaultAction(public val context: GeneratorContext) {
   public suspend operator fun invoke(input: NewVaultInput): MasterPasswordResult {
@@ -108,12 +108,11 @@ public class CreateVaultAction(public val context: GeneratorContext) {
     )
     val content = Content(meta, group, emptyList())
     // 64 fresh random bytes from a separate SecureRandom.
-    val innerHeader = InnerHeader(4, SecureRandom().nextByteString(64), mutableMapOf())
+    val innerHeader = InnerHeader(3, SecureRandom().nextByteString(64), mutableMapOf())
     val database = Kdbx4Database(credentials, header, content, innerHeader)
-    // The holder is set before the write. A failing write leaves it set, and the password is not
-    // stored.
-    creator.holder.database = database
+    // The holder is set after the write, so a failing write leaves it and the password as they were.
     creator.writer.write(database)
+    creator.holder.database = database
     storeMasterPassword(masterPassword = input.masterPassword)
     return MasterPasswordResult
   }

@@ -61,10 +61,10 @@ public class UnlockVaultAction(public val useCase: VaultUseCase) : suspend (Any?
         }
       }
     }
-    // The repository is updated before the write. If the write throws, the repository already
-    // holds the new database and the password is not stored.
-    useCase.databaseRepository.update(newDatabase)
+    // The repository is updated after the write, so a failing write leaves it and the password as
+    // they were.
     useCase.databaseWriter.write(newDatabase)
+    useCase.databaseRepository.update(newDatabase)
     storeMasterPassword(masterPassword = masterPassword)
     useCase.changeNotifier.notifyChanged()
     return MasterPasswordResult

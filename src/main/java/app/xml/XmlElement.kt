@@ -3,6 +3,7 @@ package app.xml
 import java.util.Properties
 import org.apache.commons.lang3.builder.EqualsBuilder
 import org.apache.commons.lang3.builder.HashCodeBuilder
+import styling.ViewStyler
 
 /**
  * XML 요소를 표현하는 클래스
@@ -63,7 +64,7 @@ class XmlElement(
             if (ownNamespaces.isNotEmpty()) ownNamespaces.joinToString(" ", prefix = " ") else ""
         } else ""
         // 요소 Opening tag 출력
-        val attributeString = if (attributes.isEmpty()) "" else attributes.entries.joinToString(" ", prefix = " ") { (key, value) -> """$key="$value"""" }
+        val attributeString = if (attributes.isEmpty()) "" else attributes.entries.joinToString(" ", prefix = " ") { (key, value) -> """$key="${ViewStyler.escapeValue(value, printOptions.xmlVersion.value, false)}"""" }
         // The opening tag is left unclosed so the branches below can choose between ">" and an
         // empty-tag ending.
         builder.append("$indent<${this@XmlElement.nodeName}$namespaceString$attributeString")

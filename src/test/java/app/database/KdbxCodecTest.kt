@@ -76,7 +76,7 @@ class KdbxCodecTest {
         )
         val salt = ByteArray(32) { it.toByte() }.toByteString()
         val header = Header(Signature.Default, FormatVersion(4, 1), cipher, 2, salt, salt, kdf, emptyMap())
-        val innerHeader = InnerHeader(4, salt, linkedMapOf(attachment.hash to attachment))
+        val innerHeader = InnerHeader(3, salt, linkedMapOf(attachment.hash to attachment))
         return Kdbx4Database(credentials, header, Content(meta, group, emptyList()), innerHeader)
     }
 

@@ -60,7 +60,7 @@ class ImportPasswordsTest {
         val salt = ByteArray(32) { it.toByte() }.toByteString()
         val kdf = AesKdfParameters("fedcba9876543210fedcba9876543210".encodeUtf8(), 1000)
         val header = Header(Signature.Default, FormatVersion(4, 1), CipherId.Aes, 2, salt, salt, kdf, emptyMap())
-        val db = Kdbx4Database(Credentials.from(imported.value), header, Content(meta, group, emptyList()), InnerHeader(4, salt, linkedMapOf()))
+        val db = Kdbx4Database(Credentials.from(imported.value), header, Content(meta, group, emptyList()), InnerHeader(3, salt, linkedMapOf()))
         val file = File(activity.cacheDir, "import.kdbx")
         file.outputStream().use { KdbxCodec.encode(db, it) }
         return file
