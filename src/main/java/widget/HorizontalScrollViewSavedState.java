@@ -26,6 +26,7 @@ public final class HorizontalScrollViewSavedState extends View.BaseSavedState {
      */
     public HorizontalScrollViewSavedState(Parcel in) {
         super(in);
+        scrollPosition = in.readInt();
     }
 
     @Override

@@ -91,6 +91,7 @@ public final class TextLayoutParams {
             && paint.getLetterSpacing() == param.paint.getLetterSpacing()
             && TextUtils.equals(paint.getFontFeatureSettings(), param.paint.getFontFeatureSettings())
             && paint.getFlags() == param.paint.getFlags()
+            && paint.isElegantTextHeight() == param.paint.isElegantTextHeight()
             && paint.getTextLocales().equals(param.paint.getTextLocales())
             && (paint.getTypeface() == null
             ? param.paint.getTypeface() == null
@@ -100,9 +101,7 @@ public final class TextLayoutParams {
 
     @Override
     public int hashCode() {
-        // Every field compared in equals is hashed except font feature settings; elegant text
-        // height is hashed but not compared, so equal objects can still hash differently when only
-        // that flag differs.
+        // Every field compared in equals is hashed except font feature settings.
         return Hashes.hash(
             (Object) paint.getTextSize(),
             (Object) paint.getTextScaleX(),

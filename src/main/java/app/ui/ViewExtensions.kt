@@ -164,11 +164,12 @@ fun View.setDirectionalMargins(
     bottom: Int = (this.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0
 ) {
     // Existing margin params are reused. Other params are wrapped in new MarginLayoutParams that
-    // copy only their width and height.
+    // copy only their width and height; a view with no params yet gets wrap-content ones.
     val margins = if (this.layoutParams is ViewGroup.MarginLayoutParams) {
         this.layoutParams as ViewGroup.MarginLayoutParams
     } else {
-        ViewGroup.MarginLayoutParams(this.layoutParams)
+        ViewGroup.MarginLayoutParams(this.layoutParams
+            ?: ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT))
     }
 
     if (isRtl()) {

@@ -218,7 +218,7 @@ public final class TextViewStyler extends m4.j_2 implements l4.l_2 {
                     textSize *= 0.9F;
                 } else if (densityDpi <= 480) {
                     textSize *= 1.0F;
-                } else if (densityDpi <= 640) {
+                } else {
                     textSize *= 1.1F;
                 }
                 ViewExtensions.setTextSize(view, textSize);
