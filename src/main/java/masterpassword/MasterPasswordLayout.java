@@ -168,8 +168,8 @@ public final class MasterPasswordLayout extends m4.j_2 implements l4.l_2 {
     fillParent(switcher);
     // Both animations are loaded from the fragment's context, not the switcher's, and are assigned
     // in the order shown.
-    switcher.setInAnimation(AnimationUtils.loadAnimation(context, R.anim.slide_out_left));
-    switcher.setOutAnimation(AnimationUtils.loadAnimation(context, R.anim.slide_in_right));
+    switcher.setInAnimation(AnimationUtils.loadAnimation(context, R.anim.slide_in_right));
+    switcher.setOutAnimation(AnimationUtils.loadAnimation(context, R.anim.slide_out_left));
     Context switcherContext = switcher.getContext();
 
     ViewGroup.LayoutParams passwordParams = new ViewGroup.LayoutParams(

@@ -798,9 +798,9 @@ public final class ReferenceAdapter extends BoundReference implements OneArgBloc
                                 // The in and out animations are set before showNext so the step to
                                 // the repeat field uses them.
                                 viewSwitcher.setInAnimation(
-                                        AnimationUtils.loadAnimation(masterPasswordFragment.requireContext(), R.anim.slide_out_left));
-                                viewSwitcher.setOutAnimation(
                                         AnimationUtils.loadAnimation(masterPasswordFragment.requireContext(), R.anim.slide_in_right));
+                                viewSwitcher.setOutAnimation(
+                                        AnimationUtils.loadAnimation(masterPasswordFragment.requireContext(), R.anim.slide_out_left));
                                 viewSwitcher.showNext();
                             }
                         } else {
