@@ -52,8 +52,8 @@ public final class SettingsState {
 
     // A set bit in mask keeps the value from state instead of the given one.
     public static settings.SettingsState copy(settings.SettingsState settingsState, boolean biometricsAvailable, boolean biometricsEnabled, boolean storageBackupEnabled, android.net.Uri storageBackupFolderUri, String storageBackupLatestDate, boolean showLoadingBackingUp, LayoutKeys enterPasswordDialogState, boolean showEnableBiometricsDialog, boolean imagesLoadingEnabled, int mask) {
-        // No argument exists for this field, so a clear bit forces it to false.
-        boolean newShowUsernames = (mask & 1) != 0 ? settingsState.showUsernames : false;
+        // No argument exists for this field, so it is kept whatever bit 1 says.
+        boolean newShowUsernames = settingsState.showUsernames;
         boolean newBiometricsAvailable = (mask & 2) != 0 ? settingsState.biometricsAvailable : biometricsAvailable;
         boolean newBiometricsEnabled = (mask & 4) != 0 ? settingsState.biometricsEnabled : biometricsEnabled;
         boolean newStorageBackupEnabled = (mask & 8) != 0 ? settingsState.storageBackupEnabled : storageBackupEnabled;

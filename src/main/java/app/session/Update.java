@@ -27,9 +27,8 @@ public final class Update {
 
     @Override
     public final int hashCode() {
-        // Combines fields as 31*(31*state + commands) + news; a null state throws
-        // NullPointerException here even though the constructor accepts it.
-        return news.hashCode() + ((commands.hashCode() + (state.hashCode() * 31)) * 31);
+        // Combines fields as 31*(31*state + commands) + news; a null state counts as 0.
+        return news.hashCode() + ((commands.hashCode() + ((state == null ? 0 : state.hashCode()) * 31)) * 31);
     }
 
     @Override
