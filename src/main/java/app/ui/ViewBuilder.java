@@ -175,16 +175,15 @@ public class ViewBuilder {
   }
 
   /**
-   * $mask$ bits fill in defaults: 0x1 sets width to MATCH_PARENT, 0x2 sets height to MATCH_PARENT,
-   * and 0x4 selects SCROLL_CONTENT_STYLE. For example, a mask of 0x7 uses MATCH_PARENT for both
-   * sides plus the default style. A mask of 0x3 sets only the sizes and leaves style as null.
+   * $mask$ bits fill in defaults: 0x1 sets width to MATCH_PARENT, 0x2 sets height to MATCH_PARENT.
+   * There is no style argument, so the style is SCROLL_CONTENT_STYLE whether or not 0x4 is set.
    */
   public static void addScrollView(ViewBuilder self, ViewGroup viewGroup, EdgeAnchor width,
       EdgeAnchor height, OneArgBlock block, int $mask$) {
     // Bits of $mask$ select the default arguments.
     if (($mask$ & 0x1) != 0) width = EdgeAnchor.MATCH_PARENT;
     if (($mask$ & 0x2) != 0) height = EdgeAnchor.MATCH_PARENT;
-    ViewSetupAction style = ($mask$ & 0x4) != 0 ? ViewSetupAction.SCROLL_CONTENT_STYLE : null;
+    ViewSetupAction style = ViewSetupAction.SCROLL_CONTENT_STYLE;
     Checks.checkParameter(viewGroup, "<this>");
     Checks.checkParameter(width, "width");
     Checks.checkParameter(height, "height");
@@ -238,7 +237,7 @@ public class ViewBuilder {
       EdgeAnchor height, OneArgBlock block, int $mask$) {
     if (($mask$ & 0x1) != 0) width = EdgeAnchor.MATCH_PARENT;
     if (($mask$ & 0x2) != 0) height = EdgeAnchor.MATCH_PARENT;
-    ViewSetupAction style = ($mask$ & 0x4) != 0 ? ViewSetupAction.CONSTRAINT_STYLE : null;
+    ViewSetupAction style = ViewSetupAction.CONSTRAINT_STYLE;
     if (($mask$ & 0x8) != 0) block = ViewSetupAction.CONSTRAINT_BLOCK;
     Checks.checkParameter(component, "<this>");
     Checks.checkParameter(width, "width");
@@ -288,7 +287,7 @@ public class ViewBuilder {
       EdgeAnchor width, EdgeAnchor height, OneArgBlock block, int $mask$) {
     if (($mask$ & 0x1) != 0) width = EdgeAnchor.MATCH_PARENT;
     if (($mask$ & 0x2) != 0) height = EdgeAnchor.MATCH_PARENT;
-    ViewSetupAction style = ($mask$ & 0x4) != 0 ? ViewSetupAction.FRAME_ROOT_STYLE : null;
+    ViewSetupAction style = ViewSetupAction.FRAME_ROOT_STYLE;
     if (($mask$ & 0x8) != 0) block = ViewSetupAction.FRAME_ROOT_BLOCK;
     Checks.checkParameter(width, "width");
     Checks.checkParameter(height, "height");
@@ -438,12 +437,13 @@ public class ViewBuilder {
   }
 
   /**
-   * Only bits 0x4 and 0x8 are read. width and height are passed through unchanged, so bits 0x1 and
-   * 0x2 have no effect here. When 0x8 is set, FRAME_BLOCK replaces the given block.
+   * Only bit 0x8 is read; the style is always FRAME_STYLE. width and height are passed through
+   * unchanged, so bits 0x1 and 0x2 have no effect here. When 0x8 is set, FRAME_BLOCK replaces the
+   * given block.
    */
   public static FrameLayout addFrameLayoutDefaults(ViewBuilder self, ViewGroup viewGroup,
       final Anchor width, final Anchor height, OneArgBlock block, int $mask$) {
-    ViewSetupAction style = ($mask$ & 0x4) != 0 ? ViewSetupAction.FRAME_STYLE : null;
+    ViewSetupAction style = ViewSetupAction.FRAME_STYLE;
     OneArgBlock content = ($mask$ & 0x8) != 0 ? ViewSetupAction.FRAME_BLOCK : block;
     return addFrameLayout(viewGroup, width, height, style, content);
   }

@@ -73,11 +73,12 @@ public final class ConfirmDialog extends DialogBase {
     public static void configureWithDefaults(ConfirmDialog dialog, int titleResId,
             CharSequence message, int proceedResId, ZeroArgBlock onCancel, ZeroArgBlock onProceed,
             int flags) {
-        // Bit 4 turns cancelTextResId to the default text, bit 8 sets the delete label, bit 16
-        // marks the action dangerous, bit 32 makes cancel close the dialog, bit 64 makes proceed
-        // do nothing. Example: flags 12 gives cancel and delete labels.
+        // The cancel text is always the default one, as no argument carries it (bit 4 has no
+        // effect). Bit 8 sets the delete label, bit 16 marks the action dangerous, bit 32 makes
+        // cancel close the dialog, bit 64 makes proceed do nothing. Example: flags 12 gives cancel
+        // and delete labels.
         dialog.configure(titleResId, message,
-                (flags & 4) != 0 ? R.string.text_cancel : 0,
+                R.string.text_cancel,
                 (flags & 8) != 0 ? R.string.text_delete : proceedResId,
                 (flags & 16) != 0,
                 (flags & 32) != 0 ? new CancelAction(2, dialog) : onCancel,
