@@ -187,7 +187,6 @@ public class ViewBuilder {
     Checks.checkParameter(viewGroup, "<this>");
     Checks.checkParameter(width, "width");
     Checks.checkParameter(height, "height");
-    Checks.checkParameter(style, "style");
     ScrollView scroll;
     if (viewGroup instanceof FrameLayout) {
       ScrollView cv = new ScrollView(viewGroup.getContext());
@@ -242,7 +241,6 @@ public class ViewBuilder {
     Checks.checkParameter(component, "<this>");
     Checks.checkParameter(width, "width");
     Checks.checkParameter(height, "height");
-    Checks.checkParameter(style, "style");
     ConstraintGroup cv = new ConstraintGroup(self.context);
     ViewExtensions.applyLayoutSize(cv, width, height);
     // Throws IllegalStateException when ViewExtensions.layoutState is null. This happens after the
@@ -291,7 +289,6 @@ public class ViewBuilder {
     if (($mask$ & 0x8) != 0) block = ViewSetupAction.FRAME_ROOT_BLOCK;
     Checks.checkParameter(width, "width");
     Checks.checkParameter(height, "height");
-    Checks.checkParameter(style, "style");
     FrameLayout cv = new FrameLayout(self.context);
     ViewExtensions.applyLayoutSize(cv, width, height);
     if (ViewExtensions.layoutState == null) {
