@@ -13,9 +13,9 @@ public final class AuthContinuation extends f4.c_2 {
 
     public int state;
 
-    public AuthContinuation(Delegate fileRepositoryImpl, d4.e_2 completion) {
+    public AuthContinuation(Delegate delegate, d4.e_2 completion) {
         super(completion);
-        this.delegate = fileRepositoryImpl;
+        this.delegate = delegate;
     }
 
     @Override

@@ -13,9 +13,9 @@ public final class ProfileContinuation extends f4.c_2 {
 
     public int state;
 
-    public ProfileContinuation(Delegate fileRepositoryImpl, d4.e_2 completion) {
+    public ProfileContinuation(Delegate delegate, d4.e_2 completion) {
         super(completion);
-        this.delegate = fileRepositoryImpl;
+        this.delegate = delegate;
     }
 
     @Override

@@ -13,9 +13,9 @@ public final class SettingsContinuation extends f4.c_2 {
 
     public int state;
 
-    public SettingsContinuation(Delegate fileRepositoryImpl, d4.e_2 completion) {
+    public SettingsContinuation(Delegate delegate, d4.e_2 completion) {
         super(completion);
-        this.delegate = fileRepositoryImpl;
+        this.delegate = delegate;
     }
 
     @Override

@@ -11,9 +11,9 @@ public final class StatusContinuation extends f4.c_2 {
 
     public int state;
 
-    public StatusContinuation(TypedFlowFilter fileRepositoryImpl, d4.e_2 completion) {
+    public StatusContinuation(TypedFlowFilter delegate, d4.e_2 completion) {
         super(completion);
-        this.delegate = fileRepositoryImpl;
+        this.delegate = delegate;
     }
 
     @Override

@@ -11,9 +11,9 @@ public final class SyncContinuation extends f4.c_2 {
 
     public int state;
 
-    public SyncContinuation(TypedFlowFilter fileRepositoryImpl, d4.e_2 completion) {
+    public SyncContinuation(TypedFlowFilter delegate, d4.e_2 completion) {
         super(completion);
-        this.delegate = fileRepositoryImpl;
+        this.delegate = delegate;
     }
 
     @Override

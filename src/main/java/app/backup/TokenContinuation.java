@@ -11,9 +11,9 @@ public final class TokenContinuation extends f4.c_2 {
 
     public int state;
 
-    public TokenContinuation(TypedFlowFilter fileRepositoryImpl, d4.e_2 completion) {
+    public TokenContinuation(TypedFlowFilter delegate, d4.e_2 completion) {
         super(completion);
-        this.delegate = fileRepositoryImpl;
+        this.delegate = delegate;
     }
 
     @Override

@@ -11,9 +11,9 @@ public final class ViewContinuation extends f4.c_2 {
 
     public int state;
 
-    public ViewContinuation(TypedFlowFilter fileRepositoryImpl, d4.e_2 completion) {
+    public ViewContinuation(TypedFlowFilter delegate, d4.e_2 completion) {
         super(completion);
-        this.delegate = fileRepositoryImpl;
+        this.delegate = delegate;
     }
 
     @Override
