@@ -24,43 +24,43 @@ public final class PasswordStrengthEstimator implements EntryValue {
      */
     public final StrengthLevel estimateStrength(Password password) {
         Intrinsics.checkNotNullParameter(password, "password");
-        String strB = password.getValue().text();
-        if (s4.i_2.T2(strB)) {
+        String text = password.getValue().text();
+        if (s4.i_2.T2(text)) {
             return null;
         }
         this.estimator.getClass();
         // No extra user-specific words are given to the estimate.
         List inputs = Collections.emptyList();
         System.nanoTime();
-        r3.d_2 estimateCalculate = r3.c_2.a(strB, new r3.b_2(inputs).b(strB));
+        r3.d_2 estimate = r3.c_2.a(text, new r3.b_2(inputs).b(text));
         System.nanoTime();
-        double d2 = estimateCalculate.a;
-        ResultKt.log10(ResultKt.scale(d2, 0.027777777777777776d));
-        ResultKt.log10(d2 / 10.0d);
-        ResultKt.log10(d2 / 10000.0d);
-        ResultKt.log10(d2 / 1.0E10d);
+        double guessCount = estimate.a;
+        ResultKt.log10(ResultKt.scale(guessCount, 0.027777777777777776d));
+        ResultKt.log10(guessCount / 10.0d);
+        ResultKt.log10(guessCount / 10000.0d);
+        ResultKt.log10(guessCount / 1.0E10d);
         // Each score bound sits 5 above a power of ten: 1005, 1000005, 100000005 and 10000000005.
         // For example, 5000 guesses gives score 1, and 2e9 guesses gives score 3.
-        double d5 = 5;
-        int c;
+        double boundOffset = 5;
+        int score;
         // score 0-4 from the number of guesses
-        if (d2 < d5 + 1000.0d) {
-            c = 0;
-        } else if (d2 < d5 + 1000000.0d) {
-            c = 1;
-        } else if (d2 < d5 + 1.0E8d) {
-            c = 2;
+        if (guessCount < boundOffset + 1000.0d) {
+            score = 0;
+        } else if (guessCount < boundOffset + 1000000.0d) {
+            score = 1;
+        } else if (guessCount < boundOffset + 1.0E8d) {
+            score = 2;
         } else {
-            c = d2 < d5 + 1.0E10d ? 3 : 4;
+            score = guessCount < boundOffset + 1.0E10d ? 3 : 4;
         }
         // The score is written back into the result, and the level returned at the end is read
         // from it.
-        estimateCalculate.b = c;
-        List matches = estimateCalculate.c;
+        estimate.b = score;
+        List matches = estimate.c;
         int feedback = r3.a_2.a;
         if (matches.size() == 0) {
             feedback = r3.a_2.a;
-        } else if (c > 2) {
+        } else if (score > 2) {
             feedback = r3.a_2.a;
         } else {
             // Starts from the first match. A later match replaces it only when its a() is strictly
@@ -73,40 +73,40 @@ public final class PasswordStrengthEstimator implements EntryValue {
                     }
                 }
             }
-            // z is true when the password produced exactly one match.
-            boolean z = matches.size() == 1;
+            // singleMatch is true when the password produced exactly one match.
+            boolean singleMatch = matches.size() == 1;
             switch (o.h_2.a(match.a)) {
                 case 1: {
-                    String str2 = match.g;
-                    boolean zEquals = "passwords".equals(str2);
-                    boolean z3 = match.h;
-                    boolean z2 = match.i;
-                    if (zEquals) {
-                        if (!z || z2 || z3) {
+                    String dictionaryName = match.g;
+                    boolean fromPasswordList = "passwords".equals(dictionaryName);
+                    boolean reversed = match.h;
+                    boolean l33t = match.i;
+                    if (fromPasswordList) {
+                        if (!singleMatch || l33t || reversed) {
                             double guesses = match.v;
                             int comparison = guesses < 4.0d ? -1 : guesses == 4.0d ? 0 : 1;
                         }
-                    } else if (!"english_wikipedia".equals(str2)) {
-                        Arrays.asList("surnames", "male_names", "female_names").contains(str2);
+                    } else if (!"english_wikipedia".equals(dictionaryName)) {
+                        Arrays.asList("surnames", "male_names", "female_names").contains(dictionaryName);
                     }
-                    ArrayList arrayList = new ArrayList();
-                    arrayList.add("feedback.extra.suggestions.addAnotherWord");
+                    ArrayList suggestionList = new ArrayList();
+                    suggestionList.add("feedback.extra.suggestions.addAnotherWord");
                     CharSequence charSequence = match.d;
                     r3.e_2 converted = r3.e_2.a(charSequence);
                     if (s3.b_2.l.matcher(charSequence).find()) {
-                        arrayList.add("feedback.dictionary.suggestions.capitalization");
+                        suggestionList.add("feedback.dictionary.suggestions.capitalization");
                     } else if (s3.b_2.n.matcher(charSequence).find() && !converted.equals(charSequence)) {
-                        arrayList.add("feedback.dictionary.suggestions.allUppercase");
+                        suggestionList.add("feedback.dictionary.suggestions.allUppercase");
                     }
-                    if (z3 && match.a() >= 4) {
-                        arrayList.add("feedback.dictionary.suggestions.reversed");
+                    if (reversed && match.a() >= 4) {
+                        suggestionList.add("feedback.dictionary.suggestions.reversed");
                     }
-                    if (z2) {
-                        arrayList.add("feedback.dictionary.suggestions.l33t");
+                    if (l33t) {
+                        suggestionList.add("feedback.dictionary.suggestions.l33t");
                     }
                     converted.e();
                     feedback = r3.a_2.a;
-                    String[] suggestions = (String[]) arrayList.toArray(new String[arrayList.size()]);
+                    String[] suggestions = (String[]) suggestionList.toArray(new String[suggestionList.size()]);
                     break;
                 }
                 case 2:
@@ -133,13 +133,13 @@ public final class PasswordStrengthEstimator implements EntryValue {
         }
         // Score 2 gives MEDIUM, 3 gives STRONG, and 4 or above gives SECURE. Anything else,
         // including 0, 1 and negative scores, falls through to WEAK.
-        int i3 = estimateCalculate.b;
-        if (i3 == 2) {
+        int finalScore = estimate.b;
+        if (finalScore == 2) {
             return StrengthLevel.MEDIUM;
         }
-        if (i3 == 3) {
+        if (finalScore == 3) {
             return StrengthLevel.STRONG;
         }
-        return 4 <= i3 && i3 <= Integer.MAX_VALUE ? StrengthLevel.SECURE : StrengthLevel.WEAK;
+        return 4 <= finalScore && finalScore <= Integer.MAX_VALUE ? StrengthLevel.SECURE : StrengthLevel.WEAK;
     }
 }
