@@ -18,9 +18,9 @@ public final class EntryMapper {
     public final EntryOptions options;
     public final VaultIdGenerator repository;
 
-    public EntryMapper(VaultIdGenerator vaultIdGenerator, int i) {
+    public EntryMapper(VaultIdGenerator vaultIdGenerator, int kind) {
         Providers secureInstance = Providers.secureInstance;
-        if (i != 1) {
+        if (kind != 1) {
             this.repository = vaultIdGenerator;
             this.options = secureInstance;
             return;
@@ -33,36 +33,36 @@ public final class EntryMapper {
      * Reads the standard fields by key. A missing field or a null value becomes an empty string,
      * so the entry never holds null text.
      */
-    public static PasswordEntry toEntry(SizeSpec spec, String str) {
+    public static PasswordEntry toEntry(SizeSpec spec, String id) {
         EntryData entryData = spec.data;
         entryData.getClass();
         EntryField[] entryFields = EntryField.values();
-        EntryValue entryValue = (EntryValue) entryData.map.get("Title");
-        String value = entryValue != null ? entryValue.value() : null;
-        if (value == null) {
-            value = "";
+        EntryValue titleValue = (EntryValue) entryData.map.get("Title");
+        String title = titleValue != null ? titleValue.value() : null;
+        if (title == null) {
+            title = "";
         }
         entryData.getClass();
         Map map = entryData.map;
-        EntryValue entryValue2 = (EntryValue) map.get("UserName");
-        String value2 = entryValue2 != null ? entryValue2.value() : null;
-        if (value2 == null) {
-            value2 = "";
+        EntryValue userNameValue = (EntryValue) map.get("UserName");
+        String userName = userNameValue != null ? userNameValue.value() : null;
+        if (userName == null) {
+            userName = "";
         }
-        EntryValue entryValue5 = (EntryValue) map.get("Password");
-        String value5 = entryValue5 != null ? entryValue5.value() : null;
+        EntryValue passwordValue = (EntryValue) map.get("Password");
+        String passwordText = passwordValue != null ? passwordValue.value() : null;
         // A missing password becomes an empty Password, not null.
-        Password of = PasswordFactory.of(value5 != null ? value5 : "");
-        EntryValue entryValue3 = (EntryValue) map.get("URL");
-        String value3 = entryValue3 != null ? entryValue3.value() : null;
-        String str2 = value3 != null ? value3 : "";
-        EntryValue entryValue4 = (EntryValue) map.get("Notes");
-        String value4 = entryValue4 != null ? entryValue4.value() : null;
-        String notes = value4 != null ? value4 : "";
+        Password entryPassword = PasswordFactory.of(passwordText != null ? passwordText : "");
+        EntryValue urlValue = (EntryValue) map.get("URL");
+        String urlText = urlValue != null ? urlValue.value() : null;
+        String url = urlText != null ? urlText : "";
+        EntryValue notesValue = (EntryValue) map.get("Notes");
+        String notesText = notesValue != null ? notesValue.value() : null;
+        String notes = notesText != null ? notesText : "";
         FlagValue flagValue = (FlagValue) spec.attributes.get("com.example.valut__favorite_key");
         // Favorite is true only when the attribute exists and parses as "true", case-insensitive.
-        boolean parseBoolean = flagValue != null ? Boolean.parseBoolean(flagValue.value) : false;
-        // str is passed through unchanged as the entry's first argument.
-        return new PasswordEntry(str, value, value2, of, str2, notes, parseBoolean);
+        boolean isFavorite = flagValue != null ? Boolean.parseBoolean(flagValue.value) : false;
+        // id is passed through unchanged as the entry's first argument.
+        return new PasswordEntry(id, title, userName, entryPassword, url, notes, isFavorite);
     }
 }
