@@ -7,22 +7,22 @@ import app.vault.RequestBase;
 import java.io.OutputStream;
 
 public final class DatabaseExporter extends f4.i_2 implements l4.p_2 {
-    public final DocumentStorage this$0;
-    public final String $filename;
-    public final RequestBase $database;
-    public final String $uri;
+    public final DocumentStorage storage;
+    public final String filename;
+    public final RequestBase database;
+    public final String uri;
 
-    public DatabaseExporter(DocumentStorage documentStorage, String filename, RequestBase database, String uri, d4.e_2 continuation) {
+    public DatabaseExporter(DocumentStorage storage, String filename, RequestBase database, String uri, d4.e_2 continuation) {
         super(2, continuation);
-        this.this$0 = documentStorage;
-        this.$filename = filename;
-        this.$database = database;
-        this.$uri = uri;
+        this.storage = storage;
+        this.filename = filename;
+        this.database = database;
+        this.uri = uri;
     }
 
     @Override
     public final d4.e_2 a(Object obj, d4.e_2 continuation) {
-        return new DatabaseExporter(this.this$0, this.$filename, this.$database, this.$uri, continuation);
+        return new DatabaseExporter(this.storage, this.filename, this.database, this.uri, continuation);
     }
 
     @Override
@@ -33,16 +33,15 @@ public final class DatabaseExporter extends f4.i_2 implements l4.p_2 {
     @Override
     public final Object p(Object obj) {
         try {
-            DocumentStorage documentStorage = this.this$0;
             // Only content URIs are accepted; the name is looked up in that tree and created there
             // if absent, so repeated exports reuse one document.
-            Uri documentUri = DocumentStorage.resolveDocumentUri(documentStorage, Uri.parse(this.$uri), this.$filename);
-            OutputStream openOutputStream = documentStorage.context.getContentResolver().openOutputStream(documentUri);
+            Uri documentUri = DocumentStorage.resolveDocumentUri(storage, Uri.parse(this.uri), this.filename);
+            OutputStream openOutputStream = storage.context.getContentResolver().openOutputStream(documentUri);
             // A null stream from the resolver means nothing is written, and the call still returns
             // normally.
             if (openOutputStream != null) {
                 try {
-                    a4.d_2.k0(this.$database, openOutputStream);
+                    a4.d_2.k0(this.database, openOutputStream);
                 } catch (Throwable th) {
                     // The stream is closed with the failure attached before the original throwable
                     // is rethrown, so it is closed on both paths.

@@ -13,20 +13,19 @@ public final class DocumentStorage {
     public final CoroutineDispatchers dispatchers;
     public final Settings settings;
 
-    public DocumentStorage(Application application, CoroutineDispatchers coroutineDispatchers) {
-        Settings imageSettings = Settings.NONE;
+    public DocumentStorage(Application application, CoroutineDispatchers dispatchers) {
         a4.d_2.E(application, "context");
-        a4.d_2.E(coroutineDispatchers, "dispatchers");
+        a4.d_2.E(dispatchers, "dispatchers");
         this.context = application;
-        this.dispatchers = coroutineDispatchers;
-        this.settings = imageSettings;
+        this.dispatchers = dispatchers;
+        this.settings = Settings.NONE;
     }
 
     /**
-     * Returns the URI of the child of the given tree whose display name equals str, creating it
-     * first when no child matches.
+     * Returns the URI of the child of the given tree whose display name equals displayName,
+     * creating it first when no child matches.
      */
-    public static final Uri resolveDocumentUri(DocumentStorage documentStorage, Uri uri, String str) {
+    public static final Uri resolveDocumentUri(DocumentStorage documentStorage, Uri uri, String displayName) {
         documentStorage.getClass();
         // Schemes other than content fail fast with IllegalStateException before any resolver
         // call.
@@ -58,7 +57,7 @@ public final class DocumentStorage {
                     name = a4.d_2.R0(fileContext, fileUri);
                     break;
             }
-            if (str.equals(name)) {
+            if (displayName.equals(name)) {
                 break;
             }
             index++;
@@ -70,28 +69,28 @@ public final class DocumentStorage {
                 case 0:
                     throw new UnsupportedOperationException();
                 default: {
-                    Context context2 = tree.b;
-                    Uri uri2 = tree.c;
+                    Context treeContext = tree.b;
+                    Uri treeUri = tree.c;
                     Uri createdUri = null;
                     try {
                         // Any exception from createDocument is swallowed and treated like a null
                         // result, ending in the "Failed to create" error below.
-                        createdUri = DocumentsContract.createDocument(context2.getContentResolver(), uri2, "*/*", str);
+                        createdUri = DocumentsContract.createDocument(treeContext.getContentResolver(), treeUri, "*/*", displayName);
                     } catch (Exception unused) {
                     }
                     if (createdUri != null) {
-                        created = new n0.b_2(context2, createdUri, 1);
+                        created = new n0.b_2(treeContext, createdUri, 1);
                     }
                     if (created == null) {
-                        throw new IllegalStateException(("Failed to create " + str).toString());
+                        throw new IllegalStateException(("Failed to create " + displayName).toString());
                     }
                     document = created;
                     break;
                 }
             }
         }
-        Uri uri3 = ((n0.b_2) document).c;
-        a4.d_2.D(uri3, "getUri(...)");
-        return uri3;
+        Uri documentUri = ((n0.b_2) document).c;
+        a4.d_2.D(documentUri, "getUri(...)");
+        return documentUri;
     }
 }
