@@ -5,11 +5,11 @@ import kotlinx.coroutines.CancellationException
 
 class DatabaseFileLoader(
     private val databaseCache: DatabaseCache,
-    private val databaseFileSaver: VaultRepository
+    private val vaultRepository: VaultRepository
 ) : DatabaseLoader {
     override suspend fun load(password: Password): Boolean {
         return try {
-            val entry = databaseFileSaver.unlock(password) ?: throw FileNotFoundException()
+            val entry = vaultRepository.unlock(password) ?: throw FileNotFoundException()
             databaseCache.entry = entry
             true
         } catch (e: FileNotFoundException) {

@@ -11,9 +11,9 @@ public final class PasswordRules implements ViewStyle {
     public final Rule digitRule;
     public final Rule symbolRule;
 
-    public PasswordRules(Rule rule, Rule rule2, Rule rule3) {
-        this.lengthRule = rule;
-        this.digitRule = rule2;
-        this.symbolRule = rule3;
+    public PasswordRules(Rule lengthRule, Rule digitRule, Rule symbolRule) {
+        this.lengthRule = lengthRule;
+        this.digitRule = digitRule;
+        this.symbolRule = symbolRule;
     }
 }

@@ -9,9 +9,9 @@ public final class UnlockContinuation extends ContinuationImpl {
     public Object result;
     public final DatabaseFileLoader loader;
 
-    public UnlockContinuation(DatabaseFileLoader databaseFileLoader, Continuation continuation) {
+    public UnlockContinuation(DatabaseFileLoader loader, Continuation continuation) {
         super(continuation);
-        this.loader = databaseFileLoader;
+        this.loader = loader;
     }
 
     @Override
