@@ -43,52 +43,52 @@ internal object KdbxReader : ContentReader {
     val root = document.getChild(
         tag = "Root")
       ?: throw CheckedMessageException(3, "No root found.")
-    val node3 = document.getChild(
+    val metaNode = document.getChild(
         tag = "Meta")
       ?: throw CheckedMessageException(3, "No metadata found.")
     val meta = Meta(
-      generatorName = node3.getChild(tag = "Generator")?.read() ?: "Kotpass",
-      headerHash = node3.getChild(tag = "HeaderHash")?.readAsBytes()?.toByteString(),
-      settingsChanged = node3.getChild(
+      generatorName = metaNode.getChild(tag = "Generator")?.read() ?: "Kotpass",
+      headerHash = metaNode.getChild(tag = "HeaderHash")?.readAsBytes()?.toByteString(),
+      settingsChanged = metaNode.getChild(
           tag = "SettingsChanged")?.readAsInstant(),
-      databaseName = node3.getChild(tag = "DatabaseName")?.read() ?: "",
-      databaseNameChanged = node3.getChild(
+      databaseName = metaNode.getChild(tag = "DatabaseName")?.read() ?: "",
+      databaseNameChanged = metaNode.getChild(
           tag = "DatabaseNameChanged")?.readAsInstant(),
-      databaseDescription = node3.getChild(
+      databaseDescription = metaNode.getChild(
           tag = "DatabaseDescription")?.read() ?: "",
-      databaseDescriptionChanged = node3.getChild(
+      databaseDescriptionChanged = metaNode.getChild(
           tag = "DatabaseDescriptionChanged")?.readAsInstant(),
-      defaultUserName = node3.getChild(
+      defaultUserName = metaNode.getChild(
           tag = "DefaultUserName")?.read() ?: "",
-      defaultUserNameChanged = node3.getChild(
+      defaultUserNameChanged = metaNode.getChild(
           tag = "DefaultUserNameChanged")?.readAsInstant(),
-      maintenanceHistoryDays = node3.getChild(
+      maintenanceHistoryDays = metaNode.getChild(
         tag = "MaintenanceHistoryDays")?.read()?.let(block = String::toInt) ?: 365,
-      color = node3.getChild(tag = "Color")?.read(),
-      masterKeyChanged = node3.getChild(
+      color = metaNode.getChild(tag = "Color")?.read(),
+      masterKeyChanged = metaNode.getChild(
           tag = "MasterKeyChanged")?.readAsInstant(),
-      masterKeyChangeRec = node3.getChild(
+      masterKeyChangeRec = metaNode.getChild(
         tag = "MasterKeyChangeRec")?.read()?.let(block = String::toInt) ?: -1,
-      masterKeyChangeForce = node3.getChild(
+      masterKeyChangeForce = metaNode.getChild(
         tag = "MasterKeyChangeForce")?.read()?.let(block = String::toInt) ?: -1,
-      recycleBinEnabled = node3.getChild(
+      recycleBinEnabled = metaNode.getChild(
           tag = "RecycleBinEnabled")?.read()?.toBoolean() ?: false,
-      recycleBinUuid = node3.getChild(tag = "RecycleBinUUID")?.readAsUuid(),
-      recycleBinChanged = node3.getChild(
+      recycleBinUuid = metaNode.getChild(tag = "RecycleBinUUID")?.readAsUuid(),
+      recycleBinChanged = metaNode.getChild(
           tag = "RecycleBinChanged")?.readAsInstant(),
-      entryTemplateUuid = node3.getChild(
+      entryTemplateUuid = metaNode.getChild(
           tag = "EntryTemplatesGroup")?.readAsUuid(),
-      entryTemplateChanged = node3.getChild(
+      entryTemplateChanged = metaNode.getChild(
           tag = "EntryTemplatesGroupChanged")?.readAsInstant(),
-      historyMaxItems = node3.getChild(tag = "HistoryMaxItems")?.read()?.let(block = String::toInt)
+      historyMaxItems = metaNode.getChild(tag = "HistoryMaxItems")?.read()?.let(block = String::toInt)
         ?: 10,
-      historyMaxSize = node3.getChild(tag = "HistoryMaxSize")?.read()?.let(block = String::toInt)
+      historyMaxSize = metaNode.getChild(tag = "HistoryMaxSize")?.read()?.let(block = String::toInt)
         ?: 6291456,
-      lastSelectedGroup = node3.getChild(
+      lastSelectedGroup = metaNode.getChild(
           tag = "LastSelectedGroup")?.readAsUuid(),
-      lastTopVisibleGroup = node3.getChild(
+      lastTopVisibleGroup = metaNode.getChild(
           tag = "LastTopVisibleGroup")?.readAsUuid(),
-      memoryProtection = node3.getChild(tag = "MemoryProtection")?.let { protection ->
+      memoryProtection = metaNode.getChild(tag = "MemoryProtection")?.let { protection ->
         buildSet {
           // parseBoolean gives false for a missing element or any text other than "true" (any
           // case), so the field stays unprotected. A missing MemoryProtection element yields an
@@ -110,7 +110,7 @@ internal object KdbxReader : ContentReader {
           }
         }
       } ?: emptySet(),
-      binaries = node3.getChild(tag = "Binaries")
+      binaries = metaNode.getChild(tag = "Binaries")
         ?.childNodes()
         ?.filter { it.tag == "Binary" }
         ?.map { node ->
@@ -133,7 +133,7 @@ internal object KdbxReader : ContentReader {
         ?.sortedBy { it.first }
         ?.associateBy({ it.second.hash }, { it.second })
         ?: linkedMapOf(),
-      customIcons = node3.getChild(tag = "CustomIcons")
+      customIcons = metaNode.getChild(tag = "CustomIcons")
         ?.childNodes()
         ?.filter { it.tag == "Icon" }
         ?.mapNotNull { node ->
@@ -149,7 +149,7 @@ internal object KdbxReader : ContentReader {
         }
         ?.toMap()
         ?: emptyMap(),
-      customData = node3.getChild(tag = "CustomData")?.let { readCustomData(it) } ?: emptyMap(),
+      customData = metaNode.getChild(tag = "CustomData")?.let { readCustomData(it) } ?: emptyMap(),
     )
     // Meta must be complete before this point, because the group parsing context is created from
     // it.
