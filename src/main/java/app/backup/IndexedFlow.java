@@ -15,9 +15,9 @@ public final class IndexedFlow implements w4.c_2 {
      * The stage must be 0 to 6 for a flow upstream. Any other stage requires the upstream to be a
      * three-argument function, or the cast fails.
      */
-    public IndexedFlow(int kind, Object delegate) {
-        this.stage = kind;
-        this.upstream = delegate;
+    public IndexedFlow(int stage, Object upstream) {
+        this.stage = stage;
+        this.upstream = upstream;
     }
 
     @Override
@@ -27,34 +27,32 @@ public final class IndexedFlow implements w4.c_2 {
         Object unit = y3.m_2.a;
         Object coroutineSuspended = e4.a_2.COROUTINE_SUSPENDED;
         Object result;
-        int kind = stage;
-        Object delegate = upstream;
-        switch (kind) {
+        switch (stage) {
             case 0:
-                result = ((w4.c_2) delegate).b(new TypedFlowFilter(downstream, 0), completion);
+                result = ((w4.c_2) upstream).b(new TypedFlowFilter(downstream, 0), completion);
                 return result == coroutineSuspended ? result : unit;
             case 1:
-                result = ((w4.c_2) delegate).b(new TypedFlowFilter(downstream, 1), completion);
+                result = ((w4.c_2) upstream).b(new TypedFlowFilter(downstream, 1), completion);
                 return result == coroutineSuspended ? result : unit;
             case 2:
-                result = ((w4.c_2) delegate).b(new TypedFlowFilter(downstream, 2), completion);
+                result = ((w4.c_2) upstream).b(new TypedFlowFilter(downstream, 2), completion);
                 return result == coroutineSuspended ? result : unit;
             case 3:
-                result = ((w4.c_2) delegate).b(new TypedFlowFilter(downstream, 3), completion);
+                result = ((w4.c_2) upstream).b(new TypedFlowFilter(downstream, 3), completion);
                 return result == coroutineSuspended ? result : unit;
             case 4:
-                result = ((w4.c_2) delegate).b(new TypedFlowFilter(downstream, 4), completion);
+                result = ((w4.c_2) upstream).b(new TypedFlowFilter(downstream, 4), completion);
                 return result == coroutineSuspended ? result : unit;
             case 5:
-                result = ((w4.c_2) delegate).b(new TypedFlowFilter(downstream, 5), completion);
+                result = ((w4.c_2) upstream).b(new TypedFlowFilter(downstream, 5), completion);
                 return result == coroutineSuspended ? result : unit;
             case 6:
-                result = ((w4.c_2) delegate).b(new TypedFlowFilter(downstream, 6), completion);
+                result = ((w4.c_2) upstream).b(new TypedFlowFilter(downstream, 6), completion);
                 return result == coroutineSuspended ? result : unit;
             default:
                 // The block runs in a new scope that uses the caller's completion and its context,
                 // so it finishes before this call returns a result.
-                x4.n_2 block = new x4.n_2((l4.q_2) delegate, downstream, null);
+                x4.n_2 block = new x4.n_2((l4.q_2) upstream, downstream, null);
                 x4.m_2 scope = new x4.m_2(completion, completion.h());
                 result = x4.b_2.I(scope, scope, block);
                 return result == coroutineSuspended ? result : unit;
