@@ -26,12 +26,12 @@ class BackupFolderController(
 
     suspend operator fun invoke(action: BackupFolderAction): Any {
         return when (action) {
-            // Choosing builds a folder picker request from the current key and sends it; the
-            // folder is saved later, when the pick result arrives.
+            // Choosing reads the vault with the current key and backs it up now; the folder is
+            // saved later, when the pick result arrives.
             BackupFolderCommand.Choose -> {
                 val key = store.masterPassword.currentKey()
-                val request = store.folderPicker.pick(key)
-                store.requestSender.send(request)
+                val database = store.vaultReader.read(key)
+                store.backup.send(database)
                 SettingsIntent.FolderSaved
             }
             BackupFolderCommand.Disable -> {

@@ -4,5 +4,5 @@ import biometrics.BiometricsAllowedManager
 
 /** The biometric login counters, started afresh when biometric unlock is turned on. */
 class BackupUploader(private val manager: BiometricsAllowedManager) : BiometricsAllowedManager by manager {
-    suspend fun upload() = manager.cancel()
+    suspend fun reset() = manager.cancel()
 }

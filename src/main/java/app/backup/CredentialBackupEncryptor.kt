@@ -21,8 +21,8 @@ class CredentialBackupEncryptor(
         val iv = cipher.iv
 
         val credentialStore = store.tertiary as CredentialStore
-        // Both values are stored as Base64 text in one write, and only after that does the upload
-        // run.
+        // Both values are stored as Base64 text in one write, and only after that is the biometric
+        // login count reset.
         credentialStore.prefs.writeAll(
             mapOf(
                 "password" to String(
@@ -34,8 +34,8 @@ class CredentialBackupEncryptor(
             )
         )
 
-        val backupUploader = store.secondary as BackupUploader
-        backupUploader.upload()
+        val loginCounter = store.secondary as BackupUploader
+        loginCounter.reset()
 
         return SettingsIntent.Opened
     }
