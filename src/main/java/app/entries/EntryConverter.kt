@@ -15,17 +15,17 @@ import passwordui.PasswordEntryChange
 import passwordui.PasswordEntryDetail
 
 class EntryConverter(
-    private val commands: EntryRepository
+    private val repository: EntryRepository
 ) {
     /**
      * Every change kind goes through the same read, update and write; only the result type
      * differs.
      */
     suspend fun convert(item: PasswordEntryChange): Any {
-        val encryptionKey = commands.masterPasswordProvider.masterKey()
-        val readerWriter = commands.storage
+        val encryptionKey = repository.masterPasswordProvider.masterKey()
+        val readerWriter = repository.storage
         val passwordRequest = readerWriter.reader.read(encryptionKey)
-        val passwordDatabase = commands.passwordDatabase
+        val passwordDatabase = repository.passwordDatabase
         val entry = item.entry
         // The whole entry is passed, so fields changed and unchanged are all written.
         val updatedRequest = passwordDatabase.updateEntry(passwordRequest, entry)

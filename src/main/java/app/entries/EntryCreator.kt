@@ -11,14 +11,14 @@ import values.TypeValue
 import values.ValueMap
 
 class EntryCreator(
-    private val commands: EntryRepository
+    private val repository: EntryRepository
 
 ) {
     suspend fun create(item: PasswordEntryRequest): Any {
-        val encryptionKey = commands.masterPasswordProvider.masterKey()
-        val reader = commands.storage.reader
+        val encryptionKey = repository.masterPasswordProvider.masterKey()
+        val reader = repository.storage.reader
         val request = reader.read(encryptionKey)
-        val passwordDatabase = commands.passwordDatabase
+        val passwordDatabase = repository.passwordDatabase
         val idGenerator = passwordDatabase.idGenerator
         // The id is generated against the current request, so it is drawn from the data just read.
         val id = idGenerator.generate(request)
@@ -51,7 +51,7 @@ class EntryCreator(
         // The returned entry is built from the record and its id as text, not read back from
         // storage.
         val entry = PasswordDatabase.toEntry(record, id.toString())
-        commands.storage.write(updatedRequest)
+        repository.storage.write(updatedRequest)
         return EntryCreated(entry)
     }
 }
