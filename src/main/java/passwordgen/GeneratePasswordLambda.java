@@ -47,7 +47,7 @@ public final class GeneratePasswordLambda extends f4.i_2 implements p_2 {
 
    @Override
    public final Object p(Object value) {
-      String v;
+      String password;
       y1.c_2.r(value);
       PasswordRequest request = (PasswordRequest)this.input;
       PasswordGenerator generator = (PasswordGenerator)this.owner.generator;
@@ -102,7 +102,7 @@ public final class GeneratePasswordLambda extends f4.i_2 implements p_2 {
             chars[i] = c;
          }
 
-         v = new String(chars);
+         password = new String(chars);
          // With no rules, the first string is accepted.
          if (((ArrayList) rules).isEmpty()) {
             break;
@@ -110,7 +110,7 @@ public final class GeneratePasswordLambda extends f4.i_2 implements p_2 {
 
          // One unmatched rule discards the whole string, and generation restarts from scratch.
          for (CharacterRule rule : (ArrayList<CharacterRule>) rules) {
-            if (!((CharacterSetRule) rule).matches(v)) {
+            if (!((CharacterSetRule) rule).matches(password)) {
                continue generate;
             }
          }
@@ -118,6 +118,6 @@ public final class GeneratePasswordLambda extends f4.i_2 implements p_2 {
          break;
       }
 
-      return new PasswordResult(PasswordFactory.create(v));
+      return new PasswordResult(PasswordFactory.create(password));
    }
 }

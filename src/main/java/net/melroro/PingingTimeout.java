@@ -6,18 +6,18 @@ import java.net.SocketTimeoutException;
 public final class PingingTimeout extends p5.d_2 {
     public final Connection connection;
 
-    public PingingTimeout(Connection connection2) {
-        a4.d_2.E(connection2, "this$0");
-        this.connection = connection2;
+    public PingingTimeout(Connection connection) {
+        a4.d_2.E(connection, "this$0");
+        this.connection = connection;
     }
 
     @Override
-    public final IOException j(IOException iOException) {
-        SocketTimeoutException socketTimeoutException = new SocketTimeoutException("timeout");
-        if (iOException != null) {
-            socketTimeoutException.initCause(iOException);
+    public final IOException j(IOException cause) {
+        SocketTimeoutException timeoutException = new SocketTimeoutException("timeout");
+        if (cause != null) {
+            timeoutException.initCause(cause);
         }
-        return socketTimeoutException;
+        return timeoutException;
     }
 
     @Override
