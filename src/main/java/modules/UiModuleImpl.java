@@ -1,6 +1,6 @@
 package modules;
 
-import a3.StrengthEngine;
+import com.nulabinc.zxcvbn.Zxcvbn;
 
 import app.database.KeyDao;
 import app.database.PasswordStrengthEstimator;
@@ -51,7 +51,7 @@ public final class UiModuleImpl implements UiModule {
 
     private PasswordStrengthEstimator estimator() {
         if (estimator == null) {
-            estimator = new PasswordStrengthEstimator(new StrengthEngine());
+            estimator = new PasswordStrengthEstimator(new Zxcvbn());
         }
         return estimator;
     }

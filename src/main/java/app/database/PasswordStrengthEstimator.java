@@ -1,6 +1,6 @@
 package app.database;
 
-import a3.StrengthEngine;
+import com.nulabinc.zxcvbn.Zxcvbn;
 
 import app.images.ResultKt;
 
@@ -12,10 +12,10 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PasswordStrengthEstimator implements EntryValue {
-    public final StrengthEngine estimator;
+    public final Zxcvbn estimator;
 
-    public PasswordStrengthEstimator(StrengthEngine strengthEngine) {
-        this.estimator = strengthEngine;
+    public PasswordStrengthEstimator(Zxcvbn zxcvbn) {
+        this.estimator = zxcvbn;
     }
 
     /**
