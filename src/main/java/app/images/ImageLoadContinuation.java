@@ -1,6 +1,6 @@
 package app.images;
 
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.Lifecycle;
 
 import kotlin.coroutines.Continuation;
 import app.coroutines.base.InterceptedContinuation;
@@ -12,7 +12,7 @@ import runtime.ObjectRef;
  */
 public final class ImageLoadContinuation extends InterceptedContinuation {
 
-    public q_2 lifecycle;
+    public Lifecycle lifecycle;
     public ObjectRef ref;
     public Object result;
     public int label;
