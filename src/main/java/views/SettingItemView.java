@@ -5,6 +5,8 @@ import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SwitchCompat;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -16,7 +18,7 @@ public class SettingItemView extends LinearLayout {
 
     public final TextView title;
     public final TextView description;
-    public final j.r3_2 checkbox;
+    public final SwitchCompat checkbox;
 
     public SettingItemView(Context context) {
         super(context);
@@ -30,7 +32,7 @@ public class SettingItemView extends LinearLayout {
         texts.addView(title);
         texts.addView(description);
         addView(texts, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
-        checkbox = new j.r3_2(context);
+        checkbox = new SwitchCompat(context);
         addView(checkbox, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
     }
 

@@ -28,9 +28,8 @@ import android.widget.TextView
 import androidx.annotation.ColorInt
 import androidx.annotation.DrawableRes
 import androidx.annotation.IdRes
+import androidx.appcompat.widget.SwitchCompat
 import androidx.core.content.ContextCompat
-
-import j.r3_2
 
 import t.d_2
 
@@ -109,7 +108,7 @@ fun View.getParent() : View = this.parent as View
 /**
  * A null callback removes any existing listener.
  */
-fun r3_2.setOnCheckedChange(onChecked : ((isChecked : Boolean) -> Unit)?){
+fun SwitchCompat.setOnCheckedChange(onChecked : ((isChecked : Boolean) -> Unit)?){
     if (onChecked == null) {
         setOnCheckedChangeListener(null)
         return
