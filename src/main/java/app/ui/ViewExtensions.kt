@@ -29,9 +29,8 @@ import androidx.annotation.ColorInt
 import androidx.annotation.DrawableRes
 import androidx.annotation.IdRes
 import androidx.appcompat.widget.SwitchCompat
+import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
-
-import t.d_2
 
 import layout.Margins
 
@@ -302,8 +301,8 @@ fun View.setGravity(gravity: Int) {
         is LinearLayout.LayoutParams -> {
             lp.gravity = gravity
         }
-        is d_2 -> {
-            lp.c = gravity
+        is CoordinatorLayout.LayoutParams -> {
+            lp.gravity = gravity
         }
         else -> {
             throw IllegalStateException("Unable to set gravity to layout params ${lp::class.java.name}")

@@ -6,6 +6,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
 public final class ViewSetupAction extends m4.j_2 implements l4.l_2 {
     /**
      * Field names must match the index they pass, because n() picks its cast from the index and a
@@ -110,12 +112,12 @@ public final class ViewSetupAction extends m4.j_2 implements l4.l_2 {
                 return unit;
             }
             case 8 -> {
-                var $this$constraintAction8 = (t.h_2) p0;
+                var $this$constraintAction8 = (CoordinatorLayout) p0;
                 a4.d_2.E($this$constraintAction8, "$this$null");
                 return unit;
             }
             case 9 -> {
-                var layout = (t.h_2) p0;
+                var layout = (CoordinatorLayout) p0;
                 a4.d_2.E(layout, "$this$null");
                 return unit;
             }
