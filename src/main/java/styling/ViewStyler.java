@@ -2,6 +2,8 @@ package styling;
 
 import android.view.View;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import app.ui.ViewConstraints;
 import kotlin.jvm.functions.Function1;
 
@@ -12,9 +14,9 @@ public final class ViewStyler {
     private ViewStyler() {
     }
 
-    /** The view must have an id and sit directly in an r.f_2. */
+    /** The view must have an id and sit directly in a ConstraintLayout. */
     public static void apply(View view, Function1 block) {
-        r.f_2 parent = (r.f_2) view.getParent();
+        ConstraintLayout parent = (ConstraintLayout) view.getParent();
         ViewConstraints constraints = new ViewConstraints(view.getId(), parent);
         block.invoke(constraints);
         constraints.constraintSet.applyTo(parent);

@@ -2,6 +2,8 @@ package viewparams;
 
 import android.view.View;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import app.ui.ViewConstraints;
 import kotlin.jvm.functions.Function1;
 
@@ -13,7 +15,7 @@ public final class ParamsUpdater {
     }
 
     public static void update(View view, Function1 block) {
-        r.f_2 parent = (r.f_2) view.getParent();
+        ConstraintLayout parent = (ConstraintLayout) view.getParent();
         ViewConstraints constraints = new ViewConstraints(view.getId(), parent);
         block.invoke(constraints);
         constraints.constraintSet.applyTo(parent);

@@ -54,7 +54,7 @@ public final class LoginScreen extends ResourceIds {
 
     @Override
     public View createView(Context context) {
-        r.f_2 root = new r.f_2(context);
+        ConstraintLayout root = new ConstraintLayout(context);
         int wrap = ConstraintLayout.LayoutParams.WRAP_CONTENT;
         int match = ConstraintLayout.LayoutParams.MATCH_PARENT;
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 /**
  * Connects the edges of a single view inside a constraint set.
  */
@@ -15,14 +17,14 @@ public final class ViewConstraints {
     private static final int END = 7;
 
     public final int viewId;
-    public final r.m_2 constraintSet;
+    public final r.BiasedConstraintSet constraintSet;
 
-    public ViewConstraints(int viewId, r.f_2 constraintGroup) {
+    public ViewConstraints(int viewId, ConstraintLayout constraintGroup) {
         this.viewId = viewId;
         // A fresh set is copied from the group, so connections made here only reach the layout
         // once the set is applied back to it.
-        constraintSet = new r.m_2();
-        constraintSet.b(constraintGroup);
+        constraintSet = new r.BiasedConstraintSet();
+        constraintSet.clone(constraintGroup);
     }
 
     // Vertical constraints
@@ -32,27 +34,27 @@ public final class ViewConstraints {
     public void connectTopToTop(int down) {
         // The parameter name does not matter here, since any view id, or 0 for the parent, can be
         // passed as the target.
-        constraintSet.c(viewId, TOP, down, TOP);
+        constraintSet.connect(viewId, TOP, down, TOP);
     }
 
     /**
      * Top edge of this view relative to the bottom edge of another view
      */
     public void connectTopToBottom(int up) {
-        constraintSet.c(viewId, TOP, up, BOTTOM);
+        constraintSet.connect(viewId, TOP, up, BOTTOM);
     }
 
     /**
      * Bottom edge of this view relative to the bottom edge of another view
      */
     public void connectBottomToBottom(int up) {
-        constraintSet.c(viewId, BOTTOM, up, BOTTOM);
+        constraintSet.connect(viewId, BOTTOM, up, BOTTOM);
     }
 
     // Horizontal constraints
     public void connectEndToParent() {
         // PARENT_ID 0 makes the parent container the target of the end edge.
-        constraintSet.c(viewId, END, PARENT_ID, END);
+        constraintSet.connect(viewId, END, PARENT_ID, END);
     }
 
     /**
@@ -60,7 +62,7 @@ public final class ViewConstraints {
      */
     public void connectEndToStart(int right) {
         // This view is laid out before the other view
-        constraintSet.c(viewId, END, right, START);
+        constraintSet.connect(viewId, END, right, START);
     }
 
     /**
@@ -68,14 +70,14 @@ public final class ViewConstraints {
      */
     public void connectStartToEnd(int left) {
         // This view is laid out after the other view
-        constraintSet.c(viewId, START, left, END);
+        constraintSet.connect(viewId, START, left, END);
     }
 
     /**
      * Aligning both start edges puts the two views on the same left line in left-to-right layouts.
      */
     public void connectStartToStart(int view) {
-        constraintSet.c(viewId, START, view, START);
+        constraintSet.connect(viewId, START, view, START);
     }
 
     /**
@@ -83,11 +85,11 @@ public final class ViewConstraints {
      */
     public void setHorizontalBias(float bias) {
         // Creates a constraint entry for this view if one does not already exist
-        var constraints = constraintSet.c;
+        var constraints = constraintSet.constraints;
         // Without this entry the get below would return null and the cast dereference would throw.
         if (!constraints.containsKey(viewId)) {
-            constraints.put(viewId, new r.h_2());
+            constraints.put(viewId, new r.BiasedConstraint());
         }
-        ((r.h_2) constraints.get(viewId)).d.x = bias;
+        ((r.BiasedConstraint) constraints.get(viewId)).layout.verticalBias = bias;
     }
 }

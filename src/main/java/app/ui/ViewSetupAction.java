@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 public final class ViewSetupAction extends m4.j_2 implements l4.l_2 {
@@ -102,12 +103,12 @@ public final class ViewSetupAction extends m4.j_2 implements l4.l_2 {
                 return unit;
             }
             case 6 -> {
-                var $this$constraintAction6 = (r.f_2) p0;
+                var $this$constraintAction6 = (ConstraintLayout) p0;
                 a4.d_2.E($this$constraintAction6, "$this$null");
                 return unit;
             }
             case 7 -> {
-                var $this$constraintAction7 = (r.f_2) p0;
+                var $this$constraintAction7 = (ConstraintLayout) p0;
                 a4.d_2.E($this$constraintAction7, "$this$null");
                 return unit;
             }
@@ -150,7 +151,7 @@ public final class ViewSetupAction extends m4.j_2 implements l4.l_2 {
                 return unit;
             }
             case 16 -> {
-                var $this$constraintAction16 = (r.f_2) p0;
+                var $this$constraintAction16 = (ConstraintLayout) p0;
                 a4.d_2.E($this$constraintAction16, "$this$null");
                 return unit;
             }

@@ -2,10 +2,12 @@ package app.ui.constraint;
 
 import android.content.Context;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 /**
  * The ConstraintLayout the view builder creates for scroll content and root groups.
  */
-public class ConstraintGroup extends r.f_2 {
+public class ConstraintGroup extends ConstraintLayout {
 
     public ConstraintGroup(Context context) {
         super(context);
