@@ -28,11 +28,9 @@ import android.widget.TextView
 import androidx.annotation.ColorInt
 import androidx.annotation.DrawableRes
 import androidx.annotation.IdRes
+import androidx.appcompat.widget.SwitchCompat
+import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
-
-import j.r3_2
-
-import t.d_2
 
 import layout.Margins
 
@@ -109,7 +107,7 @@ fun View.getParent() : View = this.parent as View
 /**
  * A null callback removes any existing listener.
  */
-fun r3_2.setOnCheckedChange(onChecked : ((isChecked : Boolean) -> Unit)?){
+fun SwitchCompat.setOnCheckedChange(onChecked : ((isChecked : Boolean) -> Unit)?){
     if (onChecked == null) {
         setOnCheckedChangeListener(null)
         return
@@ -303,8 +301,8 @@ fun View.setGravity(gravity: Int) {
         is LinearLayout.LayoutParams -> {
             lp.gravity = gravity
         }
-        is d_2 -> {
-            lp.c = gravity
+        is CoordinatorLayout.LayoutParams -> {
+            lp.gravity = gravity
         }
         else -> {
             throw IllegalStateException("Unable to set gravity to layout params ${lp::class.java.name}")
