@@ -611,8 +611,7 @@ public final class ReferenceAdapter extends BoundReference implements OneArgBloc
                         // carried by the news and a 128-bit GCM authentication tag; it must match
                         // the IV produced when the cipher was initialized for encryption.
                         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-                        // Mode 2 is Cipher.DECRYPT_MODE.
-                        cipher.init(2, CipherProviderImpl.secretKey(), new GCMParameterSpec(128, initializationVector));
+                        cipher.init(Cipher.DECRYPT_MODE, CipherProviderImpl.secretKey(), new GCMParameterSpec(128, initializationVector));
                         ((BiometricsPrompt) resourceIds3.biometricsPrompt.getValue()).authenticate(cipher);
                     }
                     return unit;
@@ -784,9 +783,9 @@ public final class ReferenceAdapter extends BoundReference implements OneArgBloc
                                 editText.setText(null);
                                 View strengthText = masterPasswordFragment.textView(strengthTextId);
                                 UnitFunction endAction = UnitFunction.afterHide;
-                                // Visibility 4 is View.INVISIBLE; the fade-out is skipped when the
-                                // strength text is already invisible.
-                                if (strengthText.getVisibility() != 4) {
+                                // The fade-out is skipped when the strength text is already
+                                // invisible.
+                                if (strengthText.getVisibility() != View.INVISIBLE) {
                                     strengthText.animate().alpha(0.0F).setDuration(300L)
                                             .setInterpolator(AnimationUtils2.interpolator)
                                             .withEndAction(new ViewAction(strengthText, endAction, 1)).start();
@@ -815,9 +814,9 @@ public final class ReferenceAdapter extends BoundReference implements OneArgBloc
                                     .setText(masterPasswordFragment.requireContext().getResources().getText(hintRes));
                             View strengthText = masterPasswordFragment.textView(strengthTextId);
                             UnitFunction endAction = UnitFunction.afterShow;
-                            // Visibility 0 is View.VISIBLE; the fade-in starts from alpha 0 only
-                            // when the text is hidden or partly faded.
-                            if (strengthText.getVisibility() != 0 || strengthText.getAlpha() != 1.0F) {
+                            // The fade-in starts from alpha 0 only when the text is hidden or
+                            // partly faded.
+                            if (strengthText.getVisibility() != View.VISIBLE || strengthText.getAlpha() != 1.0F) {
                                 strengthText.setAlpha(0.0F);
                                 ViewExtensions.visible(strengthText);
                                 strengthText.animate().alpha(1.0F).setDuration(300L)
@@ -1182,7 +1181,7 @@ public final class ReferenceAdapter extends BoundReference implements OneArgBloc
                         String fullUrl = !StringChecks.startsWith(url, "http://", false)
                                 && !StringChecks.startsWith(url, "https://", false)
                                 ? "https://".concat(url) : url;
-                        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(fullUrl));
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(fullUrl));
                         // The intent is started only when some activity can handle it; otherwise
                         // the user gets a toast and nothing throws.
                         if (intent.resolveActivity(passwordEntryFragment2.requireContext().getPackageManager()) != null) {
@@ -1318,8 +1317,7 @@ public final class ReferenceAdapter extends BoundReference implements OneArgBloc
                         // Unlike the login branch, this cipher is initialized without an IV, so
                         // the provider generates one for the new encryption.
                         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-                        // Mode 1 is Cipher.ENCRYPT_MODE.
-                        cipher.init(1, CipherProviderImpl.secretKey());
+                        cipher.init(Cipher.ENCRYPT_MODE, CipherProviderImpl.secretKey());
                         biometricsPrompt.authenticate(cipher);
                     } else if (Utils.areEqual(news, SettingsEvent.BIOMETRICS_ENABLED)) {
                         FragmentHelpers.toasterOf(settingsFragment2).show(checkmark, R.string.text_biometrics_enabled);
