@@ -8,8 +8,8 @@ import prefs.SharedAppPreferences
 class ImageLoadCoroutine(
     private val view: ImageView,
     private val url: String,
-    private val callback: () -> Unit,
-    private val errorUrl: String
+    private val onFail: () -> Unit,
+    private val letter: String
 ) {
     suspend fun invoke() {
         val settingsComponent = Graph.component ?: error("Component was not initialized")
@@ -47,12 +47,12 @@ class ImageLoadCoroutine(
                     url = url,
                     cached = data,
                     dispatchers = dispatchers,
-                    loadDefaultImage = callback
+                    loadDefaultImage = onFail
                 )
             } else {
                 // A placeholder is shown while the data is fetched; invalidateSelf is posted so it
                 // redraws after the view has taken the drawable.
-                val placeholder = PlaceholderDrawable(errorUrl.trim())
+                val placeholder = PlaceholderDrawable(letter.trim())
                 view.post { placeholder.invalidateSelf() }
                 view.setImageDrawable(placeholder)
 
@@ -64,7 +64,7 @@ class ImageLoadCoroutine(
                         url = url,
                         cached = list,
                         dispatchers = dispatchers,
-                        loadDefaultImage = callback
+                        loadDefaultImage = onFail
                     )
                 }
 
@@ -73,7 +73,7 @@ class ImageLoadCoroutine(
                 // On a failed fetch the default-image callback runs first, then the image is
                 // loaded straight from the trimmed URL.
                 if (failure != null) {
-                    callback()
+                    onFail()
                     Graph.loadImage(view = view, url = url.trim())
                 }
             }
