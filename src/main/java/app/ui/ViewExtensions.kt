@@ -52,7 +52,7 @@ var appConfig : AppConfig? = null
 var flags = 0
 
 // True when the default locale is laid out left to right.
-fun isRtl(): Boolean =
+fun isLtr(): Boolean =
     TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_LTR
 
 fun isPortrait() : Boolean {
@@ -142,7 +142,7 @@ fun View.setPaddingDirectional(
     end: Int = this.paddingEnd,
     bottom: Int = this.paddingBottom
 ) {
-    if (isRtl()) {
+    if (isLtr()) {
         this.setPadding(start, top, end, bottom)
     }else{
         this.setPadding(end, top, start, bottom)
@@ -172,7 +172,7 @@ fun View.setDirectionalMargins(
             ?: ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT))
     }
 
-    if (isRtl()) {
+    if (isLtr()) {
         margins.setMargins(start, top, end, bottom)
     } else {
         margins.setMargins(end, top, start, bottom)
