@@ -1,13 +1,12 @@
 package masterpassword;
 
-import static app.ui.ViewExtensions.dimensionOfIndex;
-import static app.ui.ViewExtensions.fillParent;
+import static app.ui.ViewExtensions.dp;
 import static app.ui.ViewExtensions.resolveSize;
+import static app.ui.ViewExtensions.setClassNameTag;
 import static app.ui.ViewExtensions.setGravity;
+import static app.ui.ViewExtensions.setHorizontalMargin;
 import static app.ui.ViewExtensions.setId;
 import static app.ui.ViewExtensions.setMargins;
-import static app.ui.ViewExtensions.setPadding;
-import static app.ui.ViewExtensions.setWidth;
 
 import android.content.Context;
 import android.view.Gravity;
@@ -123,9 +122,9 @@ public final class MasterPasswordLayout extends m4.j_2 implements l4.l_2 {
     // them.
     VaultSetupView dialog = addChild($this$RootFrameLayout, VaultSetupView.class,
         ViewGroup.LayoutParams.class, dialogParams);
-    // The callback runs before fillParent, so any size it sets is overridden by the fill.
+    // The callback runs before the class-name tag is set.
     dialogCallback.n(dialog);
-    fillParent(dialog);
+    setClassNameTag(dialog);
     return y3.m_2.a;
   }
 
@@ -146,17 +145,17 @@ public final class MasterPasswordLayout extends m4.j_2 implements l4.l_2 {
     // The last argument is passed through unchanged to setMargins.
     setMargins(titleView, a4.d_2.N0(), 0, 0, 0, 14);
 
-    // The subtitle gets a fixed height taken from dimension index 6, rather than an edge anchor
-    // like the other children.
-    FixedAnchor subtitleHeight = new FixedAnchor(a4.d_2.n(dimensionOfIndex(6)));
+    // The subtitle gets a fixed height of 6 dp, rather than an edge anchor like the other
+    // children.
+    FixedAnchor subtitleHeight = new FixedAnchor(a4.d_2.n(dp(6)));
     ViewGroup.LayoutParams subtitleParams = new ViewGroup.LayoutParams(
         resolveSize(layoutContext, EdgeAnchor.startAnchor),
         resolveSize(layoutContext, subtitleHeight));
     PasswordFieldView subtitleView = addChild($this$VerticalLayout, PasswordFieldView.class,
         LinearLayout.LayoutParams.class, subtitleParams);
-    fillParent(subtitleView);
-    int topPadding = a4.d_2.N0();
-    setPadding(subtitleView, a4.d_2.N0(), topPadding, a4.d_2.N0(), a4.d_2.L0());
+    setClassNameTag(subtitleView);
+    int topMargin = a4.d_2.N0();
+    setMargins(subtitleView, a4.d_2.N0(), topMargin, a4.d_2.N0(), a4.d_2.L0());
 
     ViewGroup.LayoutParams switcherParams = new ViewGroup.LayoutParams(
         resolveSize(layoutContext, EdgeAnchor.startAnchor),
@@ -165,7 +164,7 @@ public final class MasterPasswordLayout extends m4.j_2 implements l4.l_2 {
     // child added.
     ViewSwitcher switcher = addChild($this$VerticalLayout, ViewSwitcher.class,
         LinearLayout.LayoutParams.class, switcherParams);
-    fillParent(switcher);
+    setClassNameTag(switcher);
     // Both animations are loaded from the fragment's context, not the switcher's, and are assigned
     // in the order shown.
     switcher.setInAnimation(AnimationUtils.loadAnimation(context, R.anim.slide_in_right));
@@ -180,8 +179,8 @@ public final class MasterPasswordLayout extends m4.j_2 implements l4.l_2 {
     PasswordField passwordField = addChild(switcher, PasswordField.class,
         FrameLayout.LayoutParams.class, passwordParams);
     setId(passwordField, MasterPasswordFragment.passwordViewId);
-    // Width is the difference of two dimension values, so both fields always have the same width.
-    setWidth(passwordField, a4.d_2.N0() - a4.d_2.P0());
+    // The side margins are the difference of two dimension values, the same for both fields.
+    setHorizontalMargin(passwordField, a4.d_2.N0() - a4.d_2.P0());
     passwordField.setHint(R.string.text_enter_password);
     // Callback code 1 reports edits to the first field and code 2 reports edits to the repeat
     // field; swapping the codes would swap the events.
@@ -193,7 +192,7 @@ public final class MasterPasswordLayout extends m4.j_2 implements l4.l_2 {
     PasswordField repeatPasswordField = addChild(switcher, PasswordField.class,
         FrameLayout.LayoutParams.class, repeatPasswordParams);
     setId(repeatPasswordField, MasterPasswordFragment.repeatPasswordViewId);
-    setWidth(repeatPasswordField, a4.d_2.N0() - a4.d_2.P0());
+    setHorizontalMargin(repeatPasswordField, a4.d_2.N0() - a4.d_2.P0());
     repeatPasswordField.setHint(R.string.text_repeat_password);
     repeatPasswordField.setOnTextChanged(new OneArgCallback(fragment, 2));
 
@@ -202,7 +201,7 @@ public final class MasterPasswordLayout extends m4.j_2 implements l4.l_2 {
         resolveSize(layoutContext, EdgeAnchor.endAnchor));
     ErrorView button = addChild($this$VerticalLayout, ErrorView.class,
         LinearLayout.LayoutParams.class, buttonParams);
-    fillParent(button);
+    setClassNameTag(button);
     int startMargin = a4.d_2.N0();
     int endMargin = a4.d_2.N0();
     setMargins(button, startMargin, a4.d_2.O0(), endMargin, 0, 8);

@@ -68,7 +68,7 @@ public final class Margin extends LambdaImpl implements OneArgBlock {
                 ViewExtensions.setPaddingHorizontal(textView, Utils.marginSmall());
                 textView.setTextColor(Sizes.titleColor);
                 ViewExtensions.setPaddingVertical(textView, Utils.marginMedium());
-                ViewExtensions.setTextRes(textView, margin, ViewExtensions.dp(3));
+                ViewExtensions.setRoundRippleBackground(textView, margin, ViewExtensions.dp(3));
                 return;
             }
         }

@@ -69,7 +69,7 @@ public final class ViewBuilder extends LambdaImpl implements OneArgBlock {
             }
             case 1: {
                 final ImageView imageView = (ImageView) o;
-                ViewExtensions.setRippleBackground(imageView);
+                ViewExtensions.setClassNameTag(imageView);
                 final int top = Utils.marginSmall();
                 final int bottom = Utils.marginSmall();
                 // value becomes the start margin; the other three sides use the small margin.

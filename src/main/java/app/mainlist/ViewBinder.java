@@ -59,11 +59,11 @@ public final class ViewBinder extends m4.j_2 implements l4.l_2 {
                     EditText text = (EditText) obj;
                     a4.d_2.E(text, "$this$EditText");
                     text.setId(MainListScreen.searchEditTextId);
-                    ViewExtensions.prepareEditText(text);
+                    ViewExtensions.invisible(text);
                     text.setSingleLine();
                     text.setHint(R.string.text_search);
                     text.setHintTextColor(Colors.hintColor);
-                    ViewExtensions.horizontalPadding(text, a4.d_2.N0() - a4.d_2.P0());
+                    ViewExtensions.setHorizontalMargin(text, a4.d_2.N0() - a4.d_2.P0());
                     int endPadding = a4.d_2.E0();
                     // 11 appears to be a mask of defaulted arguments, so only the end padding is
                     // set. That space leaves room for the search icon.

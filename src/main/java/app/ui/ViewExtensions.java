@@ -70,10 +70,6 @@ public final class ViewExtensions {
         return (View) view.getParent();
     }
 
-    public static View viewOf(View view) {
-        return (View) view.getParent();
-    }
-
     // Text
 
     public static void setTextValue(TextView view, CharSequence text) {
@@ -107,7 +103,7 @@ public final class ViewExtensions {
     /**
      * Done on the keyboard hands the field's text to the listener.
      */
-    public static void addTextChangedListener(EditText editText, final views.TextChangeListener listener) {
+    public static void onSubmit(EditText editText, final views.TextChangeListener listener) {
         ViewExtensionsKt.setOnEditorActionListener(editText, text -> {
             listener.submit(text);
             return true;
@@ -128,14 +124,6 @@ public final class ViewExtensions {
         view.setVisibility(View.INVISIBLE);
     }
 
-    public static void applyDefaultPadding(View view) {
-        view.setVisibility(View.INVISIBLE);
-    }
-
-    public static void prepareEditText(View view) {
-        view.setVisibility(View.INVISIBLE);
-    }
-
     public static void gone(View view) {
         view.setVisibility(View.GONE);
     }
@@ -150,27 +138,11 @@ public final class ViewExtensions {
 
     // Tags and ids: screens find these views by their runtime class name.
 
-    public static void fillParent(View view) {
-        ViewExtensionsKt.setClassNameTag(view);
-    }
-
-    public static void applyDefaultStyle(View view) {
-        ViewExtensionsKt.setClassNameTag(view);
-    }
-
-    public static void initView(View view) {
-        ViewExtensionsKt.setClassNameTag(view);
-    }
-
-    public static void setRippleBackground(View view) {
+    public static void setClassNameTag(View view) {
         ViewExtensionsKt.setClassNameTag(view);
     }
 
     public static void setId(View view, int id) {
-        view.setId(id);
-    }
-
-    public static void setTextStyle(View view, int id) {
         view.setId(id);
     }
 
@@ -195,10 +167,6 @@ public final class ViewExtensions {
     }
 
     public static void setAllMargins(View view, int start, int top, int end, int bottom) {
-        ViewExtensionsKt.setDirectionalMargins(view, start, top, end, bottom);
-    }
-
-    public static void setPadding(View view, int start, int top, int end, int bottom) {
         ViewExtensionsKt.setDirectionalMargins(view, start, top, end, bottom);
     }
 
@@ -231,19 +199,7 @@ public final class ViewExtensions {
         setDirectionalMargins(view, start, top, end, bottom, mask);
     }
 
-    public static void setPaddings(View view, int start, int top, int end, int bottom, int mask) {
-        setDirectionalMargins(view, start, top, end, bottom, mask);
-    }
-
-    public static void horizontalPadding(View view, int value) {
-        ViewExtensionsKt.setHorizontalMargin(view, value);
-    }
-
-    public static void setWidth(View view, int value) {
-        ViewExtensionsKt.setHorizontalMargin(view, value);
-    }
-
-    public static void setLayoutHeight(View view, int value) {
+    public static void setHorizontalMargin(View view, int value) {
         ViewExtensionsKt.setHorizontalMargin(view, value);
     }
 
@@ -273,14 +229,6 @@ public final class ViewExtensions {
     }
 
     public static void setPaddingVertical(View view, int value) {
-        ViewExtensionsKt.setPaddingVertical(view, value);
-    }
-
-    public static void setMarginTop(View view, int value) {
-        ViewExtensionsKt.setPaddingHorizontal(view, value);
-    }
-
-    public static void setElevation(View view, int value) {
         ViewExtensionsKt.setPaddingVertical(view, value);
     }
 
@@ -328,10 +276,6 @@ public final class ViewExtensions {
         return value * density;
     }
 
-    public static float dimensionOfIndex(int value) {
-        return value * density;
-    }
-
     // Backgrounds
 
     public static void setBackground(View view, int color) {
@@ -342,11 +286,11 @@ public final class ViewExtensions {
         ViewExtensionsKt.setOvalRippleBackground(view, color);
     }
 
-    public static void setDivider(View view, float radius, int color) {
+    public static void setCornerRadius(View view, float radius, int color) {
         ViewExtensionsKt.setCornerRadius(view, (int) radius, color);
     }
 
-    public static void setTextRes(View view, int rippleColor, float radius) {
+    public static void setRoundRippleBackground(View view, int rippleColor, float radius) {
         ViewExtensionsKt.setRoundRippleBackground(view, rippleColor, (int) radius);
     }
 

@@ -215,7 +215,7 @@ public final class ViewActions extends LambdaImpl implements OneArgBlock {
             return payload;
         }
         case 10: {
-            ViewExtensions.textViewById(ViewExtensions.viewOf((View) payload), InfoSheetLayout.messageTextId)
+            ViewExtensions.textViewById(ViewExtensions.getParentView((View) payload), InfoSheetLayout.messageTextId)
                 .setText(null);
             return NoValue.INSTANCE;
         }

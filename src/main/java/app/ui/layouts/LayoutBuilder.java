@@ -97,8 +97,8 @@ public final class LayoutBuilder extends LambdaImpl implements OneArgBlock {
                     // Clipping is turned off so the elevation shadow and children can draw outside
                     // the group bounds.
                     group.setClipChildren(false);
-                    ViewExtensions.setMarginTop(group, Dimens.toInt(ViewExtensions.dp(8)));
-                    ViewExtensions.setElevation(group, Dimens.spaceNormal());
+                    ViewExtensions.setPaddingHorizontal(group, Dimens.toInt(ViewExtensions.dp(8)));
+                    ViewExtensions.setPaddingVertical(group, Dimens.spaceNormal());
                     ViewBuilder viewBuilder = this.viewBuilder;
                     ViewBuilder.addSizedImageView(viewBuilder, group, Dimens.iconSize(), Dimens.iconSize(), ColumnStyle.headerStyle);
                     IndexAnchor defaultAnchor = Anchor.defaultAnchor;
@@ -117,7 +117,7 @@ public final class LayoutBuilder extends LambdaImpl implements OneArgBlock {
                     ViewExtensions.setLayoutGravity(layout, 16);
                     // The trailing 10 is a bit mask telling the helper which padding arguments to
                     // skip and default, so top and bottom are not the zeros passed here.
-                    ViewExtensions.setPaddings(layout, Dimens.spaceMedium(), 0, Dimens.spaceMedium(), 0, 10);
+                    ViewExtensions.setMargins(layout, Dimens.spaceMedium(), 0, Dimens.spaceMedium(), 0, 10);
                     EdgeAnchor startAnchor2 = EdgeAnchor.startAnchor;
                     ViewBuilder viewBuilder2 = this.viewBuilder;
                     // The same start anchor is used for both dimensions of this view.
@@ -149,14 +149,14 @@ public final class LayoutBuilder extends LambdaImpl implements OneArgBlock {
         if (currentVariant == 0) {
             // 8388613 is Gravity.END, which follows layout direction instead of fixed right.
             ViewExtensions.setLayoutGravity(layout, 8388613);
-            ViewExtensions.setPadding(layout, Dimens.spaceNormal(), Dimens.spaceLarge(), Dimens.spaceNormal(), Dimens.spaceMedium());
+            ViewExtensions.setMargins(layout, Dimens.spaceNormal(), Dimens.spaceLarge(), Dimens.spaceNormal(), Dimens.spaceMedium());
             ViewBuilder.addTextView(layout, EdgeAnchor.endAnchor, ThemeColors.getDefault(), TextViewStyler.startKey);
             ViewBuilder.addTextView(layout, EdgeAnchor.endAnchor, ThemeColors.getDefault(), TextViewStyler.endKey);
         } else if (currentVariant == 1) {
             // 17 is Gravity.CENTER.
             ViewExtensions.setLayoutGravity(layout, 17);
-            ViewExtensions.setLayoutHeight(layout, Dimens.spaceHuge());
-            ViewExtensions.setDivider(layout, ViewExtensions.dp(6), Sizes.dividerSize);
+            ViewExtensions.setHorizontalMargin(layout, Dimens.spaceHuge());
+            ViewExtensions.setCornerRadius(layout, ViewExtensions.dp(6), Sizes.dividerSize);
             ViewBuilder.addTextView(layout, EdgeAnchor.endAnchor, TextColor.secondary, TextViewStyler.topKey);
             ViewBuilder.addTextView(layout, EdgeAnchor.endAnchor, TextColor.primary, TextViewStyler.bottomKey);
             ViewBuilder.addTextView(layout, EdgeAnchor.endAnchor, ThemeColors.getDefault(), TextViewStyler.centerKey);
@@ -176,8 +176,8 @@ public final class LayoutBuilder extends LambdaImpl implements OneArgBlock {
             ViewBuilder.addTextView(layout, EdgeAnchor.endAnchor, TextColor.secondary, ButtonStyle.tertiary);
         } else if (currentVariant == 7) {
             ViewExtensions.setBackground(layout, Sizes.background);
-            ViewExtensions.setMarginTop(layout, Dimens.toInt(ViewExtensions.dp(8)));
-            ViewExtensions.setElevation(layout, Dimens.spaceNormal());
+            ViewExtensions.setPaddingHorizontal(layout, Dimens.toInt(ViewExtensions.dp(8)));
+            ViewExtensions.setPaddingVertical(layout, Dimens.spaceNormal());
             // Nests a variant 6 builder for the inner frame; the trailing 4 is a default mask for
             // the helper's optional arguments.
             ViewBuilder.addFrameLayoutDefaults(this.viewBuilder, layout, new IndexAnchor(Dimens.iconSize()), new IndexAnchor(Dimens.iconSize()), new LayoutBuilder(this.viewBuilder, 6), 4);
@@ -202,7 +202,7 @@ public final class LayoutBuilder extends LambdaImpl implements OneArgBlock {
                 throw sneakyThrow(thrown);
             }
         } else {
-            ViewExtensions.setLayoutHeight(layout, Dimens.spaceLarge());
+            ViewExtensions.setHorizontalMargin(layout, Dimens.spaceLarge());
             layout.setGravity(17);
             ViewBuilder viewBuilder4 = this.viewBuilder;
             ViewBuilder.addSizedImageView(viewBuilder4, layout, Dimens.toInt(ViewExtensions.dp(90)), Dimens.toInt(ViewExtensions.dp(90)), ColumnStyle.iconStyle);
@@ -216,7 +216,7 @@ public final class LayoutBuilder extends LambdaImpl implements OneArgBlock {
         if (currentVariant == 2) {
             textView.setId(TitleStyle.titleViewId);
             textView.setText(R.string.text_passwords_file);
-            ViewExtensions.setPaddings(textView, Dimens.spaceMedium(), Dimens.topInset(this.viewBuilder), 0, 0, 12);
+            ViewExtensions.setMargins(textView, Dimens.spaceMedium(), Dimens.topInset(this.viewBuilder), 0, 0, 12);
             ViewStyler.apply(textView, TextStyle.regular);
         } else {
             int viewId;
@@ -232,7 +232,7 @@ public final class LayoutBuilder extends LambdaImpl implements OneArgBlock {
             }
             textView.setId(viewId);
             // Mask 12 leaves the end and bottom paddings to the helper defaults.
-            ViewExtensions.setPaddings(textView, Dimens.spaceMedium(), Dimens.topInset(this.viewBuilder), 0, 0, 12);
+            ViewExtensions.setMargins(textView, Dimens.spaceMedium(), Dimens.topInset(this.viewBuilder), 0, 0, 12);
             textView.setText(R.string.text_title);
             ViewStyler.apply(textView, ToolbarStyle.defaultStyle);
         }

@@ -137,12 +137,12 @@ public final class PasswordScreenBuilder extends m4.j_2 implements l4.l_2 {
                     // from the header frame.
                     ViewExtensions.setMargins(passwordField, 0, a4.d_2.N0() + paddingUnit, 0, 0, 13);
 
-                    ViewExtensions.applyDefaultStyle(passwordField);
+                    ViewExtensions.setClassNameTag(passwordField);
                     passwordField.setHint((int) R.string.text_enter_password);
                     passwordField.setOnFocusChange(new ViewActions(10, passwordField));
                     // Each text change re-submits the current password through a mode-0 builder.
                     PasswordScreenBuilder passwordScreenBuilder = new PasswordScreenBuilder(context, callbacks);
-                    ViewExtensions.addTextChangedListener(passwordField.getEditText(), new TextChangeListener(0, passwordScreenBuilder));
+                    ViewExtensions.onSubmit(passwordField.getEditText(), new TextChangeListener(0, passwordScreenBuilder));
                     a4.d_2.D(passwordView, "apply(...)");
                     TextColor textColor = TextColor.SECONDARY;
                     Context hintWidthContext = layout.getContext();
@@ -164,7 +164,7 @@ public final class PasswordScreenBuilder extends m4.j_2 implements l4.l_2 {
                     HintTextView hintTextView = (HintTextView) view2;
                     // The hint view carries errorTextId, which PasswordSubmitAction later finds to
                     // show the empty-password message.
-                    ViewExtensions.setTextStyle(hintTextView, SizeSpec.errorTextId);
+                    ViewExtensions.setId(hintTextView, SizeSpec.errorTextId);
                     hintTextView.setTextColor(Sizes.textColor);
                     ViewExtensions.setMargins(hintTextView, a4.d_2.P0(), a4.d_2.O0(), 0, 0, 12);
                     a4.d_2.D(view2, "apply(...)");
@@ -228,8 +228,8 @@ public final class PasswordScreenBuilder extends m4.j_2 implements l4.l_2 {
                 frameLayout.addView(view, declaredConstructor2.newInstance(layoutParams));
                 LinkButton linkButton = (LinkButton) view;
                 ViewExtensions.setGravity(linkButton, 17);
-                ViewExtensions.applyDefaultStyle(linkButton);
-                ViewExtensions.applyDefaultPadding(linkButton);
+                ViewExtensions.setClassNameTag(linkButton);
+                ViewExtensions.invisible(linkButton);
                 linkButton.setBorder(Sizes.borderColor, BorderStyle.THICK);
                 a4.d_2.D(view, "apply(...)");
                 return;

@@ -75,7 +75,7 @@ public final class ScreenLayoutBuilder extends LambdaImpl implements OneArgBlock
         int bottomInset = Checks.bottomInset();
         // The bottom padding adds the bottom inset to the large margin, so the last field is not
         // covered by the system bar.
-        ViewExtensions.setPaddings(group, 0, 0, 0, Checks.largeMargin() + bottomInset, 7);
+        ViewExtensions.setMargins(group, 0, 0, 0, Checks.largeMargin() + bottomInset, 7);
         EdgeAnchor parent = EdgeAnchor.PARENT;
         TextColor iconColor = TextColor.ICON;
         // A nested builder with case 0 configures the back button image added just below.

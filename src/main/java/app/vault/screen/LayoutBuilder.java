@@ -85,7 +85,7 @@ public final class LayoutBuilder extends LambdaImpl implements OneArgBlock {
                     // computed above.
                     linearLayout.addView(strengthView, strengthParamsConstructor.newInstance(strengthParams));
                     StrengthView strength = (StrengthView) strengthView;
-                    ViewExtensions.initView(strength);
+                    ViewExtensions.setClassNameTag(strength);
                     int strengthPadding = AppUtils.defaultPadding();
                     // The same default padding is applied as the margin on all four sides.
                     ViewExtensions.setDirectionalMargins(strength, strengthPadding, strengthPadding, strengthPadding, strengthPadding);
@@ -113,7 +113,7 @@ public final class LayoutBuilder extends LambdaImpl implements OneArgBlock {
                     View seekView = seekConstructor.newInstance(linearLayout.getContext());
                     linearLayout.addView(seekView, seekParamsConstructor.newInstance(seekParams));
                     SeekBar seekBar = (SeekBar) seekView;
-                    ViewExtensions.initView(seekBar);
+                    ViewExtensions.setClassNameTag(seekBar);
                     int defaultPadding = AppUtils.defaultPadding();
                     ViewExtensions.setDirectionalMargins(seekBar, defaultPadding, defaultPadding, defaultPadding, defaultPadding);
                     // Max is set before progress because SeekBar clamps progress into 0..max.
