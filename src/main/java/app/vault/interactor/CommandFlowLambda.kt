@@ -1,7 +1,7 @@
 package app.vault.interactor
 
 import app.image.DefaultPasswordObserver
-import app.vault.screen.ViewDismiss
+import app.vault.screen.ReturnPassword
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
@@ -18,7 +18,7 @@ class CommandFlowLambda(
 ) : suspend (Any?) -> Flow<Any?> {
 
     override suspend fun invoke(value: Any?): Flow<Any?> {
-        (owner.passwordObserver as DefaultPasswordObserver).changePassword((value as ViewDismiss).password)
+        (owner.passwordObserver as DefaultPasswordObserver).changePassword((value as ReturnPassword).password)
         return emptyFlow()
     }
 }

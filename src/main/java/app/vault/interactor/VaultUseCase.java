@@ -97,7 +97,7 @@ public class VaultUseCase implements CommandMapper {
             case 0:
                 Intrinsics.checkNotNullParameter(commands, "commands");
                 q4.b_2 obj = (q4.b_2) this.passwordProvider;
-                return t4.w_2.N(new SwitchingFlow(commands, obj, 0), new MapLambda(null, this, 0));
+                return t4.w_2.N(new FilteringFlow(commands, obj, 0), new MapLambda(null, this, 0));
             case 1:
                 return t4.w_2.A(a4.c_2.p(commands, "commands", commands, 11), new UnlockVaultAction(this, null));
             default:

@@ -3,14 +3,14 @@ package app.vault.interactor;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingCall extends ContinuationImpl {
+public final class FilteringContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final SwitchCollector collector;
+    public final FilteringCollector collector;
 
-    public SuspendingCall(SwitchCollector switchCollector, Continuation continuation) {
+    public FilteringContinuation(FilteringCollector collector, Continuation continuation) {
         super(continuation);
-        this.collector = switchCollector;
+        this.collector = collector;
     }
 
     @Override

@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Flow that collects upstream through a SwitchCollector. kind picks the cast of value: 0 casts it
+ * Flow that collects upstream through a FilteringCollector. kind picks the cast of value: 0 casts it
  * to q4.b_2, any other kind to l4.p_2.
  */
-public final class SwitchingFlow implements Flow {
+public final class FilteringFlow implements Flow {
     public final int kind;
     public final Object value;
     public final Flow upstream;
@@ -19,10 +19,10 @@ public final class SwitchingFlow implements Flow {
     /**
      * value must fit the cast that kind selects, or collect throws ClassCastException.
      */
-    public SwitchingFlow(Flow flow, Object obj, int i) {
-        this.kind = i;
-        this.upstream = flow;
-        this.value = obj;
+    public FilteringFlow(Flow upstream, Object value, int kind) {
+        this.kind = kind;
+        this.upstream = upstream;
+        this.value = value;
     }
 
     @Override
@@ -32,12 +32,12 @@ public final class SwitchingFlow implements Flow {
         Object flowAction;
         switch (this.kind) {
             case 0:
-                flowAction = this.upstream.collect(new SwitchCollector(flowCollector, (q4.b_2) this.value, 0), continuation);
+                flowAction = this.upstream.collect(new FilteringCollector(flowCollector, (q4.b_2) this.value, 0), continuation);
                 // COROUTINE_SUSPENDED is passed back unchanged so the caller suspends; any other
                 // result completes the collection with Unit.
                 return flowAction == suspended ? flowAction : unit;
             default:
-                flowAction = this.upstream.collect(new SwitchCollector(flowCollector, (l4.p_2) this.value, 1), continuation);
+                flowAction = this.upstream.collect(new FilteringCollector(flowCollector, (l4.p_2) this.value, 1), continuation);
                 return flowAction == suspended ? flowAction : unit;
         }
     }
