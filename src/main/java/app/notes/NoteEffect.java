@@ -8,5 +8,5 @@ import app.vault.notes.TransientEvent;
 public interface NoteEffect extends NoteNews {
     TransientEvent FOCUS_TITLE = TransientEvent.focusTitle;
     TransientEvent FOCUS_TEXT = TransientEvent.focusText;
-    TransientEvent DONE = TransientEvent.closeScreen;
+    TransientEvent DONE = TransientEvent.noteCreated;
 }

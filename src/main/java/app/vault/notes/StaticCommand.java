@@ -5,12 +5,12 @@ package app.vault.notes;
  */
 public final class StaticCommand implements NoteCommand {
 
-  public static final StaticCommand loadNote = new StaticCommand();
+  public static final StaticCommand goBack = new StaticCommand();
 
-  public static final StaticCommand deleteNote = new StaticCommand();
+  public static final StaticCommand goToLogin = new StaticCommand();
 
-  public static final StaticCommand CLOSE = loadNote;
+  public static final StaticCommand CLOSE = goBack;
 
-  public static final StaticCommand EXIT = deleteNote;
+  public static final StaticCommand EXIT = goToLogin;
 
 }

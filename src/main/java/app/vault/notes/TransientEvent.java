@@ -1,11 +1,11 @@
 package app.vault.notes;
 
 /**
- * One-shot effects, such as closing the screen or focusing a field, that are not kept in state.
+ * One-shot effects, such as a created note or a focused field, that are not kept in state.
  */
 public final class TransientEvent implements NoteEffect {
 
-  public static final TransientEvent closeScreen = new TransientEvent();
+  public static final TransientEvent noteCreated = new TransientEvent();
 
   public static final TransientEvent focusTitle = new TransientEvent();
 
@@ -15,6 +15,6 @@ public final class TransientEvent implements NoteEffect {
 
   public static final TransientEvent TEXT_COPIED = focusText;
 
-  public static final TransientEvent NOTE_CREATED = closeScreen;
+  public static final TransientEvent NOTE_CREATED = noteCreated;
 
 }
