@@ -5,7 +5,6 @@ import android.text.Editable;
 import app.session.DefaultRuntime;
 import app.session.Runtime;
 import app.ui.TextChangeListener;
-import navigation.NavigationKey;
 import util.Checks;
 import views.ViewStyler;
 
@@ -27,14 +26,12 @@ public final class NoteTextWatcher implements TextChangeListener {
       // Case 0 belongs to the text input and posts TextChangedAction.
       case 0 -> {
         Checks.checkParameter(x, "it");
-        NavigationKey navigationKey = NoteEditFragment.navigationKey;
         Runtime runtime = fragment.viewModel();
         ((DefaultRuntime) runtime).post(new TextChangedAction(x));
       }
       // Any other index belongs to the title input and posts TitleChangedAction.
       default -> {
         Checks.checkParameter(x, "it");
-        NavigationKey navigationKey2 = NoteEditFragment.navigationKey;
         Runtime runtime = fragment.viewModel();
         ((DefaultRuntime) runtime).post(new TitleChangedAction(x));
       }

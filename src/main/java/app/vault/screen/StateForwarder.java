@@ -5,7 +5,6 @@ import kotlin.coroutines.Continuation;
 import app.coroutines.base.ContinuationLambda;
 import app.image.GeneratorState;
 import app.images.CommonFunctions;
-import app.images.ListSpec;
 import app.session.Runtime;
 import app.session.ViewModelStore;
 import kotlin.jvm.functions.Function2;
@@ -45,7 +44,6 @@ public final class StateForwarder extends ContinuationLambda implements Function
     public final Object invokeSuspend(Object obj) {
         CommonFunctions.throwOnFailure(obj);
         GeneratorState generatorState = (GeneratorState) this.value;
-        ListSpec listSpec = GeneratorFragment.SPEC;
         ViewModelStore store = this.fragment.getStore();
         StateCommand stateCommand = new StateCommand(generatorState);
         ((Runtime) store).post(stateCommand);
