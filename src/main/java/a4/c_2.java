@@ -33,7 +33,7 @@ public final class c_2 {
     private static boolean isCommand(int selector, Object value) {
         switch (selector) {
             case 3:
-                return value instanceof app.vault.screen.ViewDismiss;
+                return value instanceof app.vault.screen.ReturnPassword;
             case 5:
                 return value instanceof app.login.BiometricOperation;
             case 6:

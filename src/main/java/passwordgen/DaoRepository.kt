@@ -2,8 +2,8 @@ package passwordgen
 
 import app.database.VaultDao
 import app.session.CommandMapper
-import app.vault.screen.LayoutKeys
-import app.vault.screen.ResetEvent
+import app.vault.screen.EstimateStrength
+import app.vault.screen.StrengthEstimated
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
@@ -19,7 +19,7 @@ class DaoRepository(
 
     @OptIn(ExperimentalCoroutinesApi::class)
     override fun map(commands: w4.r_2): Flow<*> =
-        commands.filterIsInstance<LayoutKeys>().mapLatest {
-            ResetEvent(if (it.password.text.asString().isBlank()) null else vaultDao.estimateStrength(it.password))
+        commands.filterIsInstance<EstimateStrength>().mapLatest {
+            StrengthEstimated(if (it.password.text.asString().isBlank()) null else vaultDao.estimateStrength(it.password))
         }
 }

@@ -6,8 +6,8 @@ import app.security.DefaultVaultCreator
 import app.session.CommandMapper
 import app.vault.data.FinishLambda
 import app.vault.screen.GeneratePassword
-import app.vault.screen.ReloadImage
-import app.vault.screen.ToggleEvent
+import app.vault.screen.FindCharacterSets
+import app.vault.screen.CharacterSetsFound
 import app.vault2.CreateVaultAction
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
@@ -60,8 +60,8 @@ class GeneratorContext : CommandMapper {
         0 -> t4.w_2.A(commands.filterIsInstance<GeneratePassword>(), GeneratePasswordLambda(this, null))
         2 -> t4.w_2.A((generator as ReloadImagesObserver).reloads, FinishLambda(2, null))
         3 -> commands.filterIsInstance<SetMasterPassword>().map { CreateVaultAction(this)(it) }
-        else -> commands.filterIsInstance<ReloadImage>().map {
-            ToggleEvent(keyDao!!.characteristicsOf(it.password.text.asString()))
+        else -> commands.filterIsInstance<FindCharacterSets>().map {
+            CharacterSetsFound(keyDao!!.characteristicsOf(it.password.text.asString()))
         }
     }
 }

@@ -57,7 +57,7 @@ import app.vault.screen.CreatingPasswordState;
 import app.vault.screen.PasswordEditCommand;
 import app.vault.screen.PasswordEditEmpty;
 import app.vault.screen.PasswordEditPending;
-import app.vault.screen.PasswordEditState;
+import app.vault.screen.GeneratorNews;
 import app.vault.screen.PasswordEditing;
 import app.vault.screen.ViewFinder;
 
@@ -450,7 +450,7 @@ public final class ReferenceAdapter extends BoundReference implements OneArgBloc
      * dispatch REFRESH afterward, while the pending state does not.
      */
     private void renderPasswordEdit(Object obj) {
-        PasswordEditState passwordEditState = (PasswordEditState) obj;
+        GeneratorNews passwordEditState = (GeneratorNews) obj;
         CreatingPasswordFragment creatingPasswordFragment = (CreatingPasswordFragment) this.receiver;
         boolean isEmpty = Utils.areEqual(passwordEditState, PasswordEditEmpty.INSTANCE);
         PasswordEditCommand command = PasswordEditCommand.REFRESH;

@@ -9,7 +9,7 @@ import com.arsvechkarev.vault.R;
 
 import app.session.Runtime;
 import app.vault.screen.BackPressed;
-import app.vault.screen.ClearSearchActionHolder;
+import app.vault.screen.GeneratorAction;
 import app.vault.screen.CreatingPasswordFragment;
 import app.vault.screen.GeneratorFragment;
 
@@ -53,7 +53,7 @@ public final class ActionBlock extends LambdaImpl implements OneArgBlock {
             TextView generate = (TextView) object;
             generate.setText(R.string.text_generate);
             generate.setGravity(Gravity.CENTER);
-            generate.setOnClickListener(v -> store.post(ClearSearchActionHolder.SYMBOLS));
+            generate.setOnClickListener(v -> store.post(GeneratorAction.SYMBOLS));
         }
         return Unit.INSTANCE;
     }

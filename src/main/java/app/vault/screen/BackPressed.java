@@ -1,5 +1,5 @@
 package app.vault.screen;
 
 public final class BackPressed {
-    public static final ClearSearchActionHolder INSTANCE = ClearSearchActionHolder.ADD;
+    public static final GeneratorAction INSTANCE = GeneratorAction.ADD;
 }

@@ -11,11 +11,11 @@ import lambdas.LambdaImpl;
 /**
  * Flips one character set of the generator: kind 0 uppercase, 1 numbers, 2 special symbols.
  */
-public final class ViewState extends LambdaImpl implements OneArgBlock {
+public final class CharacterSetToggle extends LambdaImpl implements OneArgBlock {
     public final Cell reducer;
     public final int kind;
 
-    public ViewState(Cell reducer, int kind) {
+    public CharacterSetToggle(Cell reducer, int kind) {
         super(1);
         this.reducer = reducer;
         this.kind = kind;

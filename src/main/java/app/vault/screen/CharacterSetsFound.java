@@ -7,10 +7,10 @@ import checks.Checks;
 /**
  * Character sets the current password uses.
  */
-public final class ToggleEvent implements ViewActions {
+public final class CharacterSetsFound implements GeneratorEvent {
     public final EnumSet characteristics;
 
-    public ToggleEvent(EnumSet characteristics) {
+    public CharacterSetsFound(EnumSet characteristics) {
         Checks.checkNotNullParameter(characteristics, "characteristics");
         this.characteristics = characteristics;
     }

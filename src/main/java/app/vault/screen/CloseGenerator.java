@@ -3,6 +3,6 @@ package app.vault.screen;
 /**
  * Closes the generator.
  */
-public final class ViewAction implements ScreenTarget {
-    public static final ViewAction INSTANCE = new ViewAction();
+public final class CloseGenerator implements GeneratorNavigation {
+    public static final CloseGenerator INSTANCE = new CloseGenerator();
 }

@@ -7,10 +7,10 @@ import checks.Checks;
 /**
  * Estimate the password's strength.
  */
-public final class LayoutKeys implements ViewUtils {
+public final class EstimateStrength implements GeneratorCommand {
     public final Password password;
 
-    public LayoutKeys(Password password) {
+    public EstimateStrength(Password password) {
         Checks.checkNotNullParameter(password, "password");
         this.password = password;
     }

@@ -7,10 +7,10 @@ import checks.Checks;
 /**
  * Find the character sets the password uses.
  */
-public final class ReloadImage implements ViewUtils {
+public final class FindCharacterSets implements GeneratorCommand {
     public final Password password;
 
-    public ReloadImage(Password password) {
+    public FindCharacterSets(Password password) {
         Checks.checkNotNullParameter(password, "password");
         this.password = password;
     }

@@ -4,7 +4,7 @@ package app.vault.screen;
  * User actions on the generator: CLEAR applies the starting state, SYMBOLS generates, IMAGE saves
  * and ADD goes back.
  */
-public enum ClearSearchActionHolder implements ViewActions, PasswordEditCommand {
+public enum GeneratorAction implements GeneratorEvent, PasswordEditCommand {
     CLEAR,
     SYMBOLS,
     TOGGLE_UPPERCASE,

@@ -3,5 +3,5 @@ package app.vault.screen;
 /**
  * Command of the password generator screen.
  */
-public interface ViewUtils {
+public interface GeneratorCommand {
 }

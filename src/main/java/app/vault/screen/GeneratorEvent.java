@@ -3,5 +3,5 @@ package app.vault.screen;
 /**
  * Event of the password generator screen.
  */
-public interface ViewActions {
+public interface GeneratorEvent {
 }

@@ -14,11 +14,11 @@ import lambdas.LambdaImpl;
  * Applies a generator result to the state. Kind 0 takes the character sets, 1 a typed password, 2
  * the length, 3 a generated password and 4 the strength.
  */
-public final class OpenedEvent extends LambdaImpl implements OneArgBlock {
-    public final ViewActions event;
+public final class GeneratorEventUpdate extends LambdaImpl implements OneArgBlock {
+    public final GeneratorEvent event;
     public final int kind;
 
-    public OpenedEvent(ViewActions event, int kind) {
+    public GeneratorEventUpdate(GeneratorEvent event, int kind) {
         super(1);
         this.event = event;
         this.kind = kind;
@@ -30,22 +30,22 @@ public final class OpenedEvent extends LambdaImpl implements OneArgBlock {
         Checks.checkNotNullParameter(state, "$this$state");
         switch (kind) {
             case 0:
-                EnumSet sets = ((ToggleEvent) event).characteristics;
+                EnumSet sets = ((CharacterSetsFound) event).characteristics;
                 return PasswordState.copy$default(state, null, null, sets.contains(CharacterSet.UPPERCASE_SYMBOLS),
                         sets.contains(CharacterSet.NUMBERS), sets.contains(CharacterSet.SPECIAL_SYMBOLS), 0, null,
                         99);
             case 1:
-                return PasswordState.copy$default(state, null, ((ImageSelectedEvent) event).password, false, false,
+                return PasswordState.copy$default(state, null, ((PasswordTyped) event).password, false, false,
                         false, 0, null, 125);
             case 2:
                 return PasswordState.copy$default(state, null, null, false, false, false,
-                        ((ImageDismissedEvent) event).length, null, 95);
+                        ((LengthChanged) event).length, null, 95);
             case 3:
-                return PasswordState.copy$default(state, null, ((ShowBitmapEvent) event).password, false, false,
+                return PasswordState.copy$default(state, null, ((PasswordGenerated) event).password, false, false,
                         false, 0, null, 125);
             default:
                 return PasswordState.copy$default(state, null, null, false, false, false, 0,
-                        ((ResetEvent) event).strength, 63);
+                        ((StrengthEstimated) event).strength, 63);
         }
     }
 }

@@ -3,5 +3,5 @@ package app.vault.screen;
 /**
  * Navigation command of the generator.
  */
-public interface ScreenTarget extends ViewUtils {
+public interface GeneratorNavigation extends GeneratorCommand {
 }

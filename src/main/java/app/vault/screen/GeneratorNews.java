@@ -3,5 +3,5 @@ package app.vault.screen;
 /**
  * News of the password generator screen.
  */
-public interface PasswordEditState {
+public interface GeneratorNews {
 }

@@ -25,11 +25,11 @@ import passwords.PasswordFactory;
 /**
  * Sets up generator views: kind 3 the password input, 4 an option row's click, 5 the Save text.
  */
-public final class UiState extends LambdaImpl implements OneArgBlock {
+public final class GeneratorViewSetup extends LambdaImpl implements OneArgBlock {
     public final GeneratorFragment fragment;
     public final int kind;
 
-    public UiState(GeneratorFragment fragment, int kind) {
+    public GeneratorViewSetup(GeneratorFragment fragment, int kind) {
         super(1);
         this.fragment = fragment;
         this.kind = kind;
@@ -60,22 +60,22 @@ public final class UiState extends LambdaImpl implements OneArgBlock {
 
                     @Override
                     public void afterTextChanged(Editable s) {
-                        post(new ImageSelectedEvent(PasswordFactory.create(s.toString())));
+                        post(new PasswordTyped(PasswordFactory.create(s.toString())));
                     }
                 });
                 input.setOnEditorActionListener((v, actionId, event) -> {
-                    post(ClearSearchActionHolder.IMAGE);
+                    post(GeneratorAction.IMAGE);
                     return true;
                 });
                 break;
             case 4:
                 int id = ((View) object).getId();
                 if (id == R.string.text_uppercase_symbols) {
-                    post(ClearSearchActionHolder.TOGGLE_UPPERCASE);
+                    post(GeneratorAction.TOGGLE_UPPERCASE);
                 } else if (id == R.string.text_numbers) {
-                    post(ClearSearchActionHolder.TOGGLE_NUMBERS);
+                    post(GeneratorAction.TOGGLE_NUMBERS);
                 } else if (id == R.string.text_special_symbols) {
-                    post(ClearSearchActionHolder.TOGGLE_SPECIAL_SYMBOLS);
+                    post(GeneratorAction.TOGGLE_SPECIAL_SYMBOLS);
                 }
                 break;
             default:
@@ -83,7 +83,7 @@ public final class UiState extends LambdaImpl implements OneArgBlock {
                 save.setText(R.string.text_save);
                 save.setGravity(Gravity.CENTER);
                 ((FrameLayout.LayoutParams) save.getLayoutParams()).gravity = Gravity.BOTTOM;
-                save.setOnClickListener(v -> post(ClearSearchActionHolder.IMAGE));
+                save.setOnClickListener(v -> post(GeneratorAction.IMAGE));
                 break;
         }
         return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import checks.Checks;
 /**
  * What the generator starts from: no password, or one to edit.
  */
-public abstract class ImageEvent implements ViewActions {
+public abstract class ImageEvent implements GeneratorEvent {
     public final ImageState image;
 
     public ImageEvent(ImageState image) {

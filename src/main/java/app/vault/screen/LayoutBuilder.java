@@ -65,9 +65,9 @@ public final class LayoutBuilder extends LambdaImpl implements OneArgBlock {
                     // once if builder is null.
                     ViewBuilder.addFrameLayoutDefaults(builder, linearLayout, startAnchor, endAnchor, new ActionBlock(builder, 8, generatorFragment), 4);
                     Margin textStyle = ThemeColors.textStyle(R.string.text_generate_or_type_password);
-                    UiState uiState2 = new UiState(generatorFragment, 3);
+                    GeneratorViewSetup passwordInputSetup = new GeneratorViewSetup(generatorFragment, 3);
                     builder.getClass();
-                    ViewBuilder.addEditText(linearLayout, startAnchor, endAnchor, textStyle, uiState2);
+                    ViewBuilder.addEditText(linearLayout, startAnchor, endAnchor, textStyle, passwordInputSetup);
                     Context context1 = linearLayout.getContext();
                     AppUtils.checkExpression(context1, "getContext(...)");
                     int strengthWidth = ViewExtensions.sizeOf(context1, startAnchor);
@@ -90,12 +90,12 @@ public final class LayoutBuilder extends LambdaImpl implements OneArgBlock {
                     // The same default padding is applied as the margin on all four sides.
                     ViewExtensions.setDirectionalMargins(strength, strengthPadding, strengthPadding, strengthPadding, strengthPadding);
                     AppUtils.checkExpression(strengthView, "apply(...)");
-                    UiState toggleState = new UiState(generatorFragment, 4);
+                    GeneratorViewSetup toggleSetup = new GeneratorViewSetup(generatorFragment, 4);
                     int spacing = Spacing.defaultSize;
-                    // All three toggle rows share one UiState instance.
-                    ListSpec.add(linearLayout, R.string.text_uppercase_symbols, toggleState);
-                    ListSpec.add(linearLayout, R.string.text_numbers, toggleState);
-                    ListSpec.add(linearLayout, R.string.text_special_symbols, toggleState);
+                    // All three toggle rows share one GeneratorViewSetup instance.
+                    ListSpec.add(linearLayout, R.string.text_uppercase_symbols, toggleSetup);
+                    ListSpec.add(linearLayout, R.string.text_numbers, toggleSetup);
+                    ListSpec.add(linearLayout, R.string.text_special_symbols, toggleSetup);
                     TextColor textColor = TextColor.DEFAULT;
                     ViewActions viewActions = new ViewActions(13, context);
                     builder.getClass();
@@ -135,9 +135,9 @@ public final class LayoutBuilder extends LambdaImpl implements OneArgBlock {
                     // later children over earlier ones.
                     ViewBuilder.addVerticalLayout(builder, frameLayout, startAnchor, startAnchor, new LayoutBuilder(builder, generatorFragment, context, 0));
                     SeparatorStyle panelStyle = ThemeColors.panelStyle();
-                    UiState uiState = new UiState(generatorFragment, 5);
+                    GeneratorViewSetup saveSetup = new GeneratorViewSetup(generatorFragment, 5);
                     builder.getClass();
-                    ViewBuilder.addTextView(frameLayout, startAnchor, panelStyle, uiState);
+                    ViewBuilder.addTextView(frameLayout, startAnchor, panelStyle, saveSetup);
                     return unit;
             }
         } catch (Throwable throwable) {

@@ -3,10 +3,10 @@ package app.vault.screen;
 /**
  * The user moved the length slider.
  */
-public final class ImageDismissedEvent implements ViewActions {
+public final class LengthChanged implements GeneratorEvent {
     public final int length;
 
-    public ImageDismissedEvent(int length) {
+    public LengthChanged(int length) {
         this.length = length;
     }
 }

@@ -7,7 +7,7 @@ import passwords.PasswordValue;
 /**
  * A generated password to show.
  */
-public abstract class PasswordEditPending implements ImageRequest {
+public abstract class PasswordEditPending implements PasswordFieldNews {
     public final PasswordValue value;
 
     public PasswordEditPending(PasswordValue value) {

@@ -7,7 +7,7 @@ import passwords.PasswordValue;
 /**
  * The generator opened with a password to edit.
  */
-public abstract class PasswordEditing implements ImageRequest {
+public abstract class PasswordEditing implements PasswordFieldNews {
     public final PasswordValue value;
 
     public PasswordEditing(PasswordValue value) {

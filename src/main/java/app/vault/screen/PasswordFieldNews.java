@@ -1,4 +1,4 @@
 package app.vault.screen;
 
-public interface ImageRequest extends PasswordEditState {
+public interface PasswordFieldNews extends GeneratorNews {
 }

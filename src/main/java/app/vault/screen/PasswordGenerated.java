@@ -7,10 +7,10 @@ import checks.Checks;
 /**
  * A password was generated.
  */
-public class ShowBitmapEvent implements ViewActions {
+public class PasswordGenerated implements GeneratorEvent {
     public final Password password;
 
-    public ShowBitmapEvent(Password password) {
+    public PasswordGenerated(Password password) {
         Checks.checkNotNullParameter(password, "password");
         this.password = password;
     }

@@ -7,7 +7,7 @@ import checks.Checks;
 /**
  * A password of the given length using lowercase letters and the given character sets.
  */
-public abstract class PasswordRequest implements ViewUtils {
+public abstract class PasswordRequest implements GeneratorCommand {
     public final int length;
     public final EnumSet characteristics;
 

@@ -2,7 +2,7 @@ package app.vault.screen;
 
 import app.database.Password;
 
-public final class PasswordResult extends ShowBitmapEvent {
+public final class PasswordResult extends PasswordGenerated {
 
     public PasswordResult(Password password) {
         super(password);

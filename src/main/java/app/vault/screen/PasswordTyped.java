@@ -7,10 +7,10 @@ import checks.Checks;
 /**
  * The user typed a password.
  */
-public final class ImageSelectedEvent implements ViewActions {
+public final class PasswordTyped implements GeneratorEvent {
     public final Password password;
 
-    public ImageSelectedEvent(Password password) {
+    public PasswordTyped(Password password) {
         Checks.checkNotNullParameter(password, "password");
         this.password = password;
     }

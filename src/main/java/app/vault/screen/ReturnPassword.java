@@ -7,10 +7,10 @@ import checks.Checks;
 /**
  * Hand the chosen password to the screen that opened the generator.
  */
-public final class ViewDismiss implements ViewUtils {
+public final class ReturnPassword implements GeneratorCommand {
     public final Password password;
 
-    public ViewDismiss(Password password) {
+    public ReturnPassword(Password password) {
         Checks.checkNotNullParameter(password, "password");
         this.password = password;
     }

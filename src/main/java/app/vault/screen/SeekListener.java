@@ -17,7 +17,7 @@ public final class SeekListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         if (fromUser) {
-            ((Runtime) fragment.getStore()).post(new ImageDismissedEvent(progress + 8));
+            ((Runtime) fragment.getStore()).post(new LengthChanged(progress + 8));
         }
     }
 

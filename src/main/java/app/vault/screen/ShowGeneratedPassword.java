@@ -4,9 +4,9 @@ import app.database.Password;
 
 import passwords.PasswordValue;
 
-public final class ViewShow extends PasswordEditPending {
+public final class ShowGeneratedPassword extends PasswordEditPending {
 
-    public ViewShow(Password password) {
+    public ShowGeneratedPassword(Password password) {
         super(new PasswordValue(password.text));
     }
 }

@@ -4,9 +4,9 @@ import app.database.Password;
 
 import passwords.PasswordValue;
 
-public final class RequestTarget extends PasswordEditing {
+public final class ShowPasswordToEdit extends PasswordEditing {
 
-    public RequestTarget(Password password) {
+    public ShowPasswordToEdit(Password password) {
         super(new PasswordValue(password.text));
     }
 }

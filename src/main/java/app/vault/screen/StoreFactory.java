@@ -64,7 +64,7 @@ public final class StoreFactory extends LambdaImpl implements ZeroArgBlock {
         AppUtils.checkParameter(router, "router");
         NoBackup noBackup = new NoBackup(0, null);
         Placeholder placeholder = Placeholder.INSTANCE;
-        KClass target = Reflection.getOrCreateKotlinClass(ScreenTarget.class);
+        KClass target = Reflection.getOrCreateKotlinClass(GeneratorNavigation.class);
         handlers[4] = new VaultUseCase(router, target, noBackup);
         // The list keeps the array order of the handlers.
         List list = CommonFunctions.listOf(handlers);

@@ -5,10 +5,10 @@ import app.database.StrengthLevel;
 /**
  * Strength of the current password, null when it is blank.
  */
-public final class ResetEvent implements ViewActions {
+public final class StrengthEstimated implements GeneratorEvent {
     public final StrengthLevel strength;
 
-    public ResetEvent(StrengthLevel strength) {
+    public StrengthEstimated(StrengthLevel strength) {
         this.strength = strength;
     }
 }

@@ -260,7 +260,7 @@ public final class VaultScreenReducer extends Cell {
   public final void apply(Object event) {
     switch (type) {
       case 0:
-        handlePasswordEvent(event);
+        handleGeneratorEvent(event);
         break;
       case 1:
         handlePasswordScreenEvent(event);
@@ -550,34 +550,34 @@ public final class VaultScreenReducer extends Cell {
       if (state instanceof NewPasswordState) {
         setNews(new PasswordNews[] {PasswordEntryEffect.MOVE_TO_USERNAME});
       } else if (state instanceof ExistingPasswordState) {
-        requestCopy((ExistingPasswordState) state);
+        commitTitle((ExistingPasswordState) state);
       }
     } else if (Preconditions.areEqual(value, PasswordAction.USERNAME_NEXT)) {
       if (state instanceof NewPasswordState) {
         // On a new entry, Next on the username opens the password editor, which sets commands, and
         // then updates the state.
-        updateStatus(((NewPasswordState) state).password);
+        openPasswordEditor(((NewPasswordState) state).password);
         transform(new PasswordUpdate(state, 0));
       } else if (state instanceof ExistingPasswordState) {
-        requestCopy((ExistingPasswordState) state);
+        commitTitle((ExistingPasswordState) state);
       }
     } else if (Preconditions.areEqual(value, PasswordAction.URL_NEXT)) {
       if (state instanceof NewPasswordState) {
         setNews(new PasswordNews[] {PasswordEntryEffect.MOVE_TO_NOTES});
       } else if (state instanceof ExistingPasswordState) {
-        requestCopy((ExistingPasswordState) state);
+        commitTitle((ExistingPasswordState) state);
       }
     } else if (Preconditions.areEqual(value, PasswordAction.NOTES_DONE)) {
       if (state instanceof NewPasswordState) {
-        requestTitle((NewPasswordState) state);
+        createPasswordEntry((NewPasswordState) state);
       } else if (state instanceof ExistingPasswordState) {
-        requestDelete((ExistingPasswordState) state);
+        commitNotes((ExistingPasswordState) state);
       }
     } else if (Preconditions.areEqual(value, PasswordAction.SAVE_TITLE)) {
       if (!(state instanceof ExistingPasswordState)) {
         throw new IllegalStateException("Check failed.".toString());
       }
-      requestCopy((ExistingPasswordState) state);
+      commitTitle((ExistingPasswordState) state);
     } else if (Preconditions.areEqual(value, PasswordAction.EDIT_USERNAME)) {
       if (!(state instanceof ExistingPasswordState)) {
         throw new IllegalStateException("Check failed.".toString());
@@ -602,7 +602,7 @@ public final class VaultScreenReducer extends Cell {
       setNews(new PasswordNews[] {PasswordEntryEffect.PASSWORD_COPIED});
     } else if (Preconditions.areEqual(value, PasswordAction.EDIT_PASSWORD)) {
       if (state instanceof NewPasswordState) {
-        updateStatus(((NewPasswordState) state).password);
+        openPasswordEditor(((NewPasswordState) state).password);
       } else if (state instanceof ExistingPasswordState) {
         Password password = ((ExistingPasswordState) state).requireItem().password;
         // Opens the password editor already holding the stored password, and then switches to it.
@@ -630,7 +630,7 @@ public final class VaultScreenReducer extends Cell {
       if (!(state instanceof ExistingPasswordState)) {
         throw new IllegalStateException("Check failed.".toString());
       }
-      requestDelete((ExistingPasswordState) state);
+      commitNotes((ExistingPasswordState) state);
     } else {
       PasswordExit close = PasswordExit.CLOSE;
       // On PasswordChanged, the editor is closed in every case. A new entry hides the keyboard
@@ -661,7 +661,7 @@ public final class VaultScreenReducer extends Cell {
         if (!(state instanceof NewPasswordState)) {
           throw new IllegalStateException("Check failed.".toString());
         }
-        requestTitle((NewPasswordState) state);
+        createPasswordEntry((NewPasswordState) state);
       } else if (Preconditions.areEqual(value, PasswordAction.SHOW_CONFIRMATION)) {
         if (state instanceof NewPasswordState) {
           transform(new PasswordUpdate(state, 1));
@@ -1055,8 +1055,8 @@ public final class VaultScreenReducer extends Cell {
    * Handles the password generator screen. An image event returns early after setting the length,
    * so none of the later branches run for it.
    */
-  private void handlePasswordEvent(Object event) {
-    ViewActions actions = (ViewActions) event;
+  private void handleGeneratorEvent(Object event) {
+    GeneratorEvent actions = (GeneratorEvent) event;
     Preconditions.checkNotNullParameter(actions, "event");
     if (actions instanceof ImageEvent) {
       ImageState image = ((ImageEvent) actions).image;
@@ -1064,9 +1064,9 @@ public final class VaultScreenReducer extends Cell {
       // password's length. For example, a stored 12-character password gives 12.
       int length = 16;
       if (Preconditions.areEqual(image, NoImage.INSTANCE)) {
-        setNews(new ImageRequest[] {NoImageRequest.INSTANCE});
+        setNews(new PasswordFieldNews[] {NoImageRequest.INSTANCE});
       } else if (image instanceof PasswordImage) {
-        setNews(new ImageRequest[] {new RequestTarget(((PasswordImage) image).password)});
+        setNews(new PasswordFieldNews[] {new ShowPasswordToEdit(((PasswordImage) image).password)});
       }
       if (image instanceof PasswordImage) {
         length = ((PasswordImage) image).password.text.asString().length();
@@ -1075,7 +1075,7 @@ public final class VaultScreenReducer extends Cell {
       return;
     }
     Password password;
-    if (Preconditions.areEqual(actions, ClearSearchActionHolder.CLEAR)) {
+    if (Preconditions.areEqual(actions, GeneratorAction.CLEAR)) {
       ImageState image = ((PasswordValues) getValue()).image;
       // CLEAR requires an image to be present in the state and throws if there is none. With no
       // image, a password is generated using every character set at the current length.
@@ -1084,61 +1084,61 @@ public final class VaultScreenReducer extends Cell {
           EnumSet allOf = EnumSet.allOf(CharacterSet.class);
           PasswordValues values = (PasswordValues) getValue();
           Preconditions.checkNotNull(allOf);
-          setCommands(new ViewUtils[] {new GeneratePassword(values.length, allOf)});
+          setCommands(new GeneratorCommand[] {new GeneratePassword(values.length, allOf)});
         } else if (image instanceof PasswordImage) {
           transform(new IndexedUpdate(12, image));
           password = ((PasswordImage) image).password;
-          setCommands(new ViewUtils[] {
-              new LayoutKeys(password), new ReloadImage(password)
+          setCommands(new GeneratorCommand[] {
+              new EstimateStrength(password), new FindCharacterSets(password)
           });
         }
       } else {
         throw new IllegalStateException("Required value was null.".toString());
       }
-    } else if (actions instanceof ImageSelectedEvent) {
-      transform(new OpenedEvent(actions, 1));
-      password = ((ImageSelectedEvent) actions).password;
-      setCommands(new ViewUtils[] {
-          new LayoutKeys(password), new ReloadImage(password)
+    } else if (actions instanceof PasswordTyped) {
+      transform(new GeneratorEventUpdate(actions, 1));
+      password = ((PasswordTyped) actions).password;
+      setCommands(new GeneratorCommand[] {
+          new EstimateStrength(password), new FindCharacterSets(password)
       });
-    } else if (actions instanceof ImageDismissedEvent) {
-      transform(new OpenedEvent(actions, 2));
-    } else if (Preconditions.areEqual(actions, ClearSearchActionHolder.SYMBOLS)) {
+    } else if (actions instanceof LengthChanged) {
+      transform(new GeneratorEventUpdate(actions, 2));
+    } else if (Preconditions.areEqual(actions, GeneratorAction.SYMBOLS)) {
       // Only the enabled sets are added. If none are enabled, GeneratePassword gets an empty set;
       // lowercase is never added here.
-      EnumSet enumSetOf = EnumSet.noneOf(CharacterSet.class);
+      EnumSet characterSets = EnumSet.noneOf(CharacterSet.class);
       if (((PasswordValues) getValue()).uppercaseEnabled) {
-        enumSetOf.add(CharacterSet.UPPERCASE_SYMBOLS);
+        characterSets.add(CharacterSet.UPPERCASE_SYMBOLS);
       }
       if (((PasswordValues) getValue()).numbersEnabled) {
-        enumSetOf.add(CharacterSet.NUMBERS);
+        characterSets.add(CharacterSet.NUMBERS);
       }
       if (((PasswordValues) getValue()).specialSymbolsEnabled) {
-        enumSetOf.add(CharacterSet.SPECIAL_SYMBOLS);
+        characterSets.add(CharacterSet.SPECIAL_SYMBOLS);
       }
       PasswordValues values = (PasswordValues) getValue();
-      Preconditions.checkNotNull(enumSetOf);
-      setCommands(new ViewUtils[] {new GeneratePassword(values.length, enumSetOf)});
-    } else if (Preconditions.areEqual(actions, ClearSearchActionHolder.TOGGLE_UPPERCASE)) {
-      transform(new ViewState(this, 0));
-    } else if (Preconditions.areEqual(actions, ClearSearchActionHolder.TOGGLE_NUMBERS)) {
-      transform(new ViewState(this, 1));
-    } else if (Preconditions.areEqual(actions, ClearSearchActionHolder.TOGGLE_SPECIAL_SYMBOLS)) {
-      transform(new ViewState(this, 2));
-    } else if (actions instanceof ShowBitmapEvent) {
-      transform(new OpenedEvent(actions, 3));
-      password = ((ShowBitmapEvent) actions).password;
-      setNews(new ImageRequest[] {new ViewShow(password)});
-    } else if (actions instanceof ResetEvent) {
-      transform(new OpenedEvent(actions, 4));
-    } else if (actions instanceof ToggleEvent) {
-      transform(new OpenedEvent(actions, 0));
-    } else if (Preconditions.areEqual(actions, ClearSearchActionHolder.IMAGE)) {
-      setCommands(new ViewUtils[] {
-          new ViewDismiss(((PasswordValues) getValue()).password)
+      Preconditions.checkNotNull(characterSets);
+      setCommands(new GeneratorCommand[] {new GeneratePassword(values.length, characterSets)});
+    } else if (Preconditions.areEqual(actions, GeneratorAction.TOGGLE_UPPERCASE)) {
+      transform(new CharacterSetToggle(this, 0));
+    } else if (Preconditions.areEqual(actions, GeneratorAction.TOGGLE_NUMBERS)) {
+      transform(new CharacterSetToggle(this, 1));
+    } else if (Preconditions.areEqual(actions, GeneratorAction.TOGGLE_SPECIAL_SYMBOLS)) {
+      transform(new CharacterSetToggle(this, 2));
+    } else if (actions instanceof PasswordGenerated) {
+      transform(new GeneratorEventUpdate(actions, 3));
+      password = ((PasswordGenerated) actions).password;
+      setNews(new PasswordFieldNews[] {new ShowGeneratedPassword(password)});
+    } else if (actions instanceof StrengthEstimated) {
+      transform(new GeneratorEventUpdate(actions, 4));
+    } else if (actions instanceof CharacterSetsFound) {
+      transform(new GeneratorEventUpdate(actions, 0));
+    } else if (Preconditions.areEqual(actions, GeneratorAction.IMAGE)) {
+      setCommands(new GeneratorCommand[] {
+          new ReturnPassword(((PasswordValues) getValue()).password)
       });
-    } else if (Preconditions.areEqual(actions, ClearSearchActionHolder.ADD)) {
-      setCommands(new ViewUtils[] {ViewAction.INSTANCE});
+    } else if (Preconditions.areEqual(actions, GeneratorAction.ADD)) {
+      setCommands(new GeneratorCommand[] {CloseGenerator.INSTANCE});
     }
   }
 
@@ -1375,10 +1375,10 @@ public final class VaultScreenReducer extends Cell {
    * Opens the password editor: with the current password when it has any characters, and with no
    * image when it is empty.
    */
-  public final void updateStatus(Password password) {
-    boolean z2 = password.text.chars.length != 0 ? true : false;
+  public final void openPasswordEditor(Password password) {
+    boolean hasText = password.text.chars.length != 0 ? true : false;
     SwitchToPasswordEditor editor = SwitchToPasswordEditor.INSTANCE;
-    if (z2) {
+    if (hasText) {
       commands = Cells.of(new PasswordCommand[] {
           new OpenPasswordScreen(new PasswordImage(password)), editor});
     } else {
@@ -1388,17 +1388,17 @@ public final class VaultScreenReducer extends Cell {
   }
 
   /**
-   * Despite its name, this commits the notes field through the shared field reducer, with focus on
-   * notes and true as the flag.
+   * Commits the notes field through the shared field reducer, with focus on notes and true as the
+   * flag.
    */
-  public final void requestDelete(ExistingPasswordState currentState) {
+  public final void commitNotes(ExistingPasswordState currentState) {
     Preconditions.reduceWith(this, new FieldUpdate(2, currentState),
         currentState.notes, new TextFieldUpdate(currentState, 0), PasswordField.NOTES,
         NotesRule.INSTANCE, true, null, PasswordFieldFlag.NOTES,
         PasswordEntryEffect.FOCUS_NOTES);
   }
 
-  public final void requestTitle(NewPasswordState currentState) {
+  public final void createPasswordEntry(NewPasswordState currentState) {
     // A blank title shows an error state instead of creating the entry.
     if (Strings.isEmpty(currentState.title)) {
       transform(new IndexedUpdate(18, currentState));
@@ -1410,10 +1410,9 @@ public final class VaultScreenReducer extends Cell {
   }
 
   /**
-   * Despite its name, this commits the title field through the shared field reducer, using update
-   * numbers 1 and 2.
+   * Commits the title field through the shared field reducer, using update numbers 1 and 2.
    */
-  public final void requestCopy(ExistingPasswordState currentState) {
+  public final void commitTitle(ExistingPasswordState currentState) {
     Preconditions.reduceWith(this, new FieldUpdate(3, currentState),
         currentState.title, new TextFieldUpdate(currentState, 1), PasswordField.TITLE,
         TitleRule.INSTANCE, false, new TextFieldUpdate(currentState, 2),
