@@ -4,9 +4,9 @@ import app.database.Password;
 
 import passwords.PasswordValue;
 
-public final class RequestTarget extends PasswordEditing {
+public final class ShowGeneratedPassword extends PasswordEditPending {
 
-    public RequestTarget(Password password) {
+    public ShowGeneratedPassword(Password password) {
         super(new PasswordValue(password.text));
     }
 }

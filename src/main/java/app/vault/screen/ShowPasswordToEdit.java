@@ -4,9 +4,9 @@ import app.database.Password;
 
 import passwords.PasswordValue;
 
-public final class ViewShow extends PasswordEditPending {
+public final class ShowPasswordToEdit extends PasswordEditing {
 
-    public ViewShow(Password password) {
+    public ShowPasswordToEdit(Password password) {
         super(new PasswordValue(password.text));
     }
 }

@@ -5,12 +5,12 @@ import app.database.Password;
 import checks.Checks;
 
 /**
- * A password was generated.
+ * The user typed a password.
  */
-public class ShowBitmapEvent implements ViewActions {
+public final class PasswordTyped implements GeneratorEvent {
     public final Password password;
 
-    public ShowBitmapEvent(Password password) {
+    public PasswordTyped(Password password) {
         Checks.checkNotNullParameter(password, "password");
         this.password = password;
     }

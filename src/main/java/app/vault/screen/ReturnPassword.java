@@ -5,12 +5,12 @@ import app.database.Password;
 import checks.Checks;
 
 /**
- * Estimate the password's strength.
+ * Hand the chosen password to the screen that opened the generator.
  */
-public final class LayoutKeys implements ViewUtils {
+public final class ReturnPassword implements GeneratorCommand {
     public final Password password;
 
-    public LayoutKeys(Password password) {
+    public ReturnPassword(Password password) {
         Checks.checkNotNullParameter(password, "password");
         this.password = password;
     }

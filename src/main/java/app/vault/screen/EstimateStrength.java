@@ -5,12 +5,12 @@ import app.database.Password;
 import checks.Checks;
 
 /**
- * Hand the chosen password to the screen that opened the generator.
+ * Estimate the password's strength.
  */
-public final class ViewDismiss implements ViewUtils {
+public final class EstimateStrength implements GeneratorCommand {
     public final Password password;
 
-    public ViewDismiss(Password password) {
+    public EstimateStrength(Password password) {
         Checks.checkNotNullParameter(password, "password");
         this.password = password;
     }

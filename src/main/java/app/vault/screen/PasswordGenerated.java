@@ -5,12 +5,12 @@ import app.database.Password;
 import checks.Checks;
 
 /**
- * The user typed a password.
+ * A password was generated.
  */
-public final class ImageSelectedEvent implements ViewActions {
+public class PasswordGenerated implements GeneratorEvent {
     public final Password password;
 
-    public ImageSelectedEvent(Password password) {
+    public PasswordGenerated(Password password) {
         Checks.checkNotNullParameter(password, "password");
         this.password = password;
     }

@@ -1,4 +1,0 @@
-package app.vault.screen;
-
-public interface ImageRequest extends PasswordEditState {
-}
