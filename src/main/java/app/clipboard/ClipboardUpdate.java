@@ -1,20 +1,20 @@
 package app.clipboard;
 
-import app.login.ButtonStyle;
+import app.login.LoginBlocks;
 
 /**
  * The login state steps under the names the login reducer applies them by.
  */
 public final class ClipboardUpdate {
-    public static final ButtonStyle SHOW = ButtonStyle.errorState;
-    public static final ButtonStyle HIDE = ButtonStyle.unlockedState;
-    public static final ButtonStyle DONE = ButtonStyle.okState;
-    public static final ButtonStyle REQUEST = ButtonStyle.lockoutState;
-    public static final ButtonStyle CLEAR_SELECTION = ButtonStyle.permanentLockoutState;
-    public static final ButtonStyle CLEAR = ButtonStyle.otherErrorState;
-    public static final ButtonStyle FINISH = ButtonStyle.nonBiometricState;
-    public static final ButtonStyle RESET = ButtonStyle.readyState;
-    public static final ButtonStyle REFRESHED = ButtonStyle.initialState;
-    public static final ButtonStyle FINISHED = ButtonStyle.biometricState;
-    public static final ButtonStyle RESET_DONE = ButtonStyle.lockedState;
+    public static final LoginBlocks SHOW = LoginBlocks.errorState;
+    public static final LoginBlocks HIDE = LoginBlocks.unlockedState;
+    public static final LoginBlocks DONE = LoginBlocks.okState;
+    public static final LoginBlocks REQUEST = LoginBlocks.lockoutState;
+    public static final LoginBlocks CLEAR_SELECTION = LoginBlocks.permanentLockoutState;
+    public static final LoginBlocks CLEAR = LoginBlocks.otherErrorState;
+    public static final LoginBlocks FINISH = LoginBlocks.nonBiometricState;
+    public static final LoginBlocks RESET = LoginBlocks.readyState;
+    public static final LoginBlocks REFRESHED = LoginBlocks.initialState;
+    public static final LoginBlocks FINISHED = LoginBlocks.biometricState;
+    public static final LoginBlocks RESET_DONE = LoginBlocks.lockedState;
 }

@@ -95,7 +95,7 @@ import lang.ValuePair;
 
 import app.login.DecryptionParams;
 import app.login.AuthStatus;
-import app.login.CryptoParams;
+import app.login.LoginNews;
 import app.login.DefaultParams;
 import app.login.LoginState;
 import login.ResourceIds;
@@ -583,7 +583,7 @@ public final class ReferenceAdapter extends BoundReference implements OneArgBloc
                     return unit;
                 }
                 case 5: {
-                    CryptoParams state = (CryptoParams) obj;
+                    LoginNews state = (LoginNews) obj;
                     ResourceIds resourceIds3 = (ResourceIds) target;
                     if (Utils.areEqual(state, DefaultParams.INSTANCE)) {
                         View view = resourceIds3.requireView();

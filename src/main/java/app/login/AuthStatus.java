@@ -1,7 +1,7 @@
 package app.login;
 
 /**
- * Result of an unlock attempt, recorded in LoginState by the ButtonStyle reducers.
+ * Result of an unlock attempt, recorded in LoginState by the LoginBlocks reducers.
  */
 public enum AuthStatus {
     OK,

@@ -7,7 +7,7 @@ import util.Helpers;
 /**
  * Login operation that carries the Cryptography to use; null is rejected.
  */
-public final class CryptoOperation implements ViewUtils {
+public final class CryptoOperation implements LoginCommand {
     public final Cryptography cryptography;
 
     public CryptoOperation(Cryptography cryptography) {

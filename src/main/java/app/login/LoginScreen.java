@@ -64,10 +64,10 @@ public final class LoginScreen extends ResourceIds {
         header.setGravity(Gravity.CENTER);
         ImageView logo = new ImageView(context);
         header.addView(logo);
-        ButtonStyle.logoImage.invoke(logo);
+        LoginBlocks.logoImage.invoke(logo);
         TextView title = new TextView(context);
         header.addView(title);
-        ButtonStyle.titleText.invoke(title);
+        LoginBlocks.titleText.invoke(title);
         root.addView(header, new ConstraintLayout.LayoutParams(match, wrap));
 
         LinearLayout passwordLayout = new LinearLayout(context);
@@ -99,7 +99,7 @@ public final class LoginScreen extends ResourceIds {
         biometricsLayout.setOnClickListener(view -> new ScreenClickListener(this, 1).invoke());
         ImageView icon = new ImageView(context);
         biometricsLayout.addView(icon);
-        ButtonStyle.fingerprintImage.invoke(icon);
+        LoginBlocks.fingerprintImage.invoke(icon);
         TextView biometricsText = new TextView(context);
         biometricsText.setId(biometricsTextId);
         biometricsLayout.addView(biometricsText);
@@ -109,8 +109,8 @@ public final class LoginScreen extends ResourceIds {
         root.addView(continueButton, new ConstraintLayout.LayoutParams(match, wrap));
         // Sets the id, the text, the constraints and the click.
         new TextClickListener(this, 2).invoke(continueButton);
-        ViewStyler.withConstraints(header, ButtonStyle.headerConstraints);
-        ViewStyler.withConstraints(biometricsLayout, ButtonStyle.fingerprintConstraints);
+        ViewStyler.withConstraints(header, LoginBlocks.headerConstraints);
+        ViewStyler.withConstraints(biometricsLayout, LoginBlocks.fingerprintConstraints);
         // The loading dialog goes over the constraint layout, whose children all need ids.
         FrameLayout frame = new FrameLayout(context);
         frame.addView(root, new FrameLayout.LayoutParams(match, match));

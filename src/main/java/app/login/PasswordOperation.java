@@ -7,7 +7,7 @@ import util.Helpers;
 /**
  * Login operation that carries the entered password; null is rejected.
  */
-public final class PasswordOperation implements ViewUtils {
+public final class PasswordOperation implements LoginCommand {
     public final Password password;
 
     public PasswordOperation(Password password) {

@@ -13,30 +13,27 @@ import functions.ZeroArgBlock;
 
 import lambdas.LambdaImpl;
 
-import screens.ScreenCompanion;
-
 import util.Helpers;
 
 import views.PasswordHolder;
 
 /**
- * id 0 builds a BiometricsHelper for the screen, id 1 posts back, and any other id submits the
+ * Kind 0 builds a BiometricsHelper for the screen, kind 1 posts back, and any other kind submits the
  * password field.
  */
 public final class ScreenClickListener extends LambdaImpl implements ZeroArgBlock {
-    public final int id;
+    public final int kind;
     public final LoginScreen screen;
 
-    public ScreenClickListener(LoginScreen receiver, int i) {
+    public ScreenClickListener(LoginScreen screen, int kind) {
         super(0);
-        this.id = i;
-        this.screen = receiver;
+        this.kind = kind;
+        this.screen = screen;
     }
 
     public final void onAction() {
-        switch (this.id) {
+        switch (this.kind) {
             case 1:
-                ScreenCompanion companion = LoginScreen.Companion;
                 final ViewModelStore viewModelStore = this.screen.store();
                 final ScreenAction event = ScreenAction.back;
                 ((Runtime) viewModelStore).post(event);
@@ -46,16 +43,16 @@ public final class ScreenClickListener extends LambdaImpl implements ZeroArgBloc
                 // The view with passwordViewId must be a PasswordHolder. It is read at click time,
                 // so the current input is sent.
                 final Password password = ((PasswordHolder) this.screen.findView(LoginScreen.passwordViewId)).getPassword();
-                final ViewModelStore viewModelStore2 = this.screen.store();
-                final ToolbarStyle toolbarStyle = new ToolbarStyle(password);
-                ((Runtime) viewModelStore2).post(toolbarStyle);
+                final ViewModelStore store = this.screen.store();
+                final PasswordSubmitted submitted = new PasswordSubmitted(password);
+                ((Runtime) store).post(submitted);
                 break;
         }
     }
 
     @Override
     public final Object invoke() {
-        switch (this.id) {
+        switch (this.kind) {
             case 0:
                 final LoginScreen screen = this.screen;
                 Helpers.checkNotNullParameter(screen, "screen");

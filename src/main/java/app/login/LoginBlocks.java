@@ -21,38 +21,38 @@ import util.Helpers;
 /**
  * State reducers and view setup blocks for the login screen.
  */
-public final class ButtonStyle extends LambdaImpl implements OneArgBlock {
-    public static final ButtonStyle initialState = new ButtonStyle(0);
-    public static final ButtonStyle biometricState = new ButtonStyle(1);
-    public static final ButtonStyle lockedState = new ButtonStyle(2);
-    public static final ButtonStyle unlockedState = new ButtonStyle(3);
-    public static final ButtonStyle errorState = new ButtonStyle(4);
-    public static final ButtonStyle okState = new ButtonStyle(5);
-    public static final ButtonStyle lockoutState = new ButtonStyle(6);
-    public static final ButtonStyle permanentLockoutState = new ButtonStyle(7);
-    public static final ButtonStyle otherErrorState = new ButtonStyle(8);
-    public static final ButtonStyle nonBiometricState = new ButtonStyle(9);
-    public static final ButtonStyle readyState = new ButtonStyle(10);
-    public static final ButtonStyle headerConstraints = new ButtonStyle(11);
-    public static final ButtonStyle logoImage = new ButtonStyle(12);
-    public static final ButtonStyle titleText = new ButtonStyle(13);
-    public static final ButtonStyle fingerprintConstraints = new ButtonStyle(14);
-    public static final ButtonStyle fingerprintImage = new ButtonStyle(15);
-    public static final ButtonStyle continueButtonConstraints = new ButtonStyle(16);
+public final class LoginBlocks extends LambdaImpl implements OneArgBlock {
+    public static final LoginBlocks initialState = new LoginBlocks(0);
+    public static final LoginBlocks biometricState = new LoginBlocks(1);
+    public static final LoginBlocks lockedState = new LoginBlocks(2);
+    public static final LoginBlocks unlockedState = new LoginBlocks(3);
+    public static final LoginBlocks errorState = new LoginBlocks(4);
+    public static final LoginBlocks okState = new LoginBlocks(5);
+    public static final LoginBlocks lockoutState = new LoginBlocks(6);
+    public static final LoginBlocks permanentLockoutState = new LoginBlocks(7);
+    public static final LoginBlocks otherErrorState = new LoginBlocks(8);
+    public static final LoginBlocks nonBiometricState = new LoginBlocks(9);
+    public static final LoginBlocks readyState = new LoginBlocks(10);
+    public static final LoginBlocks headerConstraints = new LoginBlocks(11);
+    public static final LoginBlocks logoImage = new LoginBlocks(12);
+    public static final LoginBlocks titleText = new LoginBlocks(13);
+    public static final LoginBlocks fingerprintConstraints = new LoginBlocks(14);
+    public static final LoginBlocks fingerprintImage = new LoginBlocks(15);
+    public static final LoginBlocks continueButtonConstraints = new LoginBlocks(16);
     /**
-     * index picks the behaviour. 0–10 reduce LoginState, 11, 14 and 16 set constraints, 12 and 15
+     * kind picks the behaviour. 0–10 reduce LoginState, 11, 14 and 16 set constraints, 12 and 15
      * style an ImageView, and 13 styles the title. invoke casts its argument to match, so the
      * wrong type throws.
      */
-    public final int index;
+    public final int kind;
 
-    public ButtonStyle(int index) {
+    public LoginBlocks(int kind) {
         super(1);
-        this.index = index;
+        this.kind = kind;
     }
 
     public final LoginState reduce(LoginState loginState) {
-        switch (this.index) {
+        switch (this.kind) {
             case 0:
                 Helpers.checkNotNullParameter(loginState, "$this$state");
                 // Each reducer returns only the result of LoginState.copy with fixed arguments.
@@ -88,7 +88,7 @@ public final class ButtonStyle extends LambdaImpl implements OneArgBlock {
             case 9:
                 Helpers.checkNotNullParameter(loginState, "$this$state");
                 return LoginState.copy(loginState, false, false, null, null, false, 15);
-            // Covers readyState, and any index above 10 when reduce is called directly.
+            // Covers readyState, and any kind above 10 when reduce is called directly.
             default:
                 Helpers.checkNotNullParameter(loginState, "$this$state");
                 return LoginState.copy(loginState, true, false, null, null, false, 14);
@@ -96,11 +96,11 @@ public final class ButtonStyle extends LambdaImpl implements OneArgBlock {
     }
 
     /**
-     * Only index 12 gets the launcher image. Every other index, not just 15, gets the fingerprint
+     * Only kind 12 gets the launcher image. Every other kind, not just 15, gets the fingerprint
      * setup.
      */
     public final void styleImage(ImageView imageView) {
-        switch (this.index) {
+        switch (this.kind) {
             case 12:
                 Helpers.checkNotNullParameter(imageView, "$this$ImageView");
                 imageView.setImageResource(R.mipmap.ic_launcher);
@@ -122,21 +122,20 @@ public final class ButtonStyle extends LambdaImpl implements OneArgBlock {
     }
 
     /**
-     * 11 places the header, 14 the fingerprint icon, and any other index gets the continue-button
+     * 11 places the header, 14 the fingerprint icon, and any other kind gets the continue-button
      * constraints.
      */
     public final void applyConstraints(ViewConstraints viewConstraints) {
-        switch (this.index) {
+        switch (this.kind) {
             case 11:
                 Helpers.checkNotNullParameter(viewConstraints, "$this$constraints");
                 viewConstraints.connectTopToTop(0);
                 viewConstraints.connectStartToStart(0);
                 viewConstraints.connectEndToParent();
                 LoginScreen.Companion.getClass();
-                final int viewId = LoginScreen.passwordLayoutId;
                 // The header is linked to the password layout, so that view must carry
                 // passwordLayoutId in the same constraint set.
-                viewConstraints.constraintSet.connect(viewConstraints.viewId, 4, viewId, 3);
+                viewConstraints.constraintSet.connect(viewConstraints.viewId, 4, LoginScreen.passwordLayoutId, 3);
                 break;
             case 14:
                 Helpers.checkNotNullParameter(viewConstraints, "$this$constraints");
@@ -146,10 +145,9 @@ public final class ButtonStyle extends LambdaImpl implements OneArgBlock {
                 LoginScreen.Companion.getClass();
                 viewConstraints.connectTopToBottom(LoginScreen.passwordLayoutId);
                 viewConstraints.connectEndToParent();
-                final int viewId2 = LoginScreen.continueButtonId;
                 // The icon sits between the password layout and the continue button, so both ids
                 // must be assigned.
-                viewConstraints.constraintSet.connect(viewConstraints.viewId, 4, viewId2, 3);
+                viewConstraints.constraintSet.connect(viewConstraints.viewId, 4, LoginScreen.continueButtonId, 3);
                 break;
             default:
                 Helpers.checkNotNullParameter(viewConstraints, "$this$constraints");
@@ -163,7 +161,7 @@ public final class ButtonStyle extends LambdaImpl implements OneArgBlock {
 
     @Override
     public final Object invoke(Object o) {
-        switch (this.index) {
+        switch (this.kind) {
             case 0:
                 return reduce((LoginState) o);
             case 1:
@@ -205,7 +203,7 @@ public final class ButtonStyle extends LambdaImpl implements OneArgBlock {
             case 15:
                 styleImage((ImageView) o);
                 return Unit.INSTANCE;
-            // The default covers index 16 and any higher index; all of these end up in
+            // The default covers kind 16 and any higher kind; all of these end up in
             // applyConstraints.
             default:
                 applyConstraints((ViewConstraints) o);

@@ -5,5 +5,5 @@ import app.clipboard.ListenerAction;
 /**
  * Marker for the login screen's commands.
  */
-public interface ViewUtils extends ListenerAction {
+public interface LoginCommand extends ListenerAction {
 }

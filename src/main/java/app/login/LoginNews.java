@@ -5,5 +5,5 @@ import app.clipboard.ClipboardCommand;
 /**
  * Marker for the login screen's news.
  */
-public interface CryptoParams extends ClipboardCommand {
+public interface LoginNews extends ClipboardCommand {
 }

@@ -6,8 +6,8 @@ import app.database.Password;
 /**
  * Event posted when the user submits the password, by the continue button or the keyboard.
  */
-public final class ToolbarStyle extends ClipboardChanged implements LoginEvent {
-    public ToolbarStyle(Password password) {
+public final class PasswordSubmitted extends ClipboardChanged implements LoginEvent {
+    public PasswordSubmitted(Password password) {
         super(password);
     }
 }
