@@ -5,7 +5,7 @@ import app.database.Password;
 /**
  * Event carrying the new contents of the first password field; null is rejected.
  */
-public final class InitialPasswordChanged implements SizeSpec {
+public final class InitialPasswordChanged implements MasterPasswordScreenEvent {
 
   public final Password password;
 

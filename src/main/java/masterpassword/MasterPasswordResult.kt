@@ -1,4 +1,4 @@
 package masterpassword
 
 /** The answer of the vault work once the password is set or changed. */
-object MasterPasswordResult : SizeSpec
+object MasterPasswordResult : MasterPasswordScreenEvent

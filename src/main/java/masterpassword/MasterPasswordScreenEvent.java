@@ -5,5 +5,5 @@ import app.masterpassword.MasterPasswordEvent;
 /**
  * Marker for the master password screen's events.
  */
-public interface SizeSpec extends MasterPasswordEvent {
+public interface MasterPasswordScreenEvent extends MasterPasswordEvent {
 }

@@ -5,7 +5,7 @@ import app.database.Password;
 /**
  * Event carrying the new contents of the repeat field; null is rejected.
  */
-public final class RepeatedPasswordChanged implements SizeSpec {
+public final class RepeatedPasswordChanged implements MasterPasswordScreenEvent {
 
   public final Password password;
 

@@ -1,12 +1,12 @@
 package app.masterpassword;
 
 import masterpassword.MasterPasswordResult;
-import masterpassword.SizeSpec;
+import masterpassword.MasterPasswordScreenEvent;
 
 /**
  * User actions on the master password screen. CLOSE is the result the vault work answers with.
  */
-public enum MasterPasswordAction implements SizeSpec {
+public enum MasterPasswordAction implements MasterPasswordScreenEvent {
     CONTINUE,
     BACK,
     SHOW_HINT,

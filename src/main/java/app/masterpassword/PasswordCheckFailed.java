@@ -1,14 +1,14 @@
 package app.masterpassword;
 
 import masterpassword.PasswordStatus;
-import masterpassword.SizeSpec;
+import masterpassword.MasterPasswordScreenEvent;
 
 import util.Helpers;
 
 /**
  * The validation result; OK means the password was accepted.
  */
-public final class PasswordCheckFailed implements SizeSpec {
+public final class PasswordCheckFailed implements MasterPasswordScreenEvent {
     public final PasswordStatus reason;
 
     public PasswordCheckFailed(PasswordStatus reason) {
