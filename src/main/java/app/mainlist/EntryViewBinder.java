@@ -20,10 +20,10 @@ public final class EntryViewBinder extends LambdaImpl implements Function3 {
     public final LinearLayout layout;
     public final MainFragment screen;
 
-    public EntryViewBinder(LinearLayout linearLayout, MainFragment mainFragment) {
+    public EntryViewBinder(LinearLayout layout, MainFragment screen) {
         super(3);
-        this.layout = linearLayout;
-        this.screen = mainFragment;
+        this.layout = layout;
+        this.screen = screen;
     }
 
     @Override
@@ -33,13 +33,13 @@ public final class EntryViewBinder extends LambdaImpl implements Function3 {
         int id = ((Number) obj3).intValue();
         Checks.checkParam(type, "entryType");
         FragmentLambda entryAction = new FragmentLambda(this.screen, 5, type);
-        LinearLayout linearLayout2 = this.layout;
-        Checks.checkParam(linearLayout2, "<this>");
+        LinearLayout layout = this.layout;
+        Checks.checkParam(layout, "<this>");
         // The row is built with the layout's own context rather than the fragment's.
-        Context context = linearLayout2.getContext();
+        Context context = layout.getContext();
         Checks.checkExpression(context, "getContext(...)");
         ViewBuilder viewBuilder = new ViewBuilder(context);
-        ViewBuilder.addHorizontalLayout(viewBuilder, linearLayout2, EdgeAnchor.startAnchor, new ViewClick(entryAction, viewBuilder, version, id));
+        ViewBuilder.addHorizontalLayout(viewBuilder, layout, EdgeAnchor.startAnchor, new ViewClick(entryAction, viewBuilder, version, id));
         return Unit.instance;
     }
 }

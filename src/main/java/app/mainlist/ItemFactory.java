@@ -12,22 +12,22 @@ import m4.LambdaImpl;
 import v4.EventSource;
 
 /**
- * The type of screen depends on aggregationIndex: MainFragment for 0, EventSource for 1, and
+ * The type of screen depends on kind: MainFragment for 0, EventSource for 1, and
  * Binding otherwise. A mismatched pair fails with ClassCastException only when invoke runs.
  */
 public final class ItemFactory extends LambdaImpl implements Function3 {
-    public final int aggregationIndex;
+    public final int kind;
     public final Object screen;
 
-    public ItemFactory(int i, Object obj) {
+    public ItemFactory(int kind, Object screen) {
         super(3);
-        this.aggregationIndex = i;
-        this.screen = obj;
+        this.kind = kind;
+        this.screen = screen;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        switch (this.aggregationIndex) {
+        switch (this.kind) {
             case 0:
                 // Case 0 takes a menu resource id, a title resource id and a MenuItemType. The
                 // item's action is a kind-4 FragmentLambda bound to that type.
@@ -38,10 +38,10 @@ public final class ItemFactory extends LambdaImpl implements Function3 {
                 return new MenuItemModel(menuResId, titleResId, new FragmentLambda((MainFragment) this.screen, 4, itemType));
             default:
                 LambdaImpl stateConsumer;
-                // This cast applies to every non-zero index, so obj must be an EventSink or null
+                // This cast applies to every non-zero kind, so obj must be an EventSink or null
                 // even where only obj2 is used.
                 EventSink sink = (EventSink) obj;
-                switch (this.aggregationIndex) {
+                switch (this.kind) {
                     case 1:
                         stateConsumer = new DispatchingLambda(obj3, (EventSource) this.screen, sink, 9);
                         break;

@@ -70,11 +70,11 @@ public final class MainFragment extends MainListFragment {
         // Both launchers are created during construction. The Activity Result API requires
         // registration before the fragment reaches STARTED.
         this.exportLauncher = this.pickLauncher = I(new ResultCallback(2, pickCallback), pickContract);
-        AppGraph component3 = Checks.graph;
-        if (component3 == null) {
+        AppGraph graph = Checks.graph;
+        if (graph == null) {
             throw new IllegalStateException("Component was not initialized".toString());
         }
-        ResultRegistry registry = component3.networkModule.resultRegistry();
+        ResultRegistry registry = graph.networkModule.resultRegistry();
         this.selectFileLauncher = this.requestLauncher = ((RegistryAdapter) registry).register(this, new ViewBinder(this, 4));
         this.viewModel$delegate = Checks.storeDelegate(this, ProviderLambda.THIRD_PROVIDER);
         ScreenLambda init = new ScreenLambda(this, 1);

@@ -1,6 +1,5 @@
 package app.mainlist;
 
-import a3.Route;
 import app.session.Runtime;
 import app.session.ViewModelStore;
 import screens.MenuAdapter;
@@ -17,10 +16,10 @@ public class ScreenLambda extends LambdaImpl implements ZeroArgBlock, IconSuppli
     public final int kind;
     public final MainFragment screen;
 
-    public ScreenLambda(MainFragment mainFragment, int i) {
+    public ScreenLambda(MainFragment screen, int kind) {
         super(0);
-        this.kind = i;
-        this.screen = mainFragment;
+        this.kind = kind;
+        this.screen = screen;
     }
 
     /**
@@ -32,31 +31,26 @@ public class ScreenLambda extends LambdaImpl implements ZeroArgBlock, IconSuppli
         MainFragment screen = this.screen;
         switch (kind) {
             case 0: {
-                Route route = MainFragment.ROUTE;
                 ViewModelStore store = screen.getStore();
                 ((Runtime) store).post(MainAction.MENU_CLICKED);
                 return;
             }
             case 2: {
-                Route route = MainFragment.ROUTE;
                 ViewModelStore store = screen.getStore();
                 ((Runtime) store).post(MainAction.DISMISS_DIALOG);
                 return;
             }
             case 3: {
-                Route route = MainFragment.ROUTE;
                 ViewModelStore store = screen.getStore();
                 ((Runtime) store).post(MainAction.OPEN_MENU);
                 return;
             }
             case 4: {
-                Route route = MainFragment.ROUTE;
                 ViewModelStore store = screen.getStore();
                 ((Runtime) store).post(MainAction.CLOSE_MENU);
                 return;
             }
             default: {
-                Route route = MainFragment.ROUTE;
                 ViewModelStore store = screen.getStore();
                 ((Runtime) store).post(MainAction.EXPORT_ACTION);
                 return;
@@ -74,9 +68,9 @@ public class ScreenLambda extends LambdaImpl implements ZeroArgBlock, IconSuppli
             // Kind 1 returns the adapter instead of Unit. Its click lambda is a kind-0
             // ScreenLambda, so a menu click posts MENU_CLICKED.
             case 1: {
-                MainFragment mainFragment2 = this.screen;
-                ViewBinder callback = new ViewBinder(mainFragment2, 0);
-                ScreenLambda screenLambda = new ScreenLambda(mainFragment2, 0);
+                MainFragment screen = this.screen;
+                ViewBinder callback = new ViewBinder(screen, 0);
+                ScreenLambda screenLambda = new ScreenLambda(screen, 0);
                 return new MenuAdapter(screenLambda, callback);
             }
             case 2:

@@ -2,7 +2,6 @@ package app.mainlist;
 
 import android.text.Editable;
 
-import a3.Route;
 import a4.Checks;
 import app.session.Runtime;
 import app.session.ViewModelStore;
@@ -11,16 +10,16 @@ import app.ui.TextChangeListener;
 import coroutine.channel.ViewStyler;
 
 /**
- * The type of owner depends on aggregationIndex: MainFragment for 0 and a OneArgBlock otherwise. A
+ * The type of owner depends on kind: MainFragment for 0 and a OneArgBlock otherwise. A
  * mismatch fails on the first text update.
  */
 public final class TextWatcherAdapter implements TextChangeListener, SearchTextWatcher {
-    public final int aggregationIndex;
+    public final int kind;
     public final Object owner;
 
-    public TextWatcherAdapter(int i, Object obj) {
-        this.aggregationIndex = i;
-        this.owner = obj;
+    public TextWatcherAdapter(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     /**
@@ -36,7 +35,7 @@ public final class TextWatcherAdapter implements TextChangeListener, SearchTextW
 
     @Override
     public final void afterTextChanged(Editable text) {
-        switch (this.aggregationIndex) {
+        switch (this.kind) {
             case 0:
                 ViewStyler.dispatchText(this, text);
                 return;
@@ -48,14 +47,13 @@ public final class TextWatcherAdapter implements TextChangeListener, SearchTextW
 
     @Override
     public final void onTextUpdated(String value) {
-        switch (this.aggregationIndex) {
+        switch (this.kind) {
             case 0: {
-                // At index 0 each update becomes one SearchTextEntered action. Nothing here
+                // For kind 0 each update becomes one SearchTextEntered action. Nothing here
                 // filters repeats or delays them.
                 Checks.checkParam(value, "it");
-                MainFragment mainFragment = (MainFragment) this.owner;
-                Route route = MainFragment.ROUTE;
-                ViewModelStore store = mainFragment.getStore();
+                MainFragment fragment = (MainFragment) this.owner;
+                ViewModelStore store = fragment.getStore();
                 ((Runtime) store).post(new SearchTextEntered(value));
                 return;
             }
