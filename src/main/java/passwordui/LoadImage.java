@@ -8,7 +8,7 @@ import image.ImageRepository;
 public final class LoadImage implements Command {
     public final ImageRepository repository;
 
-    public LoadImage(ImageRepository r) {
-        this.repository = r;
+    public LoadImage(ImageRepository repository) {
+        this.repository = repository;
     }
 }

@@ -8,7 +8,7 @@ import model.PasswordRepository;
 public final class LoadPasswords implements Command {
     public final PasswordRepository repository;
 
-    public LoadPasswords(PasswordRepository r) {
-        this.repository = r;
+    public LoadPasswords(PasswordRepository repository) {
+        this.repository = repository;
     }
 }

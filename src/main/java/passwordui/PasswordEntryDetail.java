@@ -6,7 +6,7 @@ import vault.model.PasswordEntry;
  * Detail-mode variant wrapping a password entry.
  */
 public final class PasswordEntryDetail extends PasswordEntryBase {
-    public PasswordEntryDetail(PasswordEntry passwordEntry) {
-        super(passwordEntry);
+    public PasswordEntryDetail(PasswordEntry entry) {
+        super(entry);
     }
 }

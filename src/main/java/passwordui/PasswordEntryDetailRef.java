@@ -15,14 +15,14 @@ import vault.model.PasswordEntry;
 public final class PasswordEntryDetailRef extends FunctionReference implements OneArgBlock {
     public static final PasswordEntryDetailRef CONSTRUCTOR_REF = new PasswordEntryDetailRef(1, PasswordEntryDetail.class, "<init>", "<init>(Ldomain/model/PasswordEntry;)V", 0);
 
-    public PasswordEntryDetailRef(int n, Class clazz, String string2, String string3, int n2) {
-        super(n, clazz, string2, string3, n2);
+    public PasswordEntryDetailRef(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 
     @Override
     public final Object invoke(Object object) {
-        PasswordEntry passwordEntry = (PasswordEntry) object;
-        Checks.checkNotNullParameter(passwordEntry, "p0");
-        return new PasswordEntryDetail(passwordEntry);
+        PasswordEntry entry = (PasswordEntry) object;
+        Checks.checkNotNullParameter(entry, "p0");
+        return new PasswordEntryDetail(entry);
     }
 }

@@ -6,7 +6,7 @@ import vault.model.PasswordEntry;
  * Edit-mode variant wrapping a password entry.
  */
 public final class PasswordEntryEdit extends PasswordEntryBase {
-    public PasswordEntryEdit(PasswordEntry passwordEntry) {
-        super(passwordEntry);
+    public PasswordEntryEdit(PasswordEntry entry) {
+        super(entry);
     }
 }

@@ -1,8 +1,8 @@
 package passwordui;
 
 public final class PasswordField {
-    public static final ReduceEntryText TITLE = ReduceEntryText.INSTANCE$2;
-    public static final ReduceEntryText USERNAME = ReduceEntryText.INSTANCE;
-    public static final ReduceEntryText URL = ReduceEntryText.INSTANCE$1;
-    public static final ReduceEntryText NOTES = ReduceEntryText.INSTANCE$3;
+    public static final ReduceEntryText TITLE = ReduceEntryText.TITLE;
+    public static final ReduceEntryText USERNAME = ReduceEntryText.USERNAME;
+    public static final ReduceEntryText URL = ReduceEntryText.URL;
+    public static final ReduceEntryText NOTES = ReduceEntryText.NOTES;
 }

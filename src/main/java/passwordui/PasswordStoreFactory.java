@@ -47,7 +47,7 @@ public final class PasswordStoreFactory extends LambdaImpl implements ZeroArgBlo
     public final Object invoke() {
         AppGraph appGraph = AppUtils.component;
         if (appGraph == null) {
-            throw new IllegalStateException("Component was not initialized".toString());
+            throw new IllegalStateException("Component was not initialized");
         }
         EntryRepository repository = new EntryRepository(appGraph.uiModule.masterPasswordProvider(),
                 appGraph.domainModule.securityManager(), appGraph.storageModule.passwordDatabase());

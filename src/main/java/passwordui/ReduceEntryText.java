@@ -13,46 +13,40 @@ import vault.model.PasswordEntry;
  * four instances cover kinds 3 down to 0.
  */
 public final class ReduceEntryText extends LambdaImpl implements TwoArgBlock {
-    public static final ReduceEntryText INSTANCE = new ReduceEntryText(3);
-    public static final ReduceEntryText INSTANCE$1 = new ReduceEntryText(2);
-    public static final ReduceEntryText INSTANCE$2 = new ReduceEntryText(1);
-    public static final ReduceEntryText INSTANCE$3 = new ReduceEntryText(0);
+    public static final ReduceEntryText USERNAME = new ReduceEntryText(3);
+    public static final ReduceEntryText URL = new ReduceEntryText(2);
+    public static final ReduceEntryText TITLE = new ReduceEntryText(1);
+    public static final ReduceEntryText NOTES = new ReduceEntryText(0);
     public final int kind;
 
-    public ReduceEntryText(int n2) {
+    public ReduceEntryText(int kind) {
         super(2);
-        this.kind = n2;
+        this.kind = kind;
     }
 
-    public final PasswordEntry reduce(PasswordEntry passwordEntry, String string2) {
-        PasswordEntry passwordEntry2;
-        PasswordEntry passwordEntry3;
-        PasswordEntry passwordEntry4;
+    public final PasswordEntry reduce(PasswordEntry entry, String text) {
         switch (kind) {
             // Kind 3, and any other unlisted kind, sets the second field. Mask 123 has only bit 2
             // clear.
             default:
-                Checks.checkNotNullParameter(passwordEntry, "$this$handleAction");
-                Checks.checkNotNullParameter(string2, "text");
-                passwordEntry4 = PasswordEntry.copy$default(passwordEntry, null, string2, null, null, null, false, 123);
-                return passwordEntry4;
+                Checks.checkNotNullParameter(entry, "$this$handleAction");
+                Checks.checkNotNullParameter(text, "text");
+                return PasswordEntry.copy$default(entry, null, text, null, null, null, false, 123);
             case 2:
-                Checks.checkNotNullParameter(passwordEntry, "$this$handleAction");
-                Checks.checkNotNullParameter(string2, "text");
+                Checks.checkNotNullParameter(entry, "$this$handleAction");
+                Checks.checkNotNullParameter(text, "text");
                 // Mask 111 has only bit 4 clear, so the fourth field is set.
-                passwordEntry3 = PasswordEntry.copy$default(passwordEntry, null, null, null, string2, null, false, 111);
-                return passwordEntry3;
+                return PasswordEntry.copy$default(entry, null, null, null, text, null, false, 111);
             case 1:
-                Checks.checkNotNullParameter(passwordEntry, "$this$handleAction");
-                Checks.checkNotNullParameter(string2, "text");
+                Checks.checkNotNullParameter(entry, "$this$handleAction");
+                Checks.checkNotNullParameter(text, "text");
                 // Mask 125 has only bit 1 clear, so the first field is set.
-                passwordEntry2 = PasswordEntry.copy$default(passwordEntry, string2, null, null, null, null, false, 125);
-                return passwordEntry2;
+                return PasswordEntry.copy$default(entry, text, null, null, null, null, false, 125);
             case 0:
-                Checks.checkNotNullParameter(passwordEntry, "$this$handleAction");
-                Checks.checkNotNullParameter(string2, "text");
+                Checks.checkNotNullParameter(entry, "$this$handleAction");
+                Checks.checkNotNullParameter(text, "text");
                 // Mask 95 has only bit 5 clear, so the fifth field is set.
-                return PasswordEntry.copy$default(passwordEntry, null, null, null, null, string2, false, 95);
+                return PasswordEntry.copy$default(entry, null, null, null, null, text, false, 95);
         }
     }
 

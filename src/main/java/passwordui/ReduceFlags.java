@@ -14,9 +14,9 @@ public final class ReduceFlags extends LambdaImpl implements OneArgBlock {
     public final int kind;
     public final UiState state;
 
-    public ReduceFlags(UiState state, int n2) {
+    public ReduceFlags(UiState state, int kind) {
         super(1);
-        this.kind = n2;
+        this.kind = kind;
         this.state = state;
     }
 

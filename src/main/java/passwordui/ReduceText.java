@@ -16,10 +16,10 @@ public final class ReduceText extends LambdaImpl implements OneArgBlock {
     public final int kind;
     public final EntryState state;
 
-    public ReduceText(EntryState entryState, int n2) {
+    public ReduceText(EntryState state, int kind) {
         super(1);
-        this.kind = n2;
-        this.state = entryState;
+        this.kind = kind;
+        this.state = state;
     }
 
     public final EntryState reduce(TextFieldState textState) {

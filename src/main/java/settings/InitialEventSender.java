@@ -1,8 +1,6 @@
 package settings;
 
 import app.session.Runtime;
-import app.session.Session;
-import app.ui.dimens.Spacing;
 import coroutines.SuspendBlock;
 import kotlin.coroutines.Continuation;
 import core.Done;
@@ -37,9 +35,7 @@ public final class InitialEventSender extends SuspendBlock implements Func2 {
     @Override
     public final Object execute(Object obj) {
         Helpers.checkResult(obj);
-        Spacing padding = SettingsFragment.contentPadding;
-        Session viewModel = this.fragment.getViewModel();
-        ((Runtime) viewModel).post(SettingsIntent.Started);
+        ((Runtime) this.fragment.getViewModel()).post(SettingsIntent.Started);
         return Done.INSTANCE;
     }
 }

@@ -10,13 +10,10 @@ import app.di.modules.SyncModule;
 import app.di.modules.UiModule;
 import app.events.EventMapper;
 import app.events.base.DefaultMapping;
-import app.image.ImageSettings;
 import app.network.EventRouter;
 import app.routing.CompositeHandler;
 import app.session.Middleware;
 import app.session.Runtime;
-import app.sync.SyncSource;
-import app.sync.SyncTarget;
 import app.sync.handlers.SyncCommandHandler;
 import app.vault.data.UsernamesCommand;
 import app.vault.screen.VaultScreenReducer;
@@ -39,8 +36,7 @@ public final class SettingsComponentFactory extends LambdaBase implements Func0 
         AppGraph appGraph = AppUtils.component;
         // The graph must be set before the settings screen is opened, or this throws.
         if (appGraph == null) {
-            String message = "Component was not initialized".toString();
-            throw new IllegalStateException(message);
+            throw new IllegalStateException("Component was not initialized");
         } else {
             // The array size must match the twelve slots filled below, or a null slot ends up in
             // the list.
@@ -50,13 +46,10 @@ public final class SettingsComponentFactory extends LambdaBase implements Func0 
             // The same repository is wrapped twice, with mode 2 here and mode 1 at index 5.
             arr[1] = new UsernamesCommand(domainModule.usernamesRepository(), 2);
             SyncModule syncModule = appGraph.syncModule;
-            SyncSource syncSource = syncModule.syncSource();
-            arr[2] = new SyncCommandHandler(syncSource);
-            SyncTarget syncTarget = syncModule.syncTarget();
-            arr[3] = new SyncCommandHandler(syncTarget);
+            arr[2] = new SyncCommandHandler(syncModule.syncSource());
+            arr[3] = new SyncCommandHandler(syncModule.syncTarget());
             StorageModule storageModule = appGraph.storageModule;
-            ImageSettings imageSettings = storageModule.imageSettings();
-            arr[4] = new CommandHandler(imageSettings, 1);
+            arr[4] = new CommandHandler(storageModule.imageSettings(), 1);
             arr[5] = new UsernamesCommand(domainModule.usernamesRepository(), 1);
             UiModule uiModule = appGraph.uiModule;
             arr[6] = new CommandRouter(uiModule.uiPreferences(), syncModule.syncAccount(), syncModule.syncSettings());
@@ -73,12 +66,10 @@ public final class SettingsComponentFactory extends LambdaBase implements Func0 
             // mapper.
             arr[11] = new CompositeHandler(router, eventClass, imagesLoadingChannel);
             List middlewares = Helpers.listOf(arr);
-            VaultScreenReducer vaultScreenReducer = new VaultScreenReducer(7);
-            LayoutKeys hidden = LayoutKeys.HIDDEN;
             // Starting state: every flag false, no backup folder or date, and the password dialog
             // HIDDEN.
-            SettingsState settingsState = new SettingsState(false, false, false, false, null, null, false, hidden, false, false);
-            return new Runtime(middlewares, vaultScreenReducer, settingsState);
+            SettingsState settingsState = new SettingsState(false, false, false, false, null, null, false, LayoutKeys.HIDDEN, false, false);
+            return new Runtime(middlewares, new VaultScreenReducer(7), settingsState);
         }
     }
 

@@ -73,7 +73,7 @@ public final class SettingsContent extends LambdaImpl implements OneArgBlock {
         row(list, SettingsFragment.imagesLoadingItemId, R.string.text_settings_entry_icons, true, null);
         row(list, SettingsFragment.clearImagesCacheItemId, R.string.text_settings_clear_images_cache, false,
                 new FragmentCallback(fragment, 11));
-        row(list, SettingsFragment.TENTH_VIEW_ID, R.string.text_change_master_password, false,
+        row(list, SettingsFragment.changeMasterPasswordItemId, R.string.text_change_master_password, false,
                 new FragmentCallback(fragment, 6));
 
         // The dialogs and the sheet go after the content so they are drawn above it.

@@ -39,23 +39,22 @@ public final class SettingsFragment extends BaseFragment {
     public static final int SEVENTH_VIEW_ID;
     public static final int EIGHTH_VIEW_ID;
     public static final int NINTH_VIEW_ID;
-    public static final int TENTH_VIEW_ID;
+    public static final int changeMasterPasswordItemId;
     public static final int ELEVENTH_VIEW_ID;
     public static final int TWELFTH_VIEW_ID;
     public final LazyValue viewModelProvider;
     public final SessionDelegate viewModelProperty;
 
-    public final FragmentCallback onBackupPicked;
+    public final FragmentCallback onImagesLoadingToggled;
     public final androidx.activity.result.e_2 folderPicker;
 
-    public final FragmentCallback onImportPicked;
-    public final FragmentCallback onPasswordEntered;
-    public final FragmentCallback onBiometricsResult;
+    public final FragmentCallback onShowUsernamesToggled;
+    public final FragmentCallback onBiometricsToggled;
+    public final FragmentCallback onStorageBackupToggled;
 
     @Override
     public final void onResumed() {
-        Session viewModel = getViewModel();
-        ((Runtime) viewModel).post(SettingsIntent.Resumed);
+        ((Runtime) getViewModel()).post(SettingsIntent.Resumed);
     }
 
     @Override
@@ -63,19 +62,17 @@ public final class SettingsFragment extends BaseFragment {
         // The form observers are set up before Initialized is posted, so the first state reaches
         // them.
         AppUtils.observeForm(getViewModel(), this, new ReferenceAdapter(14, this), new ReferenceAdapter(15, this));
-        Session viewModel = getViewModel();
-        ((Runtime) viewModel).post(SettingsIntent.Initialized);
+        ((Runtime) getViewModel()).post(SettingsIntent.Initialized);
         AppGraph appGraph = AppUtils.component;
         if (appGraph == null) {
-            throw new IllegalStateException("Component was not initialized".toString());
+            throw new IllegalStateException("Component was not initialized");
         } else {
             // The graph is read again here and throws if it was cleared after construction.
             Flows.launchIn(Flows.onEach(((NavigationRepository) appGraph.navModule.navigationRepository()).events, new InitialEventSender(this, null)), AppUtils.scopeOf(this));
-            LazyValue viewModelProvider2 = this.viewModelProvider;
-            Flows.launchIn(Flows.onEach(((SyncUiState) viewModelProvider2.getValue()).events, new SyncEventCollector(this, null)), AppUtils.scopeOf(this));
+            Flows.launchIn(Flows.onEach(((SyncUiState) viewModelProvider.getValue()).events, new SyncEventCollector(this, null)), AppUtils.scopeOf(this));
             // distinct drops repeated tint values, so the status bar is set only when the flag
             // changes.
-            Flows.launchIn(Flows.onEach(Flows.distinct(((SyncUiState) viewModelProvider2.getValue()).statusBarTinted), new StatusBarColorUpdater(this, null)), AppUtils.scopeOf(this));
+            Flows.launchIn(Flows.onEach(Flows.distinct(((SyncUiState) viewModelProvider.getValue()).statusBarTinted), new StatusBarColorUpdater(this, null)), AppUtils.scopeOf(this));
         }
     }
 
@@ -87,17 +84,13 @@ public final class SettingsFragment extends BaseFragment {
 
     @Override
     public final boolean onBackPressed() {
-        Session viewModel = getViewModel();
-        ((Runtime) viewModel).post(SettingsIntent.BackPressed);
+        ((Runtime) getViewModel()).post(SettingsIntent.BackPressed);
         // Always consumes back; the Runtime decides what BackPressed does.
         return true;
     }
 
     static {
-        PropertyInfo[] properties = new PropertyInfo[1];
-        PropertyRef propertyRef = new PropertyRef(SettingsFragment.class);
-        properties[0] = propertyRef;
-        DELEGATES = properties;
+        DELEGATES = new PropertyInfo[]{new PropertyRef(SettingsFragment.class)};
         contentPadding = new Spacing(8, 0);
         // IDs come from View.generateViewId once per process, so they are unique within the app
         // but not stable between runs.
@@ -110,7 +103,7 @@ public final class SettingsFragment extends BaseFragment {
         SEVENTH_VIEW_ID = View.generateViewId();
         EIGHTH_VIEW_ID = View.generateViewId();
         NINTH_VIEW_ID = View.generateViewId();
-        TENTH_VIEW_ID = View.generateViewId();
+        changeMasterPasswordItemId = View.generateViewId();
         ELEVENTH_VIEW_ID = View.generateViewId();
         TWELFTH_VIEW_ID = View.generateViewId();
     }
@@ -136,14 +129,14 @@ public final class SettingsFragment extends BaseFragment {
      * result API requires registration before the fragment starts.
      */
     public SettingsFragment() {
-        this.onBackupPicked = new FragmentCallback(this, 4);
-        this.onImportPicked = new FragmentCallback(this, 1);
-        this.onPasswordEntered = new FragmentCallback(this, 2);
-        this.onBiometricsResult = new FragmentCallback(this, 3);
+        this.onImagesLoadingToggled = new FragmentCallback(this, 4);
+        this.onShowUsernamesToggled = new FragmentCallback(this, 1);
+        this.onBiometricsToggled = new FragmentCallback(this, 2);
+        this.onStorageBackupToggled = new FragmentCallback(this, 3);
         AppGraph appGraph = AppUtils.component;
         // Throws if the app graph is not ready before the fragment is constructed.
         if (appGraph == null) {
-            throw new IllegalStateException("Component was not initialized".toString());
+            throw new IllegalStateException("Component was not initialized");
         }
         appGraph.networkModule.pickerContracts();
         FragmentCallback onFolderPicked = new FragmentCallback(this, 5);
@@ -151,16 +144,15 @@ public final class SettingsFragment extends BaseFragment {
         // Created lazily, so the sync UI state is built only the first time it is read.
         this.viewModelProvider = new LazyValue(new SyncUiStateFactory(this, 0));
         this.viewModelProperty = AppUtils.storeDelegate(this, SettingsComponentFactory.INSTANCE);
-        this.showUsernamesListener = onImportPicked;
-        this.biometricsListener = onPasswordEntered;
-        this.storageBackupListener = onBiometricsResult;
-        this.imagesLoadingListener = onBackupPicked;
+        this.showUsernamesListener = onShowUsernamesToggled;
+        this.biometricsListener = onBiometricsToggled;
+        this.storageBackupListener = onStorageBackupToggled;
+        this.imagesLoadingListener = onImagesLoadingToggled;
         this.backupFolderLauncher = folderPicker;
         this.biometricsPrompt = viewModelProvider;
     }
 
     public final Session getViewModel() {
-        Session viewModel = this.viewModelProperty.getValue(this, DELEGATES[0]);
-        return viewModel;
+        return this.viewModelProperty.getValue(this, DELEGATES[0]);
     }
 }

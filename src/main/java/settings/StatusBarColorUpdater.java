@@ -30,10 +30,8 @@ public final class StatusBarColorUpdater extends SuspendBlock implements Func2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        boolean booleanValue = (Boolean) obj;
-        Continuation completion = (Continuation) obj2;
         // A fresh copy per call keeps the enabled flag of one emission separate from the next.
-        StatusBarColorUpdater statusBarColorUpdater = (StatusBarColorUpdater) create(booleanValue, completion);
+        StatusBarColorUpdater statusBarColorUpdater = (StatusBarColorUpdater) create((Boolean) obj, (Continuation) obj2);
         Done done = Done.INSTANCE;
         statusBarColorUpdater.execute(done);
         return done;
@@ -47,7 +45,6 @@ public final class StatusBarColorUpdater extends SuspendBlock implements Func2 {
         if (this.enabled) {
             applyStatusBarColor = Sizes.statusBarColor;
         } else {
-            int ignored = Sizes.statusBarColor;
             applyStatusBarColor = 0;
         }
         androidx.fragment.app.s_2 host = this.fragment;

@@ -146,7 +146,7 @@ class SettingsScreenTest {
     @Test
     fun changeMasterPasswordAsksForTheCurrentOneFirst() {
         val screen = openSettings()
-        screen.row(SettingsFragment.TENTH_VIEW_ID).performClick()
+        screen.row(SettingsFragment.changeMasterPasswordItemId).performClick()
         val field = waitFor { find(screen.requireView()) { it is PasswordField && it.isShown } as PasswordField? }
 
         field.editText.setText("wrong horse")
@@ -173,7 +173,7 @@ class SettingsScreenTest {
         waitUntil { biometrics.contains("password") }
         val storedForOldPassword = biometrics.getString("password", null)
 
-        screen.row(SettingsFragment.TENTH_VIEW_ID).performClick()
+        screen.row(SettingsFragment.changeMasterPasswordItemId).performClick()
         val field = waitFor { find(screen.requireView()) { it is PasswordField && it.isShown } as PasswordField? }
         field.editText.setText("correct horse")
         field.editText.onEditorAction(EditorInfo.IME_ACTION_DONE)
