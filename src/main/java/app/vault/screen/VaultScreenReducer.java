@@ -988,7 +988,7 @@ public final class VaultScreenReducer extends Cell {
   private void handleClipboardEvent(Object event) {
     ListenerEvent value = (ListenerEvent) event;
     Preconditions.checkNotNullParameter(value, "event");
-    if (Preconditions.areEqual(value, ClipboardState.CLOSE)) {
+    if (Preconditions.areEqual(value, ClipboardState.UNLOCK)) {
       setCommands(new ListenerAction[] {ListenerStart.INSTANCE});
     } else if (value instanceof EncryptionParams) {
       // The copied bytes are stored in the state and also sent on as payload.
@@ -996,13 +996,13 @@ public final class VaultScreenReducer extends Cell {
       setNews(new ClipboardCommand[] {new DecryptionParams(((EncryptionParams) value).iv)});
     } else {
       DefaultParams release = DefaultParams.INSTANCE;
-      if (Preconditions.areEqual(value, ClipboardState.PASTE)) {
-        transform(ClipboardUpdate.SHOW);
+      if (Preconditions.areEqual(value, ClipboardState.NOT_AVAILABLE)) {
+        transform(ClipboardUpdate.ERROR);
         setNews(new ClipboardCommand[] {release});
-      } else if (Preconditions.areEqual(value, ClipboardState.COPY)) {
-        transform(ClipboardUpdate.HIDE);
+      } else if (Preconditions.areEqual(value, ClipboardState.NOT_CIPHERED)) {
+        transform(ClipboardUpdate.UNLOCKED);
         setNews(new ClipboardCommand[] {release});
-      } else if (Preconditions.areEqual(value, ClipboardState.CUT)) {
+      } else if (Preconditions.areEqual(value, ClipboardState.BACK)) {
         // With no stored bytes, CUT sends nothing.
         byte[] bytes = ((ClipboardTarget) getValue()).bytes;
         if (bytes != null) {
@@ -1011,7 +1011,7 @@ public final class VaultScreenReducer extends Cell {
       } else if (value instanceof ClipboardResult) {
         ClipboardOutcome outcome = ((ClipboardResult) value).outcome;
         if (outcome instanceof ClipboardSuccess) {
-          transform(ClipboardUpdate.DONE);
+          transform(ClipboardUpdate.OK);
           setCommands(new ListenerAction[] {
               new CryptoOperation(((ClipboardSuccess) outcome).data)
           });
@@ -1023,30 +1023,30 @@ public final class VaultScreenReducer extends Cell {
               setNews(new ClipboardCommand[] {release});
               break;
             case 1:
-              transform(ClipboardUpdate.REQUEST);
+              transform(ClipboardUpdate.LOCKOUT);
               break;
             case 2:
-              transform(ClipboardUpdate.CLEAR_SELECTION);
+              transform(ClipboardUpdate.PERMANENT_LOCKOUT);
               break;
             case 3:
-              transform(ClipboardUpdate.CLEAR);
+              transform(ClipboardUpdate.OTHER_ERROR);
               break;
           }
         }
-      } else if (Preconditions.areEqual(value, ClipboardState.DISMISS)) {
-        transform(ClipboardUpdate.FINISH);
+      } else if (Preconditions.areEqual(value, ClipboardState.SKIP)) {
+        transform(ClipboardUpdate.NON_BIOMETRIC);
       } else if (value instanceof ClipboardChanged) {
-        transform(ClipboardUpdate.RESET);
+        transform(ClipboardUpdate.READY);
         setCommands(new ListenerAction[] {
             new PasswordOperation(((ClipboardChanged) value).value)
         });
-      } else if (Preconditions.areEqual(value, ClipboardState.REFRESH)) {
-        transform(ClipboardUpdate.REFRESHED);
+      } else if (Preconditions.areEqual(value, ClipboardState.UNLOCKED)) {
+        transform(ClipboardUpdate.INITIAL);
         setCommands(new ListenerAction[] {ListenerReset.INSTANCE});
-      } else if (Preconditions.areEqual(value, ClipboardState.FINISH)) {
-        transform(ClipboardUpdate.FINISHED);
-      } else if (Preconditions.areEqual(value, ClipboardState.RESET)) {
-        transform(ClipboardUpdate.RESET_DONE);
+      } else if (Preconditions.areEqual(value, ClipboardState.PASSWORD_REJECTED)) {
+        transform(ClipboardUpdate.BIOMETRIC);
+      } else if (Preconditions.areEqual(value, ClipboardState.KEY_REJECTED)) {
+        transform(ClipboardUpdate.LOCKED);
       }
     }
   }
