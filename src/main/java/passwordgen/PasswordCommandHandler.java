@@ -1,6 +1,6 @@
 package passwordgen;
 
-import app.entries.AlvaTix;
+import app.entries.PasswordMappings;
 import app.image.DefaultPasswordObserver;
 import app.image.PasswordObserver;
 import app.session.CommandMapper;
@@ -36,7 +36,7 @@ public final class PasswordCommandHandler implements CommandMapper {
          default:
             a4.d_2.E(commands, "commands");
             // The observer must be a DefaultPasswordObserver, or this cast throws.
-            return w_2.A(((DefaultPasswordObserver)this.passwordObserver).flow, AlvaTix.PASSWORD_MAPPING);
+            return w_2.A(((DefaultPasswordObserver)this.passwordObserver).flow, PasswordMappings.PASSWORD_MAPPING);
       }
    }
 }

@@ -3,7 +3,7 @@ package app.entries
 import app.database.Password
 import passwordui.PasswordChanged
 
-object AlvaTix {
+object PasswordMappings {
     /**
      * The generator's chosen password as the entry screen's event.
      */
