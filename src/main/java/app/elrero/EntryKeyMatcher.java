@@ -22,29 +22,25 @@ public final class EntryKeyMatcher extends LambdaImpl implements OneArgBlock {
     }
 
     public final Boolean matches(final DatabaseEntry entry) {
-        final int kind = this.kind;
-        final String string = this.text;
         switch (kind) {
             case 2: {
                 // Compares the id's string form with text, so the comparison depends on the format
                 // produced by toString().
-                return Utils.areEqual(entry.id.toString(), string);
+                return Utils.areEqual(entry.id.toString(), text);
             }
             default: {
-                return Utils.areEqual(entry.id.toString(), string);
+                return Utils.areEqual(entry.id.toString(), text);
             }
         }
     }
 
     @Override
     public final Object invoke(final Object o) {
-        final int kind = this.kind;
-        final String s = this.text;
         switch (kind) {
             default: {
                 final String line = (String) o;
                 // text is prepended: text "a" and input "b" give "ab".
-                return s + line;
+                return text + line;
             }
             case 3: {
                 return this.matches((DatabaseEntry) o);
@@ -56,11 +52,11 @@ public final class EntryKeyMatcher extends LambdaImpl implements OneArgBlock {
                 final XmlElement xmlElement = (XmlElement) o;
                 switch (kind) {
                     case 0: {
-                        xmlElement.addText(s);
+                        xmlElement.addText(text);
                         break;
                     }
                     default: {
-                        xmlElement.addText(s);
+                        xmlElement.addText(text);
                         break;
                     }
                 }
@@ -72,11 +68,11 @@ public final class EntryKeyMatcher extends LambdaImpl implements OneArgBlock {
                 final XmlElement xmlElement2 = (XmlElement) o;
                 switch (kind) {
                     case 0: {
-                        xmlElement2.addText(s);
+                        xmlElement2.addText(text);
                         break;
                     }
                     default: {
-                        xmlElement2.addText(s);
+                        xmlElement2.addText(text);
                         break;
                     }
                 }

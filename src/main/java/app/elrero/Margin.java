@@ -31,8 +31,6 @@ public final class Margin extends LambdaImpl implements OneArgBlock {
     }
 
     public final void styleText(TextView textView) {
-        final int kind = this.kind;
-        final int margin = this.margin;
         switch (kind) {
             case 2: {
                 // Gravity 16 is center vertical.
@@ -76,8 +74,6 @@ public final class Margin extends LambdaImpl implements OneArgBlock {
 
     @Override
     public final Object invoke(Object o) {
-        final int kind = this.kind;
-        final int margin = this.margin;
         switch (kind) {
             case 0: {
                 final XmlElement xmlElement = (XmlElement) o;

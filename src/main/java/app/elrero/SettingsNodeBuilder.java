@@ -22,8 +22,6 @@ public final class SettingsNodeBuilder extends LambdaImpl implements OneArgBlock
     }
 
     public final void build(XmlElement xmlElement) {
-        int kind = this.kind;
-        AutoTypeSettings settings = this.settings;
         switch (kind) {
             case 0: {
                 Utils.addBooleanText(xmlElement, settings.enabled);

@@ -22,8 +22,6 @@ public final class ShortcutNodeBuilder extends LambdaImpl implements OneArgBlock
     }
 
     public final void build(XmlElement xmlElement) {
-        int kind = this.kind;
-        AutoTypeAssociation association = this.association;
         switch (kind) {
             case 0: {
                 xmlElement.addText(association.window);

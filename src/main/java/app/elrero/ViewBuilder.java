@@ -55,9 +55,6 @@ public final class ViewBuilder extends LambdaImpl implements OneArgBlock {
     @Override
     public final Object invoke(Object o) {
         final Unit unit = Unit.INSTANCE;
-        final int kind = this.kind;
-        final int value = this.value;
-        final Object target = this.target;
 
         switch (kind) {
             case 0: {
