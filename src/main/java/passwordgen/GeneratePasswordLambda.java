@@ -88,7 +88,7 @@ public final class GeneratePasswordLambda extends f4.i_2 implements p_2 {
                   break;
                case 2:
                   ((DefaultRandomGenerator) sourceRandom).getClass();
-                  String symbols = "!@#$%^&*\"()_\\-=+/.><?,';";
+                  String symbols = CharacterSetRule.SPECIAL_SYMBOLS;
                   // The bound 24 equals the length of symbols and must change with it.
                   c = symbols.charAt(RANDOM.nextInt(24));
                   break;
