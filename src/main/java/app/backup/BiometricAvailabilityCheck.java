@@ -50,22 +50,22 @@ public final class BiometricAvailabilityCheck extends f4.i_2 implements l4.p_2 {
         }
 
         // Below API 29 the fingerprint manager decides; only status 0 counts as available.
-        int result1;
+        int status;
         if (Build.VERSION.SDK_INT >= 29) {
-            result1 = androidx.biometric.g_2.a(manager);
+            status = androidx.biometric.g_2.a(manager);
         } else {
             FingerprintManager fm = a0.b_2.c(compat.a);
             // The device must have hardware before enrolled fingerprints are checked. No hardware
             // gives 12, and hardware without enrollment gives 11.
             if (fm != null && a0.b_2.e(fm)) {
                 fm = a0.b_2.c(compat.a);
-                result1 = (fm != null && a0.b_2.d(fm)) ? 0 : 11;
+                status = (fm != null && a0.b_2.d(fm)) ? 0 : 11;
             } else {
-                result1 = 12;
+                status = 12;
             }
         }
 
         // Any nonzero status yields false.
-        return new UsernamesToggledEvent(result1 == 0);
+        return new UsernamesToggledEvent(status == 0);
     }
 }

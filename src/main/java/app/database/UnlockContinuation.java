@@ -15,8 +15,8 @@ public final class UnlockContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Keeps the resumed value and sets the sign bit of label so that load takes this frame as
         // a resumption, not a fresh call.
         this.label |= Integer.MIN_VALUE;

@@ -21,17 +21,17 @@ public final class DatabaseExporter extends f4.i_2 implements l4.p_2 {
     }
 
     @Override
-    public final d4.e_2 a(Object obj, d4.e_2 continuation) {
+    public final d4.e_2 a(Object value, d4.e_2 continuation) {
         return new DatabaseExporter(this.storage, this.filename, this.database, this.uri, continuation);
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        return ((DatabaseExporter) a((t4.v_2) obj, (d4.e_2) obj2)).p(y3.m_2.a);
+    public final Object k(Object scope, Object completion) {
+        return ((DatabaseExporter) a((t4.v_2) scope, (d4.e_2) completion)).p(y3.m_2.a);
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object p(Object result) {
         try {
             // Only content URIs are accepted; the name is looked up in that tree and created there
             // if absent, so repeated exports reuse one document.
@@ -42,11 +42,11 @@ public final class DatabaseExporter extends f4.i_2 implements l4.p_2 {
             if (openOutputStream != null) {
                 try {
                     a4.d_2.k0(this.database, openOutputStream);
-                } catch (Throwable th) {
+                } catch (Throwable failure) {
                     // The stream is closed with the failure attached before the original throwable
                     // is rethrown, so it is closed on both paths.
-                    a4.d_2.L(openOutputStream, th);
-                    throw th;
+                    a4.d_2.L(openOutputStream, failure);
+                    throw failure;
                 }
                 a4.d_2.L(openOutputStream, null);
             }

@@ -16,8 +16,8 @@ public final class StorageResumeContinuation extends f4.c_2 {
     }
 
     @Override
-    public final Object p(Object obj) {
-        this.result = obj;
+    public final Object p(Object result) {
+        this.result = result;
         // Flags the call as resumed before re-entering the owner.
         this.label |= Integer.MIN_VALUE;
         return owner.run(this);
