@@ -14,7 +14,7 @@ class XmlElement(
 ) : XmlNode {
     /** 부모 요소 (없으면 null) */
     var parent: XmlElement? = null
-    /** XML 선언 存在 여부 */
+    /** XML 선언 존재 여부 */
     var hasDeclaration = false
     /** XML 문서 인코딩 (기본값 UTF-8) */
     var encoding: String = Charsets.UTF_8.name()
