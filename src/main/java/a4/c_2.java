@@ -65,7 +65,7 @@ public final class c_2 {
             case 21:
                 return value instanceof passwordui.PasswordIdAction;
             case 26:
-                return value instanceof settings.BiometricsToggleAction;
+                return value instanceof settings.ImagesLoadingAction;
             case 27:
                 return value instanceof settings.SetShowUsernames;
             case 28:

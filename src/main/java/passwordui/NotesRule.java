@@ -22,6 +22,6 @@ public final class NotesRule extends LambdaImpl implements OneArgBlock {
     public final Object invoke(Object object) {
         PasswordEntry entry = (PasswordEntry) object;
         Checks.checkNotNullParameter(entry, "p0");
-        return new ChangeOther(entry);
+        return new ChangeNotes(entry);
     }
 }

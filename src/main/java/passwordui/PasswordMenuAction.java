@@ -1,7 +1,7 @@
 package passwordui;
 
 public final class PasswordMenuAction {
-    public static final ItemResult DISMISS = ItemResult.done;
-    public static final ItemResult EXIT = ItemResult.missing;
-    public static final ItemResult SHARE_TITLE = ItemResult.networkBack;
+    public static final ItemResult ENTRY_DELETED = ItemResult.done;
+    public static final ItemResult NO_MASTER_KEY = ItemResult.missing;
+    public static final ItemResult NETWORK_BACK = ItemResult.networkBack;
 }

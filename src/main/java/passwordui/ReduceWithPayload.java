@@ -69,7 +69,7 @@ public final class ReduceWithPayload extends LambdaImpl implements OneArgBlock {
                 Checks.checkNotNullParameter(reduce, "$this$state");
                 // 1021 is 1111111101, so only the entry is replaced. Kinds 6 to 11 all do this,
                 // each with its own message type.
-                return EntryState.copy$default((EntryState) state, ((EntryDeleted) message).entry, false, null, null, null, null, false, false, false, 1021);
+                return EntryState.copy$default((EntryState) state, ((FavoriteChanged) message).entry, false, null, null, null, null, false, false, false, 1021);
             case 10:
                 Checks.checkNotNullParameter(reduce, "$this$state");
                 return EntryState.copy$default((EntryState) state, ((NotesChanged) message).entry, false, null, null, null, null, false, false, false, 1021);

@@ -2,7 +2,7 @@ package passwordui;
 
 import vault.model.PasswordEntry;
 
-public final class ToggleFavoriteCommand extends ChangeCreate {
+public final class ToggleFavoriteCommand extends ChangeFavorite {
 
     public ToggleFavoriteCommand(PasswordEntry entry) {
         super(entry);

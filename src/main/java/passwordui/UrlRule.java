@@ -1,5 +1,5 @@
 package passwordui;
 
 public final class UrlRule {
-    public static final PasswordEntryDetailRef INSTANCE = PasswordEntryDetailRef.CONSTRUCTOR_REF;
+    public static final ChangeUrlRef INSTANCE = ChangeUrlRef.CONSTRUCTOR_REF;
 }

@@ -1,9 +1,9 @@
 package settings;
 
 /**
- * Sets the storage backup switch, under the name the reducer uses.
+ * Sets the show-usernames switch, under the name the reducer uses.
  */
-public final class ShowUsernamesSwitch extends StorageBackupSwitchNews {
+public final class ShowUsernamesSwitch extends ShowUsernamesNews {
 
     public ShowUsernamesSwitch(boolean enabled) {
         super(enabled);

@@ -1,7 +1,7 @@
 package app.backup
 
 import kotlin.coroutines.Continuation
-import settings.BiometricsToggleAction
+import settings.ImagesLoadingAction
 import settings.BiometricsToggledEvent
 import settings.SettingsEvent
 
@@ -10,13 +10,13 @@ class BackupStateWriter(
 ) : suspend (Any?) -> Any? {
     constructor(store: CommandHandler, completion: Continuation<*>?) : this(store)
 
-    override suspend fun invoke(p1: Any?): Any? = invoke(p1 as BiometricsToggleAction)
+    override suspend fun invoke(p1: Any?): Any? = invoke(p1 as ImagesLoadingAction)
 
     /**
      * Stores the flag from the action through the interactor, then reports the same value back as
      * an event.
      */
-    suspend operator fun invoke(action: BiometricsToggleAction): SettingsEvent {
+    suspend operator fun invoke(action: ImagesLoadingAction): SettingsEvent {
         store.interactor.updateImagesEnabled(action.enabled)
         return BiometricsToggledEvent(action.enabled)
     }

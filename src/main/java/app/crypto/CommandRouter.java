@@ -15,7 +15,7 @@ import flowops.ToolbarStyle;
 
 import handlers.CommandFilter;
 import handlers.EnableBiometricsSuspend;
-import handlers.LoadImagesSuspend;
+import handlers.ClearImagesSuspend;
 
 import images.ImagesCache;
 
@@ -140,7 +140,7 @@ public final class CommandRouter implements CommandMapper {
                 // Valid only while kind is 3, because primary then holds a PasswordStorage.
                 return ToolbarStyle.transform(((PasswordStorage) this.primary).updates, new EntriesListSuspend(this, null));
             case 4:
-                return ToolbarStyle.transform(CommandFlows.filtered(commands, "commands", commands, 28), new LoadImagesSuspend(this, null));
+                return ToolbarStyle.transform(CommandFlows.filtered(commands, "commands", commands, 28), new ClearImagesSuspend(this, null));
             // Reached only by kind 5; any new kind must get its own case or it lands here.
             default:
                 Checks.checkNotNull(commands, "commands");

@@ -1,18 +1,18 @@
 package app.entries
 
-import passwordui.ChangeCreate
-import passwordui.ChangeCreateResult
-import passwordui.ChangeOther
-import passwordui.ChangeOtherResult
+import passwordui.ChangeFavorite
+import passwordui.ChangeFavoriteResult
+import passwordui.ChangeNotes
+import passwordui.ChangeNotesResult
 import passwordui.ChangePassword
 import passwordui.ChangePasswordResult
 import passwordui.ChangeTitle
 import passwordui.ChangeTitleResult
 import passwordui.ChangeUserName
 import passwordui.ChangeUserNameResult
-import passwordui.DetailChangeResult
+import passwordui.ChangeUrlResult
 import passwordui.PasswordEntryChange
-import passwordui.PasswordEntryDetail
+import passwordui.ChangeUrl
 
 class EntryConverter(
     private val repository: EntryRepository
@@ -33,12 +33,12 @@ class EntryConverter(
         // stored.
         readerWriter.write(updatedRequest)
         return when (item) {
-            is ChangeCreate -> ChangeCreateResult(entry)
+            is ChangeFavorite -> ChangeFavoriteResult(entry)
             is ChangeTitle -> ChangeTitleResult(entry)
             is ChangeUserName -> ChangeUserNameResult(entry)
             is ChangePassword -> ChangePasswordResult(entry)
-            is PasswordEntryDetail -> DetailChangeResult(entry)
-            is ChangeOther -> ChangeOtherResult(entry)
+            is ChangeUrl -> ChangeUrlResult(entry)
+            is ChangeNotes -> ChangeNotesResult(entry)
             else -> throw NoWhenBranchMatchedException()
         }
     }

@@ -6,8 +6,8 @@ import masterpassword.MasterPasswordMode;
 
 import navigation.Screens;
 
-import settings.ClearImagesCache;
-import settings.PrepareBackup;
+import settings.OpenChangeMasterPassword;
+import settings.LeaveSettings;
 
 import y3.Unit;
 
@@ -26,9 +26,9 @@ public final class EventMapper implements l4.q_2 {
     @Override
     public final Object invoke(Object router, Object command, Object continuation) {
         AccountStore accountStore = (AccountStore) router;
-        if (command == ClearImagesCache.INSTANCE) {
+        if (command == OpenChangeMasterPassword.INSTANCE) {
             accountStore.goForward(Screens.masterPassword(MasterPasswordMode.CHANGE_EXISTING));
-        } else if (command == PrepareBackup.INSTANCE) {
+        } else if (command == LeaveSettings.INSTANCE) {
             accountStore.goBack();
         }
         return Unit.instance;

@@ -27,6 +27,6 @@ public final class NetworkStatusLambda extends SuspendLambda implements Function
 
     public final Object invokeSuspend(Object result) {
         SuspendHelpers.throwOnFailure(result);
-        return PasswordMenuAction.SHARE_TITLE;
+        return PasswordMenuAction.NETWORK_BACK;
     }
 }

@@ -195,9 +195,9 @@ import passwordui.UsernameRule;
 import settings.BackupCommand;
 import settings.UriSelectedEvent;
 import settings.StorageBackupToggledEvent;
-import settings.BackupSwitch;
+import settings.ImagesLoadingSwitch;
 import settings.StorageBackupEnabledToggledEvent;
-import settings.BiometricsAvailability;
+import settings.ShowUsernamesSwitch;
 import settings.LoadingBackupToggledEvent;
 import settings.BiometricsError;
 import settings.BiometricsErrorNews;
@@ -205,19 +205,19 @@ import settings.EventReceived;
 import settings.BiometricsEnabledToggledEvent;
 import settings.BiometricsSwitch;
 import settings.EnableBiometricsDialogToggledEvent;
-import settings.ClearImagesCache;
+import settings.OpenChangeMasterPassword;
 import app.mainlist.DialogEvent;
 import settings.DialogVisibility;
 import settings.DisableBiometrics;
 import settings.EnableBackup;
 import settings.EnableBiometrics;
 import settings.LoadSettings;
-import settings.OpenBackupInfo;
+import settings.ClearImages;
 import settings.OpenChangePassword;
 import settings.PickBackupFolder;
-import settings.PrepareBackup;
+import settings.LeaveSettings;
 import settings.ImagesLoadingToggledEvent;
-import settings.SetScreenshotsAllowed;
+import settings.SetImagesLoading;
 import settings.SetShowUsernames;
 import settings.SettingsAction;
 import settings.SettingsCommand;
@@ -227,7 +227,7 @@ import settings.SettingsNews;
 import settings.SettingsNewsType;
 import settings.SettingsState;
 import settings.SettingsStateUpdate;
-import settings.ShowUsernamesSwitch;
+import settings.StorageBackupSwitch;
 import settings.UsernamesToggledEvent;
 import settings.StorageBackupUpdatedEvent;
 import settings.WarningEvent;
@@ -303,7 +303,7 @@ public final class VaultScreenReducer extends Cell {
     } else if (value instanceof LoadingBackupToggledEvent) {
       // Only publishes whether biometrics can be used; the settings state is left as it was.
       setNews(new SettingsNews[] {
-          new BiometricsAvailability(((LoadingBackupToggledEvent) value).value)
+          new ShowUsernamesSwitch(((LoadingBackupToggledEvent) value).value)
       });
     } else if (value instanceof settings.BackupSettingToggledEvent) {
       // The numbers passed with each loaded event (2 to 5, and 0 and 1 further down) pick which
@@ -320,18 +320,18 @@ public final class VaultScreenReducer extends Cell {
     } else if (value instanceof StorageBackupUpdatedEvent) {
       transform(new SettingsEventUpdate(value, 4));
       setNews(new SettingsNews[] {
-          new ShowUsernamesSwitch(((StorageBackupUpdatedEvent) value).enabled)
+          new StorageBackupSwitch(((StorageBackupUpdatedEvent) value).enabled)
       });
     } else if (value instanceof StorageBackupToggledEvent) {
       transform(new SettingsEventUpdate(value, 5));
-      setNews(new SettingsNews[] {new BackupSwitch(((StorageBackupToggledEvent) value).value)});
+      setNews(new SettingsNews[] {new ImagesLoadingSwitch(((StorageBackupToggledEvent) value).value)});
     } else if (Preconditions.areEqual(value, SettingsAction.SHOW_CLEAR_IMAGES_DIALOG)) {
       transform(SettingsStateUpdate.SHOW_CLEAR_IMAGES_DIALOG);
     } else if (Preconditions.areEqual(value, SettingsAction.CLEAR_IMAGES)) {
       // The state is marked cleared at once, and the cache clear is only issued as a command, so
       // the state does not wait for it to finish.
       transform(SettingsStateUpdate.IMAGES_CLEARED);
-      commands = Cells.of(new SettingsCommand[] {ClearImagesCache.INSTANCE});
+      commands = Cells.of(new SettingsCommand[] {OpenChangeMasterPassword.INSTANCE});
     } else if (Preconditions.areEqual(value, SettingsAction.HIDE_CLEAR_IMAGES_DIALOG)) {
       transform(SettingsStateUpdate.HIDE_CLEAR_IMAGES_DIALOG);
     } else {
@@ -348,7 +348,7 @@ public final class VaultScreenReducer extends Cell {
         }
       } else if (value instanceof ImagesLoadingToggledEvent) {
         commands = Cells.of(new SettingsCommand[] {
-            new SetScreenshotsAllowed(((ImagesLoadingToggledEvent) value).value)
+            new SetImagesLoading(((ImagesLoadingToggledEvent) value).value)
         });
       } else {
         SettingsNewsType launch = SettingsNewsType.LAUNCH_BIOMETRICS;
@@ -428,7 +428,7 @@ public final class VaultScreenReducer extends Cell {
               new SetShowUsernames(((UsernamesToggledEvent) value).value)
           });
         } else if (Preconditions.areEqual(value, SettingsAction.OPEN_BACKUP_INFO)) {
-          commands = Cells.of(new SettingsCommand[] {OpenBackupInfo.INSTANCE});
+          commands = Cells.of(new SettingsCommand[] {ClearImages.INSTANCE});
         } else if (Preconditions.areEqual(value, SettingsAction.BACKUP_NOW)) {
           SettingsState state = (SettingsState) getValue();
           // While the backup dialog is shown, BACKUP_NOW only marks the dialog as handled and
@@ -436,7 +436,7 @@ public final class VaultScreenReducer extends Cell {
           if (state.backupDialog == DialogVisibility.SHOWN) {
             transform(SettingsStateUpdate.BACKUP_DIALOG_HANDLED);
           } else {
-            commands = Cells.of(new SettingsCommand[] {PrepareBackup.INSTANCE});
+            commands = Cells.of(new SettingsCommand[] {LeaveSettings.INSTANCE});
           }
         } else if (Preconditions.areEqual(value, SettingsAction.BIOMETRICS_ENABLED)) {
           transform(SettingsStateUpdate.BIOMETRICS_ENABLED);
@@ -587,7 +587,7 @@ public final class VaultScreenReducer extends Cell {
       // and 4 and focus on the username field.
       Preconditions.reduceWithout(this, new FieldUpdate(5, existing), existing.username,
           new TextFieldUpdate(existing, 4), PasswordField.USERNAME, UsernameRule.INSTANCE,
-          PasswordFieldFlag.USERNAME, PasswordEntryEffect.FOCUS_USERNAME);
+          PasswordFieldFlag.USERNAME, PasswordEntryEffect.USERNAME_COPIED);
     } else if (Preconditions.areEqual(value, PasswordAction.COPY_PASSWORD)) {
       if (!(state instanceof ExistingPasswordState)) {
         throw new IllegalStateException("Check failed.".toString());
@@ -625,7 +625,7 @@ public final class VaultScreenReducer extends Cell {
       ExistingPasswordState existing = (ExistingPasswordState) state;
       Preconditions.reduceWithout(this, new FieldUpdate(4, existing), existing.url,
           new TextFieldUpdate(existing, 3), PasswordField.URL, UrlRule.INSTANCE,
-          PasswordFieldFlag.URL, PasswordEntryEffect.FOCUS_URL);
+          PasswordFieldFlag.URL, PasswordEntryEffect.URL_COPIED);
     } else if (Preconditions.areEqual(value, PasswordAction.SAVE_NOTES)) {
       if (!(state instanceof ExistingPasswordState)) {
         throw new IllegalStateException("Check failed.".toString());
@@ -639,7 +639,7 @@ public final class VaultScreenReducer extends Cell {
       if (value instanceof PasswordChanged) {
         if (state instanceof NewPasswordState) {
           if (((NewPasswordState) state).keyboardVisible) {
-            setNews(new PasswordNews[] {PasswordEntryEffect.HIDE_KEYBOARD});
+            setNews(new PasswordNews[] {PasswordEntryEffect.MOVE_TO_URL});
           }
           transform(new PasswordStateUpdate(state, value, 3));
           setCommands(new PasswordCommand[] {close});
@@ -720,9 +720,9 @@ public final class VaultScreenReducer extends Cell {
           throw new IllegalStateException("Check failed.".toString());
         }
         transform(new PasswordStateUpdate(state, value, 11));
-      } else if (Preconditions.areEqual(value, PasswordMenuAction.DISMISS)) {
+      } else if (Preconditions.areEqual(value, PasswordMenuAction.ENTRY_DELETED)) {
         setCommands(new PasswordCommand[] {close});
-      } else if (Preconditions.areEqual(value, PasswordMenuAction.SHARE_TITLE)) {
+      } else if (Preconditions.areEqual(value, PasswordMenuAction.NETWORK_BACK)) {
         // Both state forms update first and then publish the title. A new entry uses its plain
         // title string; an existing one uses its editable text.
         if (state instanceof NewPasswordState) {
@@ -734,7 +734,7 @@ public final class VaultScreenReducer extends Cell {
           String title = ((ExistingPasswordState) state).title.text;
           setNews(new PasswordNews[] {new TitleAction(title)});
         }
-      } else if (Preconditions.areEqual(value, PasswordMenuAction.EXIT)) {
+      } else if (Preconditions.areEqual(value, PasswordMenuAction.NO_MASTER_KEY)) {
         setCommands(new PasswordCommand[] {PasswordExit.EXIT});
       }
     }
@@ -1395,7 +1395,7 @@ public final class VaultScreenReducer extends Cell {
     Preconditions.reduceWith(this, new FieldUpdate(2, currentState),
         currentState.notes, new TextFieldUpdate(currentState, 0), PasswordField.NOTES,
         NotesRule.INSTANCE, true, null, PasswordFieldFlag.NOTES,
-        PasswordEntryEffect.FOCUS_NOTES);
+        PasswordEntryEffect.NOTES_COPIED);
   }
 
   public final void createPasswordEntry(NewPasswordState currentState) {
@@ -1416,6 +1416,6 @@ public final class VaultScreenReducer extends Cell {
     Preconditions.reduceWith(this, new FieldUpdate(3, currentState),
         currentState.title, new TextFieldUpdate(currentState, 1), PasswordField.TITLE,
         TitleRule.INSTANCE, false, new TextFieldUpdate(currentState, 2),
-        PasswordFieldFlag.TITLE, PasswordEntryEffect.FOCUS_TITLE);
+        PasswordFieldFlag.TITLE, PasswordEntryEffect.TITLE_COPIED);
   }
 }

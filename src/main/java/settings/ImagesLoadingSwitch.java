@@ -3,9 +3,9 @@ package settings;
 /**
  * Sets the entry icons switch, under the name the reducer uses.
  */
-public final class BackupSwitch extends ImagesLoadingSwitchNews {
+public final class ImagesLoadingSwitch extends ImagesLoadingSwitchNews {
 
-    public BackupSwitch(boolean enabled) {
+    public ImagesLoadingSwitch(boolean enabled) {
         super(enabled);
     }
 }

@@ -3,10 +3,10 @@ package settings;
 /**
  * Turns entry icon loading on or off.
  */
-public class BiometricsToggleAction implements SettingsCommand {
+public class ImagesLoadingAction implements SettingsCommand {
     public final boolean enabled;
 
-    public BiometricsToggleAction(boolean enabled) {
+    public ImagesLoadingAction(boolean enabled) {
         this.enabled = enabled;
     }
 }

@@ -6,6 +6,6 @@ import kotlin.coroutines.Continuation
 import settings.ClearPreferencesAction
 
 /** Clears the entry icons' caches. */
-class LoadImagesSuspend(private val owner: CommandRouter, completion: Continuation<*>?) : suspend (Any?) -> Any? {
+class ClearImagesSuspend(private val owner: CommandRouter, completion: Continuation<*>?) : suspend (Any?) -> Any? {
     override suspend fun invoke(p1: Any?): Any? = PreferencesClearer(owner).invoke(p1 as ClearPreferencesAction)
 }

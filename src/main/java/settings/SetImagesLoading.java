@@ -3,9 +3,9 @@ package settings;
 /**
  * Turns entry icon loading on or off, under the name the reducer uses.
  */
-public final class SetScreenshotsAllowed extends BiometricsToggleAction {
+public final class SetImagesLoading extends ImagesLoadingAction {
 
-    public SetScreenshotsAllowed(boolean enabled) {
+    public SetImagesLoading(boolean enabled) {
         super(enabled);
     }
 }

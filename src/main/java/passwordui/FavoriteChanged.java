@@ -7,10 +7,10 @@ import vault.model.PasswordEntry;
 /**
  * Result of a favourite toggle.
  */
-public class EntryDeleted implements InputEvent {
+public class FavoriteChanged implements InputEvent {
     public final PasswordEntry entry;
 
-    public EntryDeleted(PasswordEntry entry) {
+    public FavoriteChanged(PasswordEntry entry) {
         Checks.checkNotNullParameter(entry, "entry");
         this.entry = entry;
     }
