@@ -11,10 +11,10 @@ import y3.Unit;
  */
 public final class ImportAction extends LambdaImpl implements ZeroArgBlock {
 
-    public final TitleStyle screen;
+    public final ImportScreenBase screen;
     public final int kind;
 
-    public ImportAction(TitleStyle screen, int kind) {
+    public ImportAction(ImportScreenBase screen, int kind) {
         super(0);
         this.screen = screen;
         this.kind = kind;
@@ -22,7 +22,7 @@ public final class ImportAction extends LambdaImpl implements ZeroArgBlock {
 
     @Override
     public final Object invoke() {
-        TitleStyle screen = this.screen;
+        ImportScreenBase screen = this.screen;
         switch (kind) {
             case 0:
                 screen.post(SimpleStateSource.STATE_7);

@@ -5,11 +5,9 @@ import app.database.Password;
 /**
  * The password chosen in the generator.
  */
-public final class PasswordChanged extends PasswordIdLoaded {
-    public final Password password;
+public final class PasswordChanged extends PasswordPicked {
 
     public PasswordChanged(Password password) {
         super(password);
-        this.password = password;
     }
 }

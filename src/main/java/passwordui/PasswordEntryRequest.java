@@ -5,10 +5,10 @@ import checks.Checks;
 import vault.model.PasswordDraft;
 
 public class PasswordEntryRequest implements Command {
-    public final PasswordDraft repository;
+    public final PasswordDraft draft;
 
-    public PasswordEntryRequest(PasswordDraft repository) {
-        Checks.checkNotNullParameter(repository, "repository");
-        this.repository = repository;
+    public PasswordEntryRequest(PasswordDraft draft) {
+        Checks.checkNotNullParameter(draft, "draft");
+        this.draft = draft;
     }
 }

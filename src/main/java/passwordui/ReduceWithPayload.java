@@ -107,8 +107,8 @@ public final class ReduceWithPayload extends LambdaImpl implements OneArgBlock {
                         896);
             case 3:
                 Checks.checkNotNullParameter(reduce, "$this$state");
-                // 123 is 1111011, so only the third field, the password id, is replaced.
-                return DetailState.copy$default((DetailState) state, null, null, ((PasswordIdLoaded) message).passwordId, null, null, false, false, false, 123);
+                // 123 is 1111011, so only the third field, the password, is replaced.
+                return DetailState.copy$default((DetailState) state, null, null, ((PasswordPicked) message).password, null, null, false, false, false, 123);
             case 2:
                 Checks.checkNotNullParameter(reduce, "$this$state");
                 return EntryState.copy$default((EntryState) state, null, false, null, null, null, Checks.withText(((EntryState) state).text, ((TextMessage) message).text), false, false, false, 959);

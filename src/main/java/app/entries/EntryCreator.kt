@@ -22,7 +22,7 @@ class EntryCreator(
         val idGenerator = passwordDatabase.idGenerator
         // The id is generated against the current request, so it is drawn from the data just read.
         val id = idGenerator.generate(request)
-        val entryData = item.repository
+        val entryData = item.draft
         val valueMap = ValueMap(
             mapOf(
                 "Title" to StringValue(entryData.title),

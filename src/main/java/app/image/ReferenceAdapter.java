@@ -85,7 +85,7 @@ import helpers.Lists;
 import importpasswords.ImportAction;
 import importpasswords.ImportPasswordsState;
 import app.ui.state.ImportStatus;
-import importpasswords.TitleStyle;
+import importpasswords.ImportScreenBase;
 
 import items.NoResultsItem;
 
@@ -204,7 +204,7 @@ public final class ReferenceAdapter extends BoundReference implements OneArgBloc
             case 2:
                 return CreatingPasswordFragment.class;
             case 3:
-                return TitleStyle.class;
+                return ImportScreenBase.class;
             case 4:
             case 5:
                 return ResourceIds.class;
@@ -360,33 +360,33 @@ public final class ReferenceAdapter extends BoundReference implements OneArgBloc
      */
     private void renderImportState(Object obj) throws UnsupportedEncodingException {
         ImportPasswordsState state = (ImportPasswordsState) obj;
-        TitleStyle titleStyle = (TitleStyle) this.receiver;
-        ViewExtensions.setTextValue(titleStyle.textView(TitleStyle.passwordsFileTextId),
+        ImportScreenBase screen = (ImportScreenBase) this.receiver;
+        ViewExtensions.setTextValue(screen.textView(ImportScreenBase.passwordsFileTextId),
                 Utils.displayName(state.passwordsFile));
-        int keyFileTextId = TitleStyle.keyFileTextId;
+        int keyFileTextId = ImportScreenBase.keyFileTextId;
         // Unit acts as a marker that stays non-null only when a key file name was shown; a missing
         // key file or an unresolved display name both fall back to the stub text.
         UnitValue unit = UnitValue.INSTANCE;
         Uri keyFile = state.keyFile;
         String keyFileName;
         if (keyFile != null && (keyFileName = Utils.displayName(keyFile)) != null) {
-            ViewExtensions.setTextValue(titleStyle.textView(keyFileTextId), keyFileName);
+            ViewExtensions.setTextValue(screen.textView(keyFileTextId), keyFileName);
         } else {
             unit = null;
         }
         if (unit == null) {
-            titleStyle.textView(keyFileTextId).setText(R.string.text_key_file_stub);
+            screen.textView(keyFileTextId).setText(R.string.text_key_file_stub);
         }
         // The remove button follows the key file itself, not its name, so it stays visible even
         // when the name could not be resolved.
-        ViewExtensions.visibleIf(titleStyle.view(TitleStyle.removeKeyFileButtonId), keyFile != null);
+        ViewExtensions.visibleIf(screen.view(ImportScreenBase.removeKeyFileButtonId), keyFile != null);
         if (state.isLoading) {
-            Utils.progressOf(titleStyle).show();
+            Utils.progressOf(screen).show();
         } else {
-            Utils.progressOf(titleStyle).hide();
+            Utils.progressOf(screen).hide();
         }
         if (state.showBottomSheet) {
-            BottomSheetBehavior behavior = FragmentHelpers.behaviorOf(FragmentHelpers.bottomSheetOf(titleStyle));
+            BottomSheetBehavior behavior = FragmentHelpers.behaviorOf(FragmentHelpers.bottomSheetOf(screen));
             View sheetView = behavior.sheetView;
             if (sheetView != null) {
                 // Posted to the sheet view so it runs after layout; when the sheet has no view yet
@@ -394,7 +394,7 @@ public final class ReferenceAdapter extends BoundReference implements OneArgBloc
                 sheetView.post(new androidx.activity.b_2(6, behavior));
             }
         } else {
-            BottomSheetBehavior behavior = FragmentHelpers.behaviorOf(FragmentHelpers.bottomSheetOf(titleStyle));
+            BottomSheetBehavior behavior = FragmentHelpers.behaviorOf(FragmentHelpers.bottomSheetOf(screen));
             View sheetView = behavior.sheetView;
             if (sheetView != null) {
                 // The true flag is passed to SlideDownRunnable for hiding; the settings screen
@@ -415,9 +415,9 @@ public final class ReferenceAdapter extends BoundReference implements OneArgBloc
                 // Table values other than 1 and 2 leave the dialog untouched rather than hiding
                 // it.
                 if (mapped == 2) {
-                    DialogBase errorDialog = FragmentHelpers.dialogOf(titleStyle);
-                    ImportAction onHide = new ImportAction(titleStyle, 8);
-                    ImportAction onOk = new ImportAction(titleStyle, 9);
+                    DialogBase errorDialog = FragmentHelpers.dialogOf(screen);
+                    ImportAction onHide = new ImportAction(screen, 8);
+                    ImportAction onOk = new ImportAction(screen, 9);
                     // The dialog is shown before its children are configured, and the cancel
                     // button is hidden so the error offers only OK.
                     errorDialog.show();
@@ -433,15 +433,15 @@ public final class ReferenceAdapter extends BoundReference implements OneArgBloc
                     ViewExtensions.onClick(ViewExtensions.findChild(errorDialog, confirmButtonId), onOk);
                 }
             } else {
-                ConfirmDialog confirmDialog = FragmentHelpers.dialogOf(titleStyle);
-                String message = titleStyle.getString(R.string.text_confirm_import_passwords_message);
+                ConfirmDialog confirmDialog = FragmentHelpers.dialogOf(screen);
+                String message = screen.getString(R.string.text_confirm_import_passwords_message);
                 // The final 20 is passed through to showConfirmation unchanged; the note and
                 // password delete dialogs pass 28 and settings passes 4.
                 ConfirmDialog.showConfirmation(confirmDialog, R.string.text_confirmation, message,
-                        R.string.text_confirm, new ImportAction(titleStyle, 6), new ImportAction(titleStyle, 7), 20);
+                        R.string.text_confirm, new ImportAction(screen, 6), new ImportAction(screen, 7), 20);
             }
         } else {
-            FragmentHelpers.dialogOf(titleStyle).hide();
+            FragmentHelpers.dialogOf(screen).hide();
         }
     }
 

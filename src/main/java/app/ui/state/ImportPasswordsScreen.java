@@ -31,7 +31,7 @@ import app.vault.RegistryAdapter;
 import coroutine.channel.ViewStyler;
 import di.AppGraph;
 import importpasswords.ImportAction;
-import importpasswords.TitleStyle;
+import importpasswords.ImportScreenBase;
 import kotlin.jvm.functions.Function1;
 import m4.PropertyReference;
 import q4.Property;
@@ -42,7 +42,7 @@ import y3.Unit;
  * The import screen: shows the file to import and an optional key file, asks for confirmation
  * when entries exist, then asks for the file's password and imports it.
  */
-public final class ImportPasswordsScreen extends TitleStyle {
+public final class ImportPasswordsScreen extends ImportScreenBase {
     public static final String ARG_URI = "passwordsFileUri";
     public static final String ARG_ASK = "askForConfirmation";
     public static final Route style = new Route(0, 0);

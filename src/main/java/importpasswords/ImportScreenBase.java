@@ -10,7 +10,7 @@ import c5.BaseFragment;
  * Base of the import screen: the ids its renderer reads, the two file pickers and the way its
  * taps reach the store.
  */
-public abstract class TitleStyle extends BaseFragment {
+public abstract class ImportScreenBase extends BaseFragment {
 
     public static final int passwordsFileTextId = View.generateViewId();
     public static final int keyFileTextId = View.generateViewId();
