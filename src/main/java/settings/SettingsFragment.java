@@ -30,15 +30,15 @@ public final class SettingsFragment extends BaseFragment {
      */
     public static final PropertyInfo[] DELEGATES;
     public static final Spacing contentPadding;
-    public static final int FIRST_VIEW_ID;
-    public static final int SECOND_VIEW_ID;
-    public static final int THIRD_VIEW_ID;
-    public static final int FOURTH_VIEW_ID;
-    public static final int FIFTH_VIEW_ID;
-    public static final int SIXTH_VIEW_ID;
-    public static final int SEVENTH_VIEW_ID;
-    public static final int EIGHTH_VIEW_ID;
-    public static final int NINTH_VIEW_ID;
+    public static final int titleTextId;
+    public static final int showUsernamesItemId;
+    public static final int biometricsItemId;
+    public static final int biometricsHintId;
+    public static final int storageBackupItemId;
+    public static final int backupFolderItemId;
+    public static final int latestBackupItemId;
+    public static final int imagesLoadingItemId;
+    public static final int clearImagesCacheItemId;
     public static final int changeMasterPasswordItemId;
     public static final int ELEVENTH_VIEW_ID;
     public static final int TWELFTH_VIEW_ID;
@@ -94,29 +94,20 @@ public final class SettingsFragment extends BaseFragment {
         contentPadding = new Spacing(8, 0);
         // IDs come from View.generateViewId once per process, so they are unique within the app
         // but not stable between runs.
-        FIRST_VIEW_ID = View.generateViewId();
-        SECOND_VIEW_ID = View.generateViewId();
-        THIRD_VIEW_ID = View.generateViewId();
-        FOURTH_VIEW_ID = View.generateViewId();
-        FIFTH_VIEW_ID = View.generateViewId();
-        SIXTH_VIEW_ID = View.generateViewId();
-        SEVENTH_VIEW_ID = View.generateViewId();
-        EIGHTH_VIEW_ID = View.generateViewId();
-        NINTH_VIEW_ID = View.generateViewId();
+        titleTextId = View.generateViewId();
+        showUsernamesItemId = View.generateViewId();
+        biometricsItemId = View.generateViewId();
+        biometricsHintId = View.generateViewId();
+        storageBackupItemId = View.generateViewId();
+        backupFolderItemId = View.generateViewId();
+        latestBackupItemId = View.generateViewId();
+        imagesLoadingItemId = View.generateViewId();
+        clearImagesCacheItemId = View.generateViewId();
         changeMasterPasswordItemId = View.generateViewId();
         ELEVENTH_VIEW_ID = View.generateViewId();
         TWELFTH_VIEW_ID = View.generateViewId();
     }
 
-    public static final int titleTextId = FIRST_VIEW_ID;
-    public static final int showUsernamesItemId = SECOND_VIEW_ID;
-    public static final int biometricsItemId = THIRD_VIEW_ID;
-    public static final int biometricsHintId = FOURTH_VIEW_ID;
-    public static final int storageBackupItemId = FIFTH_VIEW_ID;
-    public static final int backupFolderItemId = SIXTH_VIEW_ID;
-    public static final int latestBackupItemId = SEVENTH_VIEW_ID;
-    public static final int imagesLoadingItemId = EIGHTH_VIEW_ID;
-    public static final int clearImagesCacheItemId = NINTH_VIEW_ID;
     public final SwitchListener showUsernamesListener;
     public final SwitchListener biometricsListener;
     public final SwitchListener storageBackupListener;

@@ -19,7 +19,7 @@ public final class SettingsState {
     public final boolean showLoadingBackingUp;
     public final boolean showEnableBiometricsDialog;
     public final LayoutKeys bottomSheet;
-    public final LayoutKeys backupDialog;
+    public final LayoutKeys passwordSheet;
     public final boolean biometricsDialogShown;
     public final android.net.Uri backupFolder;
     public final String latestBackup;
@@ -41,7 +41,7 @@ public final class SettingsState {
         this.enterPasswordDialogState = enterPasswordDialogState;
         this.showEnableBiometricsDialog = showEnableBiometricsDialog;
         this.imagesLoadingEnabled = imagesLoadingEnabled;
-        this.bottomSheet = this.backupDialog = enterPasswordDialogState;
+        this.bottomSheet = this.passwordSheet = enterPasswordDialogState;
         this.biometricsDialogShown = showEnableBiometricsDialog;
         this.backupFolder = storageBackupFolderUri;
         this.latestBackup = storageBackupLatestDate;

@@ -9,15 +9,15 @@ import lambdas.LambdaImpl;
  * (bit 1 keeps showUsernames) and sets the others.
  */
 public final class SettingsStateUpdate extends LambdaImpl implements OneArgBlock {
-    public static final SettingsStateUpdate SHOW_CLEAR_IMAGES_DIALOG = new SettingsStateUpdate(0);
-    public static final SettingsStateUpdate IMAGES_CLEARED = new SettingsStateUpdate(1);
-    public static final SettingsStateUpdate HIDE_CLEAR_IMAGES_DIALOG = new SettingsStateUpdate(2);
+    public static final SettingsStateUpdate SHOW_PASSWORD_SHEET = new SettingsStateUpdate(0);
+    public static final SettingsStateUpdate SLIDE_PASSWORD_SHEET_DOWN = new SettingsStateUpdate(1);
+    public static final SettingsStateUpdate HIDE_PASSWORD_SHEET = new SettingsStateUpdate(2);
     public static final SettingsStateUpdate BIOMETRICS_DISABLED = new SettingsStateUpdate(3);
     public static final SettingsStateUpdate BIOMETRICS_FAILED = new SettingsStateUpdate(4);
     public static final SettingsStateUpdate BIOMETRICS_RETRY = new SettingsStateUpdate(5);
     public static final SettingsStateUpdate BIOMETRICS_DIALOG_HIDDEN = new SettingsStateUpdate(6);
-    public static final SettingsStateUpdate BACKUP_RESET = new SettingsStateUpdate(7);
-    public static final SettingsStateUpdate BACKUP_DIALOG_HANDLED = new SettingsStateUpdate(8);
+    public static final SettingsStateUpdate SHOW_BACKING_UP = new SettingsStateUpdate(7);
+    public static final SettingsStateUpdate HIDE_PASSWORD_SHEET_ON_BACK = new SettingsStateUpdate(8);
     public static final SettingsStateUpdate BIOMETRICS_ENABLED = new SettingsStateUpdate(9);
     public static final SettingsStateUpdate BACKUP_DIALOG_HIDDEN = new SettingsStateUpdate(10);
     public static final SettingsStateUpdate RESET_DONE = new SettingsStateUpdate(11);

@@ -287,18 +287,18 @@ public final class VaultScreenReducer extends Cell {
   }
 
   /**
-   * Handles settings events. The open-change-password action returns early, so it never reaches
+   * Handles settings events. The initialized action returns early, so it never reaches
    * the shared LoadSettings reference taken below it.
    */
   private void handleSettingsEvent(Object event) {
     SettingsEvent value = (SettingsEvent) event;
     Preconditions.checkNotNullParameter(value, "event");
-    if (Preconditions.areEqual(value, SettingsAction.OPEN_CHANGE_PASSWORD)) {
+    if (Preconditions.areEqual(value, SettingsAction.INITIALIZED)) {
       commands = Cells.of(new SettingsCommand[] {OpenChangePassword.INSTANCE});
       return;
     }
     LoadSettings load = LoadSettings.INSTANCE;
-    if (Preconditions.areEqual(value, SettingsAction.INIT)) {
+    if (Preconditions.areEqual(value, SettingsAction.RESUMED)) {
       commands = Cells.of(new SettingsCommand[] {load});
     } else if (value instanceof LoadingBackupToggledEvent) {
       // Only publishes whether biometrics can be used; the settings state is left as it was.
@@ -325,15 +325,15 @@ public final class VaultScreenReducer extends Cell {
     } else if (value instanceof StorageBackupToggledEvent) {
       transform(new SettingsEventUpdate(value, 5));
       setNews(new SettingsNews[] {new ImagesLoadingSwitch(((StorageBackupToggledEvent) value).value)});
-    } else if (Preconditions.areEqual(value, SettingsAction.SHOW_CLEAR_IMAGES_DIALOG)) {
-      transform(SettingsStateUpdate.SHOW_CLEAR_IMAGES_DIALOG);
-    } else if (Preconditions.areEqual(value, SettingsAction.CLEAR_IMAGES)) {
-      // The state is marked cleared at once, and the cache clear is only issued as a command, so
-      // the state does not wait for it to finish.
-      transform(SettingsStateUpdate.IMAGES_CLEARED);
+    } else if (Preconditions.areEqual(value, SettingsAction.CHANGE_MASTER_PASSWORD_CLICKED)) {
+      transform(SettingsStateUpdate.SHOW_PASSWORD_SHEET);
+    } else if (Preconditions.areEqual(value, SettingsAction.CURRENT_PASSWORD_ENTERED)) {
+      // The sheet is slid down at once, and the change of the master password is only issued as a
+      // command, so the state does not wait for it.
+      transform(SettingsStateUpdate.SLIDE_PASSWORD_SHEET_DOWN);
       commands = Cells.of(new SettingsCommand[] {OpenChangeMasterPassword.INSTANCE});
-    } else if (Preconditions.areEqual(value, SettingsAction.HIDE_CLEAR_IMAGES_DIALOG)) {
-      transform(SettingsStateUpdate.HIDE_CLEAR_IMAGES_DIALOG);
+    } else if (Preconditions.areEqual(value, SettingsAction.PASSWORD_SHEET_CLOSED)) {
+      transform(SettingsStateUpdate.HIDE_PASSWORD_SHEET);
     } else {
       DisableBiometrics disable = DisableBiometrics.INSTANCE;
       // Turning biometrics off takes effect right away. Turning it on only asks the user to set it
@@ -417,24 +417,24 @@ public final class VaultScreenReducer extends Cell {
           commands = Cells.of(new SettingsCommand[] {
               new EnableBackup(((UriSelectedEvent) value).uri)
           });
-        } else if (Preconditions.areEqual(value, SettingsAction.RESET_BACKUP)) {
+        } else if (Preconditions.areEqual(value, SettingsAction.BACK_UP_NOW_CLICKED)) {
           // RESET is issued before the state is updated, and only when backup is enabled.
           if (((SettingsState) getValue()).backupEnabled) {
             commands = Cells.of(new SettingsCommand[] {BackupCommand.RESET});
-            transform(SettingsStateUpdate.BACKUP_RESET);
+            transform(SettingsStateUpdate.SHOW_BACKING_UP);
           }
         } else if (value instanceof UsernamesToggledEvent) {
           commands = Cells.of(new SettingsCommand[] {
               new SetShowUsernames(((UsernamesToggledEvent) value).value)
           });
-        } else if (Preconditions.areEqual(value, SettingsAction.OPEN_BACKUP_INFO)) {
+        } else if (Preconditions.areEqual(value, SettingsAction.CLEAR_IMAGES_CACHE_CLICKED)) {
           commands = Cells.of(new SettingsCommand[] {ClearImages.INSTANCE});
-        } else if (Preconditions.areEqual(value, SettingsAction.BACKUP_NOW)) {
+        } else if (Preconditions.areEqual(value, SettingsAction.BACK_PRESSED)) {
           SettingsState state = (SettingsState) getValue();
-          // While the backup dialog is shown, BACKUP_NOW only marks the dialog as handled and
-          // starts no backup.
-          if (state.backupDialog == DialogVisibility.SHOWN) {
-            transform(SettingsStateUpdate.BACKUP_DIALOG_HANDLED);
+          // While the password sheet is shown, BACK_PRESSED only hides the sheet and does not
+          // leave the settings.
+          if (state.passwordSheet == DialogVisibility.SHOWN) {
+            transform(SettingsStateUpdate.HIDE_PASSWORD_SHEET_ON_BACK);
           } else {
             commands = Cells.of(new SettingsCommand[] {LeaveSettings.INSTANCE});
           }
@@ -450,13 +450,13 @@ public final class VaultScreenReducer extends Cell {
           transform(SettingsStateUpdate.BACKUP_DIALOG_HIDDEN);
         } else if (Preconditions.areEqual(value, SettingsAction.RESET_DONE)) {
           // After a reset the settings are loaded again with the same LoadSettings command that
-          // INIT uses.
+          // RESUMED uses.
           transform(SettingsStateUpdate.RESET_DONE);
           commands = Cells.of(new SettingsCommand[] {load});
           setNews(new SettingsNews[] {SettingsNewsType.RESET_DONE});
         } else if (value instanceof DialogEvent) {
           transform(new SettingsEventUpdate(value, 1));
-        } else if (Preconditions.areEqual(value, SettingsAction.SHOW_APP_INFO)) {
+        } else if (Preconditions.areEqual(value, SettingsAction.IMAGES_CACHE_CLEARED)) {
           setNews(new SettingsNews[] {SettingsNewsType.SHOW_APP_INFO});
         }
       }
