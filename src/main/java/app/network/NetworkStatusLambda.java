@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import passwordui.PasswordMenuAction;
 
 /**
- * Maps each network availability value to SHARE_TITLE, so the entry's icon is loaded again.
+ * Maps each network availability value to NETWORK_BACK, so the entry's icon is loaded again.
  */
 public final class NetworkStatusLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public NetworkStatusLambda(int arity, Continuation completion) {
