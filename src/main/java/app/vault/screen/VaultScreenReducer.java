@@ -195,9 +195,9 @@ import passwordui.UsernameRule;
 import settings.BackupCommand;
 import settings.UriSelectedEvent;
 import settings.StorageBackupToggledEvent;
-import settings.BackupSwitch;
+import settings.ImagesLoadingSwitch;
 import settings.StorageBackupEnabledToggledEvent;
-import settings.BiometricsAvailability;
+import settings.ShowUsernamesSwitch;
 import settings.LoadingBackupToggledEvent;
 import settings.BiometricsError;
 import settings.BiometricsErrorNews;
@@ -205,19 +205,19 @@ import settings.EventReceived;
 import settings.BiometricsEnabledToggledEvent;
 import settings.BiometricsSwitch;
 import settings.EnableBiometricsDialogToggledEvent;
-import settings.ClearImagesCache;
+import settings.OpenChangeMasterPassword;
 import app.mainlist.DialogEvent;
 import settings.DialogVisibility;
 import settings.DisableBiometrics;
 import settings.EnableBackup;
 import settings.EnableBiometrics;
 import settings.LoadSettings;
-import settings.OpenBackupInfo;
+import settings.ClearImages;
 import settings.OpenChangePassword;
 import settings.PickBackupFolder;
-import settings.PrepareBackup;
+import settings.LeaveSettings;
 import settings.ImagesLoadingToggledEvent;
-import settings.SetScreenshotsAllowed;
+import settings.SetImagesLoading;
 import settings.SetShowUsernames;
 import settings.SettingsAction;
 import settings.SettingsCommand;
@@ -227,7 +227,7 @@ import settings.SettingsNews;
 import settings.SettingsNewsType;
 import settings.SettingsState;
 import settings.SettingsStateUpdate;
-import settings.ShowUsernamesSwitch;
+import settings.StorageBackupSwitch;
 import settings.UsernamesToggledEvent;
 import settings.StorageBackupUpdatedEvent;
 import settings.WarningEvent;
@@ -287,23 +287,23 @@ public final class VaultScreenReducer extends Cell {
   }
 
   /**
-   * Handles settings events. The open-change-password action returns early, so it never reaches
+   * Handles settings events. The initialized action returns early, so it never reaches
    * the shared LoadSettings reference taken below it.
    */
   private void handleSettingsEvent(Object event) {
     SettingsEvent value = (SettingsEvent) event;
     Preconditions.checkNotNullParameter(value, "event");
-    if (Preconditions.areEqual(value, SettingsAction.OPEN_CHANGE_PASSWORD)) {
+    if (Preconditions.areEqual(value, SettingsAction.INITIALIZED)) {
       commands = Cells.of(new SettingsCommand[] {OpenChangePassword.INSTANCE});
       return;
     }
     LoadSettings load = LoadSettings.INSTANCE;
-    if (Preconditions.areEqual(value, SettingsAction.INIT)) {
+    if (Preconditions.areEqual(value, SettingsAction.RESUMED)) {
       commands = Cells.of(new SettingsCommand[] {load});
     } else if (value instanceof LoadingBackupToggledEvent) {
       // Only publishes whether biometrics can be used; the settings state is left as it was.
       setNews(new SettingsNews[] {
-          new BiometricsAvailability(((LoadingBackupToggledEvent) value).value)
+          new ShowUsernamesSwitch(((LoadingBackupToggledEvent) value).value)
       });
     } else if (value instanceof settings.BackupSettingToggledEvent) {
       // The numbers passed with each loaded event (2 to 5, and 0 and 1 further down) pick which
@@ -320,20 +320,20 @@ public final class VaultScreenReducer extends Cell {
     } else if (value instanceof StorageBackupUpdatedEvent) {
       transform(new SettingsEventUpdate(value, 4));
       setNews(new SettingsNews[] {
-          new ShowUsernamesSwitch(((StorageBackupUpdatedEvent) value).enabled)
+          new StorageBackupSwitch(((StorageBackupUpdatedEvent) value).enabled)
       });
     } else if (value instanceof StorageBackupToggledEvent) {
       transform(new SettingsEventUpdate(value, 5));
-      setNews(new SettingsNews[] {new BackupSwitch(((StorageBackupToggledEvent) value).value)});
-    } else if (Preconditions.areEqual(value, SettingsAction.SHOW_CLEAR_IMAGES_DIALOG)) {
-      transform(SettingsStateUpdate.SHOW_CLEAR_IMAGES_DIALOG);
-    } else if (Preconditions.areEqual(value, SettingsAction.CLEAR_IMAGES)) {
-      // The state is marked cleared at once, and the cache clear is only issued as a command, so
-      // the state does not wait for it to finish.
-      transform(SettingsStateUpdate.IMAGES_CLEARED);
-      commands = Cells.of(new SettingsCommand[] {ClearImagesCache.INSTANCE});
-    } else if (Preconditions.areEqual(value, SettingsAction.HIDE_CLEAR_IMAGES_DIALOG)) {
-      transform(SettingsStateUpdate.HIDE_CLEAR_IMAGES_DIALOG);
+      setNews(new SettingsNews[] {new ImagesLoadingSwitch(((StorageBackupToggledEvent) value).value)});
+    } else if (Preconditions.areEqual(value, SettingsAction.CHANGE_MASTER_PASSWORD_CLICKED)) {
+      transform(SettingsStateUpdate.SHOW_PASSWORD_SHEET);
+    } else if (Preconditions.areEqual(value, SettingsAction.CURRENT_PASSWORD_ENTERED)) {
+      // The sheet is slid down at once, and the change of the master password is only issued as a
+      // command, so the state does not wait for it.
+      transform(SettingsStateUpdate.SLIDE_PASSWORD_SHEET_DOWN);
+      commands = Cells.of(new SettingsCommand[] {OpenChangeMasterPassword.INSTANCE});
+    } else if (Preconditions.areEqual(value, SettingsAction.PASSWORD_SHEET_CLOSED)) {
+      transform(SettingsStateUpdate.HIDE_PASSWORD_SHEET);
     } else {
       DisableBiometrics disable = DisableBiometrics.INSTANCE;
       // Turning biometrics off takes effect right away. Turning it on only asks the user to set it
@@ -348,7 +348,7 @@ public final class VaultScreenReducer extends Cell {
         }
       } else if (value instanceof ImagesLoadingToggledEvent) {
         commands = Cells.of(new SettingsCommand[] {
-            new SetScreenshotsAllowed(((ImagesLoadingToggledEvent) value).value)
+            new SetImagesLoading(((ImagesLoadingToggledEvent) value).value)
         });
       } else {
         SettingsNewsType launch = SettingsNewsType.LAUNCH_BIOMETRICS;
@@ -417,26 +417,26 @@ public final class VaultScreenReducer extends Cell {
           commands = Cells.of(new SettingsCommand[] {
               new EnableBackup(((UriSelectedEvent) value).uri)
           });
-        } else if (Preconditions.areEqual(value, SettingsAction.RESET_BACKUP)) {
+        } else if (Preconditions.areEqual(value, SettingsAction.BACK_UP_NOW_CLICKED)) {
           // RESET is issued before the state is updated, and only when backup is enabled.
           if (((SettingsState) getValue()).backupEnabled) {
             commands = Cells.of(new SettingsCommand[] {BackupCommand.RESET});
-            transform(SettingsStateUpdate.BACKUP_RESET);
+            transform(SettingsStateUpdate.SHOW_BACKING_UP);
           }
         } else if (value instanceof UsernamesToggledEvent) {
           commands = Cells.of(new SettingsCommand[] {
               new SetShowUsernames(((UsernamesToggledEvent) value).value)
           });
-        } else if (Preconditions.areEqual(value, SettingsAction.OPEN_BACKUP_INFO)) {
-          commands = Cells.of(new SettingsCommand[] {OpenBackupInfo.INSTANCE});
-        } else if (Preconditions.areEqual(value, SettingsAction.BACKUP_NOW)) {
+        } else if (Preconditions.areEqual(value, SettingsAction.CLEAR_IMAGES_CACHE_CLICKED)) {
+          commands = Cells.of(new SettingsCommand[] {ClearImages.INSTANCE});
+        } else if (Preconditions.areEqual(value, SettingsAction.BACK_PRESSED)) {
           SettingsState state = (SettingsState) getValue();
-          // While the backup dialog is shown, BACKUP_NOW only marks the dialog as handled and
-          // starts no backup.
-          if (state.backupDialog == DialogVisibility.SHOWN) {
-            transform(SettingsStateUpdate.BACKUP_DIALOG_HANDLED);
+          // While the password sheet is shown, BACK_PRESSED only hides the sheet and does not
+          // leave the settings.
+          if (state.passwordSheet == DialogVisibility.SHOWN) {
+            transform(SettingsStateUpdate.HIDE_PASSWORD_SHEET_ON_BACK);
           } else {
-            commands = Cells.of(new SettingsCommand[] {PrepareBackup.INSTANCE});
+            commands = Cells.of(new SettingsCommand[] {LeaveSettings.INSTANCE});
           }
         } else if (Preconditions.areEqual(value, SettingsAction.BIOMETRICS_ENABLED)) {
           transform(SettingsStateUpdate.BIOMETRICS_ENABLED);
@@ -450,13 +450,13 @@ public final class VaultScreenReducer extends Cell {
           transform(SettingsStateUpdate.BACKUP_DIALOG_HIDDEN);
         } else if (Preconditions.areEqual(value, SettingsAction.RESET_DONE)) {
           // After a reset the settings are loaded again with the same LoadSettings command that
-          // INIT uses.
+          // RESUMED uses.
           transform(SettingsStateUpdate.RESET_DONE);
           commands = Cells.of(new SettingsCommand[] {load});
           setNews(new SettingsNews[] {SettingsNewsType.RESET_DONE});
         } else if (value instanceof DialogEvent) {
           transform(new SettingsEventUpdate(value, 1));
-        } else if (Preconditions.areEqual(value, SettingsAction.SHOW_APP_INFO)) {
+        } else if (Preconditions.areEqual(value, SettingsAction.IMAGES_CACHE_CLEARED)) {
           setNews(new SettingsNews[] {SettingsNewsType.SHOW_APP_INFO});
         }
       }
@@ -587,7 +587,7 @@ public final class VaultScreenReducer extends Cell {
       // and 4 and focus on the username field.
       Preconditions.reduceWithout(this, new FieldUpdate(5, existing), existing.username,
           new TextFieldUpdate(existing, 4), PasswordField.USERNAME, UsernameRule.INSTANCE,
-          PasswordFieldFlag.USERNAME, PasswordEntryEffect.FOCUS_USERNAME);
+          PasswordFieldFlag.USERNAME, PasswordEntryEffect.USERNAME_COPIED);
     } else if (Preconditions.areEqual(value, PasswordAction.COPY_PASSWORD)) {
       if (!(state instanceof ExistingPasswordState)) {
         throw new IllegalStateException("Check failed.".toString());
@@ -625,7 +625,7 @@ public final class VaultScreenReducer extends Cell {
       ExistingPasswordState existing = (ExistingPasswordState) state;
       Preconditions.reduceWithout(this, new FieldUpdate(4, existing), existing.url,
           new TextFieldUpdate(existing, 3), PasswordField.URL, UrlRule.INSTANCE,
-          PasswordFieldFlag.URL, PasswordEntryEffect.FOCUS_URL);
+          PasswordFieldFlag.URL, PasswordEntryEffect.URL_COPIED);
     } else if (Preconditions.areEqual(value, PasswordAction.SAVE_NOTES)) {
       if (!(state instanceof ExistingPasswordState)) {
         throw new IllegalStateException("Check failed.".toString());
@@ -639,7 +639,7 @@ public final class VaultScreenReducer extends Cell {
       if (value instanceof PasswordChanged) {
         if (state instanceof NewPasswordState) {
           if (((NewPasswordState) state).keyboardVisible) {
-            setNews(new PasswordNews[] {PasswordEntryEffect.HIDE_KEYBOARD});
+            setNews(new PasswordNews[] {PasswordEntryEffect.MOVE_TO_URL});
           }
           transform(new PasswordStateUpdate(state, value, 3));
           setCommands(new PasswordCommand[] {close});
@@ -720,9 +720,9 @@ public final class VaultScreenReducer extends Cell {
           throw new IllegalStateException("Check failed.".toString());
         }
         transform(new PasswordStateUpdate(state, value, 11));
-      } else if (Preconditions.areEqual(value, PasswordMenuAction.DISMISS)) {
+      } else if (Preconditions.areEqual(value, PasswordMenuAction.ENTRY_DELETED)) {
         setCommands(new PasswordCommand[] {close});
-      } else if (Preconditions.areEqual(value, PasswordMenuAction.SHARE_TITLE)) {
+      } else if (Preconditions.areEqual(value, PasswordMenuAction.NETWORK_BACK)) {
         // Both state forms update first and then publish the title. A new entry uses its plain
         // title string; an existing one uses its editable text.
         if (state instanceof NewPasswordState) {
@@ -734,7 +734,7 @@ public final class VaultScreenReducer extends Cell {
           String title = ((ExistingPasswordState) state).title.text;
           setNews(new PasswordNews[] {new TitleAction(title)});
         }
-      } else if (Preconditions.areEqual(value, PasswordMenuAction.EXIT)) {
+      } else if (Preconditions.areEqual(value, PasswordMenuAction.NO_MASTER_KEY)) {
         setCommands(new PasswordCommand[] {PasswordExit.EXIT});
       }
     }
@@ -1395,7 +1395,7 @@ public final class VaultScreenReducer extends Cell {
     Preconditions.reduceWith(this, new FieldUpdate(2, currentState),
         currentState.notes, new TextFieldUpdate(currentState, 0), PasswordField.NOTES,
         NotesRule.INSTANCE, true, null, PasswordFieldFlag.NOTES,
-        PasswordEntryEffect.FOCUS_NOTES);
+        PasswordEntryEffect.NOTES_COPIED);
   }
 
   public final void createPasswordEntry(NewPasswordState currentState) {
@@ -1416,6 +1416,6 @@ public final class VaultScreenReducer extends Cell {
     Preconditions.reduceWith(this, new FieldUpdate(3, currentState),
         currentState.title, new TextFieldUpdate(currentState, 1), PasswordField.TITLE,
         TitleRule.INSTANCE, false, new TextFieldUpdate(currentState, 2),
-        PasswordFieldFlag.TITLE, PasswordEntryEffect.FOCUS_TITLE);
+        PasswordFieldFlag.TITLE, PasswordEntryEffect.TITLE_COPIED);
   }
 }
