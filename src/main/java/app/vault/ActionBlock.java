@@ -1,6 +1,7 @@
 package app.vault;
 
 import android.view.Gravity;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -44,11 +45,13 @@ public final class ActionBlock extends LambdaImpl implements OneArgBlock {
             title.setId(CreatingPasswordFragment.titleTextId);
             title.setText(R.string.text_password);
             title.setTextSize(20);
-            header.addView(title, new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER));
+            header.addView(title, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
             ImageView cross = new ImageView(header.getContext());
             cross.setImageResource(R.drawable.ic_cross);
             cross.setOnClickListener(v -> store.post(BackPressed.INSTANCE));
-            header.addView(cross, new FrameLayout.LayoutParams(-2, -2, Gravity.END | Gravity.CENTER_VERTICAL));
+            header.addView(cross, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.END | Gravity.CENTER_VERTICAL));
         } else {
             TextView generate = (TextView) object;
             generate.setText(R.string.text_generate);

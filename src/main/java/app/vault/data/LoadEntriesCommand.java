@@ -16,8 +16,6 @@ import app.streams.Commands;
 
 import app.streams.Stream;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * kind 0 maps commands filtered by selector 9 through ListEntriesSuspend; any other kind uses
  * selector 10 and LoadItemsSuspend.
@@ -52,9 +50,9 @@ public final class LoadEntriesCommand implements CommandMapper {
         switch(this.kind) {
             case 0:
                 // The null check on commands happens inside filterCommands.
-                return Flows.map(CommandFilters.filterCommands(commands, "commands", commands, 9), new ListEntriesSuspend(this, (Continuation)null));
+                return Flows.map(CommandFilters.filterCommands(commands, "commands", commands, 9), new ListEntriesSuspend(this, null));
             default:
-                return Flows.map(CommandFilters.filterCommands(commands, "commands", commands, 10), new LoadItemsSuspend(this, (Continuation)null));
+                return Flows.map(CommandFilters.filterCommands(commands, "commands", commands, 10), new LoadItemsSuspend(this, null));
         }
     }
 }

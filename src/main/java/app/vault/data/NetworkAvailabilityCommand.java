@@ -16,8 +16,6 @@ import app.sync.NetworkAvailabilityProvider;
 
 import app.sync.NetworkObserver;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * Turns the provider's state flow into commands; kind 0 uses ShowUsernamesLambda and any other
  * kind uses NetworkStatusLambda.
@@ -47,10 +45,10 @@ public final class NetworkAvailabilityCommand implements CommandMapper {
                 Checks.checkParameter(commands, "commands");
                 // Casts the provider to NetworkObserver, so another implementation fails with
                 // ClassCastException.
-                return Flows.map(((NetworkObserver)provider).state, new ShowUsernamesLambda(2, (Continuation)null));
+                return Flows.map(((NetworkObserver)provider).state, new ShowUsernamesLambda(2, null));
             default:
                 Checks.checkParameter(commands, "commands");
-                return Flows.map(((NetworkObserver)provider).state, new NetworkStatusLambda(2, (Continuation)null));
+                return Flows.map(((NetworkObserver)provider).state, new NetworkStatusLambda(2, null));
         }
     }
 }

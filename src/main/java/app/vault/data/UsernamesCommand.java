@@ -20,8 +20,6 @@ import app.streams.Commands;
 
 import app.streams.Stream;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * kind picks the stream: 0 maps the show-usernames flow, 1 transforms filtered commands, and any
  * other kind maps the indexed commands flow.
@@ -55,14 +53,14 @@ public final class UsernamesCommand implements CommandMapper {
         switch(this.kind) {
             case 0:
                 Checks.checkParameter(commands, "commands");
-                return Flows.map(this.interactor.getShowUsernamesFlow(), new HideUsernamesLambda(2, (Continuation)null));
+                return Flows.map(this.interactor.getShowUsernamesFlow(), new HideUsernamesLambda(2, null));
             case 1:
                 // Filters the commands with selector 27, and the null check on commands happens
                 // inside filterCommands.
-                return Flows.transform(CommandFilters.filterCommands(commands, "commands", commands, 27), new CommandTransform((Continuation)null, this, 5));
+                return Flows.transform(CommandFilters.filterCommands(commands, "commands", commands, 27), new CommandTransform(null, this, 5));
             default:
                 Checks.checkParameter(commands, "commands");
-                return Flows.map(new IndexedFlow(4, commands), new PasswordVisibilityReader(this, (Continuation)null));
+                return Flows.map(new IndexedFlow(4, commands), new PasswordVisibilityReader(this, null));
         }
     }
 }

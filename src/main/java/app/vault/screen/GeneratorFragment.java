@@ -3,6 +3,7 @@ package app.vault.screen;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
+import android.view.WindowManager;
 
 import util.AppUtils;
 import app.image.ReferenceAdapter;
@@ -69,7 +70,7 @@ public final class GeneratorFragment extends BaseFragment implements CreatingPas
     @Override
     public final void onResume() {
         super.onResume();
-        ((Activity) getHostContext()).getWindow().setSoftInputMode(48);
+        ((Activity) getHostContext()).getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
         ViewExtensions.hideKeyboard(getHostContext());
     }
 
@@ -93,7 +94,7 @@ public final class GeneratorFragment extends BaseFragment implements CreatingPas
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        ((Activity) getHostContext()).getWindow().setSoftInputMode(16);
+        ((Activity) getHostContext()).getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
     }
 
     @Override
