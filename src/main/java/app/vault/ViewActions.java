@@ -1,6 +1,7 @@
 package app.vault;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -177,13 +178,13 @@ public final class ViewActions extends LambdaImpl implements OneArgBlock {
             return newButton;
         }
         case 17: {
-            final NoteEntry noteWithContent = ((NoteReceived) payload).note;
-            final String id = noteWithContent.id;
-            final String title = noteWithContent.title;
+            final NoteEntry note = ((NoteReceived) payload).note;
+            final String id = note.id;
+            final String title = note.title;
             final InputState titleState = new InputState(title, title, false);
-            final String text3 = noteWithContent.text;
-            final InputState textState = new InputState(text3, text3, false);
-            return new ExistingEntryState(id, noteWithContent, titleState, textState, 112);
+            final String text = note.text;
+            final InputState textState = new InputState(text, text, false);
+            return new ExistingEntryState(id, note, titleState, textState, 112);
         }
         case 18: {
             return EntryScreenState.copy$default((EntryScreenState) payload, null, null, null, null, null, true, false,
@@ -222,16 +223,15 @@ public final class ViewActions extends LambdaImpl implements OneArgBlock {
         case 9: {
             final View imageView = (ImageView) param;
             imageView.setId(InfoSheetLayout.closeButtonId);
-            // 8388629 is Gravity.END | CENTER_VERTICAL.
-            ViewExtensions.layoutGravity(imageView, 8388629);
+            ViewExtensions.layoutGravity(imageView, Gravity.END | Gravity.CENTER_VERTICAL);
             ViewExtensions.onClick(imageView,
                 new BottomSheetHider((InfoSheetLayout) payload, 0));
             return NoValue.INSTANCE;
         }
         case 8: {
-            final float p1 = ((Number) param).floatValue();
+            final float fraction = ((Number) param).floatValue();
             final int colorInt =
-                ArgbConverter.applyAlpha(Sizes.overlayColor, p1);
+                ArgbConverter.applyAlpha(Sizes.overlayColor, fraction);
             ((View) payload).setBackgroundColor(colorInt);
             return NoValue.INSTANCE;
         }
