@@ -7,7 +7,7 @@ import vault.model.NoteEntry;
  */
 public final class CopyNoteEntry extends NoteEntryActionBase {
   
-  public CopyNoteEntry(NoteEntry x) {
-    super(x);
+  public CopyNoteEntry(NoteEntry noteEntry) {
+    super(noteEntry);
   }
 }

@@ -70,29 +70,32 @@ public final class ExistingEntryState implements EntryState {
    * In the mask, bit 2 sets noteEntry to null, and bits 4 and 8 replace the title and text with
    * empty states. All three flags start false, and bit 1 has no effect.
    */
-  public ExistingEntryState(String x, NoteEntry x1, FieldState x2, FieldState x3, int mask) {
-    this(x, (mask & 2) != 0 ? null : x1, (mask & 4) != 0 ? ViewHelpers.emptyState() : x2,
-      (mask & 8) != 0 ? ViewHelpers.emptyState() : x3, false, false, false);
+  public ExistingEntryState(String noteId, NoteEntry noteEntry, FieldState titleState, FieldState textState,
+                            int mask) {
+    this(noteId, (mask & 2) != 0 ? null : noteEntry, (mask & 4) != 0 ? ViewHelpers.emptyState() : titleState,
+      (mask & 8) != 0 ? ViewHelpers.emptyState() : textState, false, false, false);
   }
 
   /**
-   * Each bit set in i keeps the receiver's field: 1 noteId, 2 noteEntry, 4 title, 8 text, 16
+   * Each bit set in mask keeps the receiver's field: 1 noteId, 2 noteEntry, 4 title, 8 text, 16
    * error, 32 delete dialog, 64 loading. For example, 119 replaces only textState.
    */
-  public static ExistingEntryState copy$default(ExistingEntryState receiver, String str, NoteEntry y,
-                                                FieldState z, FieldState w, boolean zz, boolean zzz,
-                                                boolean zzzz, int i) {
-    String str1 = (i & 1) != 0 ? receiver.noteId : str;
-    NoteEntry y1 = (i & 2) != 0 ? receiver.noteEntry : y;
-    FieldState z1 = (i & 4) != 0 ? receiver.titleState : z;
-    FieldState w1 = (i & 8) != 0 ? receiver.textState : w;
-    boolean zz1 = (i & 16) != 0 ? receiver.showTitleIsEmptyError : zz;
-    boolean zzz1 = (i & 32) != 0 ? receiver.showConfirmDeleteDialog : zzz;
-    boolean zzzz1 = (i & 64) != 0 ? receiver.showLoadingDialog : zzzz;
-    Checks.checkParameter(str1, "noteId");
-    Checks.checkParameter(z1, "titleState");
-    Checks.checkParameter(w1, "textState");
-    return new ExistingEntryState(str1, y1, z1, w1, zz1, zzz1, zzzz1);
+  public static ExistingEntryState copy$default(ExistingEntryState receiver, String noteId, NoteEntry noteEntry,
+                                                FieldState titleState, FieldState textState,
+                                                boolean showTitleIsEmptyError, boolean showConfirmDeleteDialog,
+                                                boolean showLoadingDialog, int mask) {
+    String newNoteId = (mask & 1) != 0 ? receiver.noteId : noteId;
+    NoteEntry newNoteEntry = (mask & 2) != 0 ? receiver.noteEntry : noteEntry;
+    FieldState newTitleState = (mask & 4) != 0 ? receiver.titleState : titleState;
+    FieldState newTextState = (mask & 8) != 0 ? receiver.textState : textState;
+    boolean newTitleError = (mask & 16) != 0 ? receiver.showTitleIsEmptyError : showTitleIsEmptyError;
+    boolean newDeleteDialog = (mask & 32) != 0 ? receiver.showConfirmDeleteDialog : showConfirmDeleteDialog;
+    boolean newLoadingDialog = (mask & 64) != 0 ? receiver.showLoadingDialog : showLoadingDialog;
+    Checks.checkParameter(newNoteId, "noteId");
+    Checks.checkParameter(newTitleState, "titleState");
+    Checks.checkParameter(newTextState, "textState");
+    return new ExistingEntryState(newNoteId, newNoteEntry, newTitleState, newTextState, newTitleError,
+      newDeleteDialog, newLoadingDialog);
   }
 
   @Override

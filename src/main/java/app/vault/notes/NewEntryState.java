@@ -28,19 +28,20 @@ public final class NewEntryState implements EntryState {
    * Bit 1 keeps title, bit 2 keeps text and bit 4 keeps the error flag. For example, mask 3 keeps
    * both strings and uses the passed flag.
    */
-  public static NewEntryState copy$default(NewEntryState receiver, String str, String str2, boolean z, int i) {
-    if ((i & 1) != 0) {
-      str = receiver.title;
+  public static NewEntryState copy$default(NewEntryState receiver, String title, String text,
+                                           boolean showTitleIsEmptyError, int mask) {
+    if ((mask & 1) != 0) {
+      title = receiver.title;
     }
-    if ((i & 2) != 0) {
-      str2 = receiver.text;
+    if ((mask & 2) != 0) {
+      text = receiver.text;
     }
-    if ((i & 4) != 0) {
-      z = receiver.showTitleIsEmptyError;
+    if ((mask & 4) != 0) {
+      showTitleIsEmptyError = receiver.showTitleIsEmptyError;
     }
-    Checks.checkParameter(str, "title");
-    Checks.checkParameter(str2, "text");
-    return new NewEntryState(str, str2, z);
+    Checks.checkParameter(title, "title");
+    Checks.checkParameter(text, "text");
+    return new NewEntryState(title, text, showTitleIsEmptyError);
   }
 
   @Override

@@ -9,7 +9,7 @@ public final class NoteEntryAction implements NoteAction {
 
   public final EntryRef entry;
 
-  public NoteEntryAction(EntryRef x) {
-    this.entry = x;
+  public NoteEntryAction(EntryRef entry) {
+    this.entry = entry;
   }
 }

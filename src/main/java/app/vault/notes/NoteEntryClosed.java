@@ -10,8 +10,8 @@ public final class NoteEntryClosed implements NoteEvent {
 
   public final NoteEntry noteEntry;
 
-  public NoteEntryClosed(NoteEntry x) {
-    Checks.checkParameter(x, "noteEntry");
-    noteEntry = x;
+  public NoteEntryClosed(NoteEntry noteEntry) {
+    Checks.checkParameter(noteEntry, "noteEntry");
+    this.noteEntry = noteEntry;
   }
 }

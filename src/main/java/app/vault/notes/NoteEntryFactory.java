@@ -13,15 +13,15 @@ public final class NoteEntryFactory extends FunctionReference implements OneArgB
   public static final NoteEntryFactory constructorReference = new NoteEntryFactory(1,
     NoteEntryLoaded.class, "<init>", "<init>(Ldomain/model/NoteEntry;)V", 0);
 
-  public NoteEntryFactory(int i, Class cls, String str, String str2, int i2) {
-    super(i, cls, str, str2, i2);
+  public NoteEntryFactory(int arity, Class owner, String name, String signature, int flags) {
+    super(arity, owner, name, signature, flags);
   }
 
   @Override
   public final Object invoke(Object obj) {
-    NoteEntry p1 = (NoteEntry) obj;
+    NoteEntry entry = (NoteEntry) obj;
     // A null entry fails here, before NoteEntryLoaded is built.
-    Checks.checkParameter(p1, "p0");
-    return new NoteEntryLoaded(p1);
+    Checks.checkParameter(entry, "p0");
+    return new NoteEntryLoaded(entry);
   }
 }

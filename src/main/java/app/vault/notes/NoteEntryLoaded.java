@@ -7,7 +7,7 @@ import vault.model.NoteEntry;
  */
 public final class NoteEntryLoaded extends NoteEntryActionBase {
 
-  public NoteEntryLoaded(NoteEntry x) {
-    super(x);
+  public NoteEntryLoaded(NoteEntry noteEntry) {
+    super(noteEntry);
   }
 }

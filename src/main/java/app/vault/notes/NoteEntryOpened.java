@@ -10,8 +10,8 @@ public final class NoteEntryOpened implements NoteEvent {
 
   public final NoteEntry noteEntry;
 
-  public NoteEntryOpened(NoteEntry x) {
-    Checks.checkParameter(x, "noteEntry");
-    noteEntry = x;
+  public NoteEntryOpened(NoteEntry noteEntry) {
+    Checks.checkParameter(noteEntry, "noteEntry");
+    this.noteEntry = noteEntry;
   }
 }

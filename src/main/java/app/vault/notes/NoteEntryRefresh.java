@@ -9,7 +9,7 @@ public final class NoteEntryRefresh implements NoteEvent {
 
   public final NoteEntry noteEntry;
 
-  public NoteEntryRefresh(NoteEntry x) {
-    this.noteEntry = x;
+  public NoteEntryRefresh(NoteEntry noteEntry) {
+    this.noteEntry = noteEntry;
   }
 }

@@ -10,8 +10,8 @@ public final class NoteEntrySaved implements NoteEvent {
 
   public final NoteEntry noteEntry;
 
-  public NoteEntrySaved(NoteEntry x) {
-    Checks.checkParameter(x, "noteEntry");
-    this.noteEntry = x;
+  public NoteEntrySaved(NoteEntry noteEntry) {
+    Checks.checkParameter(noteEntry, "noteEntry");
+    this.noteEntry = noteEntry;
   }
 }

@@ -9,7 +9,7 @@ public final class NoteEntryUpdate implements NoteEvent {
 
   public final NoteEntry noteEntry;
 
-  public NoteEntryUpdate(NoteEntry x) {
-    noteEntry = x;
+  public NoteEntryUpdate(NoteEntry noteEntry) {
+    this.noteEntry = noteEntry;
   }
 }

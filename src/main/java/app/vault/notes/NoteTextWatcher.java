@@ -21,31 +21,31 @@ public final class NoteTextWatcher implements TextChangeListener {
   }
 
   @Override
-  public final void onTextUpdated(String x) {
+  public final void onTextUpdated(String text) {
     switch (caseIndex) {
       // Case 0 belongs to the text input and posts TextChangedAction.
       case 0 -> {
-        Checks.checkParameter(x, "it");
+        Checks.checkParameter(text, "it");
         Runtime runtime = fragment.viewModel();
-        ((DefaultRuntime) runtime).post(new TextChangedAction(x));
+        ((DefaultRuntime) runtime).post(new TextChangedAction(text));
       }
       // Any other index belongs to the title input and posts TitleChangedAction.
       default -> {
-        Checks.checkParameter(x, "it");
+        Checks.checkParameter(text, "it");
         Runtime runtime = fragment.viewModel();
-        ((DefaultRuntime) runtime).post(new TitleChangedAction(x));
+        ((DefaultRuntime) runtime).post(new TitleChangedAction(text));
       }
     }
   }
 
   @Override
-  public final void afterTextChanged(Editable x) {
-    ViewStyler.dispatchTextChange(this, x);
+  public final void afterTextChanged(Editable s) {
+    ViewStyler.dispatchTextChange(this, s);
   }
 
   @Override
-  public final void beforeTextChanged(CharSequence x, int y, int z, int w) {}
+  public final void beforeTextChanged(CharSequence s, int start, int count, int after) {}
 
   @Override
-  public final void onTextChanged(CharSequence x, int y, int z, int w) {}
+  public final void onTextChanged(CharSequence s, int start, int before, int count) {}
 }

@@ -7,7 +7,7 @@ import vault.model.NoteEntry;
  */
 public final class SaveNoteEntry extends NoteEntryActionBase {
 
-  public SaveNoteEntry(NoteEntry x) {
-    super(x);
+  public SaveNoteEntry(NoteEntry noteEntry) {
+    super(noteEntry);
   }
 }

@@ -9,8 +9,8 @@ public final class TextChangedAction implements NoteEvent, app.notes.ContentText
 
   public final String text;
 
-  public TextChangedAction(String x) {
-    Checks.checkParameter(x, "text");
-    text = x;
+  public TextChangedAction(String text) {
+    Checks.checkParameter(text, "text");
+    this.text = text;
   }
 }

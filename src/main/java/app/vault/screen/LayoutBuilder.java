@@ -39,9 +39,9 @@ public final class LayoutBuilder extends LambdaImpl implements OneArgBlock {
     public final GeneratorFragment fragment;
     public final Context context;
 
-    public LayoutBuilder(ViewBuilder builder, GeneratorFragment fragment, Context context, int i) {
+    public LayoutBuilder(ViewBuilder builder, GeneratorFragment fragment, Context context, int variant) {
         super(1);
-        this.variant = i;
+        this.variant = variant;
         this.builder = builder;
         this.fragment = fragment;
         this.context = context;
@@ -54,10 +54,9 @@ public final class LayoutBuilder extends LambdaImpl implements OneArgBlock {
             EdgeAnchor endAnchor = EdgeAnchor.endAnchor;
             EdgeAnchor startAnchor = EdgeAnchor.startAnchor;
             ViewBuilder builder = this.builder;
-            int i = this.variant;
             Context context = this.context;
             GeneratorFragment generatorFragment = this.fragment;
-            switch (i) {
+            switch (variant) {
                 case 0:
                     LinearLayout linearLayout = (LinearLayout) obj;
                     AppUtils.checkParameter(linearLayout, "$this$VerticalLayout");
