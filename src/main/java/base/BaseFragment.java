@@ -9,11 +9,13 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 /**
  * Shared base of every screen fragment: builds the view from code, looks child views up by id or
  * tag, and forwards the lifecycle to the screen's hooks, which do nothing unless overridden.
  */
-public abstract class BaseFragment extends androidx.fragment.app.s_2 {
+public abstract class BaseFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

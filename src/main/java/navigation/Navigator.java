@@ -50,7 +50,7 @@ public final class Navigator {
         Fragment top = screens.get(screens.size() - 1);
         hidden(top);
         FragmentTransaction transaction = fragmentManager.beginTransaction().setReorderingAllowed(true);
-        new androidx.fragment.app.a_2(transaction).j(top);
+        transaction.remove(top);
         commit(screens.get(screens.size() - 2), transaction);
     }
 

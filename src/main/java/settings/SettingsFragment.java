@@ -46,7 +46,7 @@ public final class SettingsFragment extends BaseFragment {
     public final SessionDelegate viewModelProperty;
 
     public final FragmentCallback onImagesLoadingToggled;
-    public final androidx.activity.result.e_2 folderPicker;
+    public final androidx.activity.result.ActivityResultLauncher folderPicker;
 
     public final FragmentCallback onShowUsernamesToggled;
     public final FragmentCallback onBiometricsToggled;
@@ -112,7 +112,7 @@ public final class SettingsFragment extends BaseFragment {
     public final SwitchListener biometricsListener;
     public final SwitchListener storageBackupListener;
     public final SwitchListener imagesLoadingListener;
-    public final androidx.activity.result.e_2 backupFolderLauncher;
+    public final androidx.activity.result.ActivityResultLauncher backupFolderLauncher;
     public final LazyValue biometricsPrompt;
 
     /**
@@ -131,7 +131,7 @@ public final class SettingsFragment extends BaseFragment {
         }
         appGraph.networkModule.pickerContracts();
         FragmentCallback onFolderPicked = new FragmentCallback(this, 5);
-        this.folderPicker = I(new ResultCallbackAdapter(3, onFolderPicked), new FolderPickContract());
+        this.folderPicker = registerForActivityResult(new FolderPickContract(), new ResultCallbackAdapter(3, onFolderPicked));
         // Created lazily, so the sync UI state is built only the first time it is read.
         this.viewModelProvider = new LazyValue(new SyncUiStateFactory(this, 0));
         this.viewModelProperty = AppUtils.storeDelegate(this, SettingsComponentFactory.INSTANCE);

@@ -47,11 +47,11 @@ public final class StatusBarColorUpdater extends SuspendBlock implements Func2 {
         } else {
             applyStatusBarColor = 0;
         }
-        androidx.fragment.app.s_2 host = this.fragment;
+        androidx.fragment.app.Fragment host = this.fragment;
         AppUtils.requireNotNull(host, "<this>");
-        // J() must return the host with a window, so this only works while the fragment is
-        // attached.
-        host.J().getWindow().setStatusBarColor(applyStatusBarColor);
+        // requireActivity() must return the host with a window, so this only works while the
+        // fragment is attached.
+        host.requireActivity().getWindow().setStatusBarColor(applyStatusBarColor);
         return Done.INSTANCE;
     }
 }

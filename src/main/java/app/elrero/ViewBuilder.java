@@ -5,6 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.arsvechkarev.vault.R;
 
@@ -105,7 +106,7 @@ public final class ViewBuilder extends LambdaImpl implements OneArgBlock {
                 return PasswordState.copy$default(state, ((ImageEvent) target).image, null, false, false, false, this.value, null, 94);
             }
             default: {
-                final androidx.fragment.app.a_2 transaction = (androidx.fragment.app.a_2) o;
+                final FragmentTransaction transaction = (FragmentTransaction) o;
                 int index = 0;
                 while (true) {
                     final Navigator navigator = (Navigator) target;
@@ -119,7 +120,7 @@ public final class ViewBuilder extends LambdaImpl implements OneArgBlock {
                     // Walks backwards starting below the last fragment. With 5 fragments and value
                     // 2, this takes indices 3 and 2 and leaves the last one out.
                     final Fragment fragment = (Fragment) fragments.get(ResultKt.lastIndex(sameFragments) - 1 - index);
-                    transaction.j(fragment);
+                    transaction.remove(fragment);
                     ++index;
                 }
                 break;

@@ -69,7 +69,7 @@ public final class MainFragment extends MainListFragment {
         ResultContract pickContract = new ResultContract();
         // Both launchers are created during construction. The Activity Result API requires
         // registration before the fragment reaches STARTED.
-        this.exportLauncher = this.pickLauncher = I(new ResultCallback(2, pickCallback), pickContract);
+        this.exportLauncher = this.pickLauncher = registerForActivityResult(pickContract, new ResultCallback(2, pickCallback));
         AppGraph graph = Checks.graph;
         if (graph == null) {
             throw new IllegalStateException("Component was not initialized".toString());
