@@ -1,5 +1,4 @@
-// Stand-in for Coil's coil.target.GenericViewTarget (Coil is not served); l is its view under the
-// R8-renamed name.
+// Stand-in for Coil's coil.target.GenericViewTarget (Coil is not served).
 package coil.target;
 
 import android.view.View;
@@ -7,5 +6,5 @@ import android.view.View;
 import imagetarget.Target;
 
 public abstract class GenericViewTarget implements Target {
-    public abstract View l();
+    public abstract View getView();
 }

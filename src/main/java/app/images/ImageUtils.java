@@ -3,11 +3,11 @@ package app.images;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.r_2;
 
 import coil.target.GenericViewTarget;
 
-import coroutines.Resources;
 import enums.Mode;
 import imagerequest.ImageRequest;
 import imagerequest.RequestOptions;
@@ -44,7 +44,7 @@ public abstract class ImageUtils {
                     if (target instanceof GenericViewTarget gvTarget) {
                         // The view must be the very same ImageView object, compared by reference.
                         if (size instanceof ViewSize psSize) {
-                            if (gvTarget.l() instanceof ImageView target1
+                            if (gvTarget.getView() instanceof ImageView target1
                                     && target1 == ((RealViewSize) psSize).view) retValue = true;
                             else retValue = false;
                         } else retValue = false;
@@ -73,7 +73,7 @@ public abstract class ImageUtils {
         }
         if (preResId != null) {
             if (preResId == 0) return null;
-            Drawable firstDrawable = Resources.getDrawable(context.context,
+            Drawable firstDrawable = ContextCompat.getDrawable(context.context,
                     (int) preResId);
             if (firstDrawable != null) {
                 return firstDrawable;

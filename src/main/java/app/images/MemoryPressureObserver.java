@@ -2,14 +2,15 @@ package app.images;
 
 import android.content.ComponentCallbacks2;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.net.ConnectivityManager;
 
 import java.lang.ref.WeakReference;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import compat.Permissions;
-import compat.Services;
+import androidx.core.content.ContextCompat;
+
 import connectivity.ConnectivityNetworkObserver;
 import connectivity.NetworkListener;
 import connectivity.NetworkObserver;
@@ -33,12 +34,12 @@ public final class MemoryPressureObserver implements ComponentCallbacks2, Networ
         this.callbackRef = new WeakReference<>(callback);
         NetworkObserver ok;
         // Network watching falls back to a no-op observer when it is not requested, when there is
-        // no ConnectivityManager, when ACCESS_NETWORK_STATE is not granted (0 is
-        // PERMISSION_GRANTED), or when the observer cannot be built.
+        // no ConnectivityManager, when ACCESS_NETWORK_STATE is not granted, or when the observer
+        // cannot be built.
         if (observeNetwork) {
-            ConnectivityManager manager = Services.getSystemService(context, ConnectivityManager.class);
+            ConnectivityManager manager = ContextCompat.getSystemService(context, ConnectivityManager.class);
             if (manager != null
-                    && Permissions.checkSelfPermission(context, "android.permission.ACCESS_NETWORK_STATE") == 0) {
+                    && ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_NETWORK_STATE") == PackageManager.PERMISSION_GRANTED) {
                 try {
                     NetworkObserver networkObserver = new ConnectivityNetworkObserver(manager, this);
                     ok = networkObserver;
