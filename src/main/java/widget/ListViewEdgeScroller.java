@@ -9,10 +9,7 @@ import android.view.animation.AccelerateInterpolator;
 import android.view.animation.AnimationUtils;
 import android.widget.ListView;
 
-import compat.CommonIds;
-import compat.ViewPosting;
-
-import java.util.WeakHashMap;
+import androidx.core.view.ViewCompat;
 
 /**
  * 触摸点靠近 ListView 边缘时自动滚动列表
@@ -29,7 +26,7 @@ public final class ListViewEdgeScroller implements View.OnTouchListener {
     public static final int tapTimeout = ViewConfiguration.getTapTimeout();
 
     public final ListView listView;
-    public final LayoutKeys scrollState;
+    public final ClampedScroller scrollState;
     public final View view;
     public androidx.activity.e_2 scrollRunnable;
     public final AccelerateInterpolator interpolator = new AccelerateInterpolator();
@@ -51,7 +48,7 @@ public final class ListViewEdgeScroller implements View.OnTouchListener {
     public boolean enabled;
 
     public ListViewEdgeScroller(ListView listView) {
-        this.scrollState = new LayoutKeys();
+        this.scrollState = new ClampedScroller();
         scrollState.startTime = Long.MIN_VALUE;
         scrollState.stopTime = -1L;
         scrollState.deltaTime = 0L;
@@ -206,8 +203,7 @@ public final class ListViewEdgeScroller implements View.OnTouchListener {
                     // until the next ACTION_DOWN, so a restart within the same gesture runs at
                     // once.
                     if (!postponed && delayMs > 0) {
-                        WeakHashMap viewMap = CommonIds.viewMap;
-                        ViewPosting.postOnAnimationDelayed(this.view, scrollRunnable, delayMs);
+                        ViewCompat.postOnAnimationDelayed(this.view, scrollRunnable, delayMs);
                     } else {
                         scrollRunnable.run();
                     }

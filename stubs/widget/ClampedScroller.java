@@ -1,7 +1,7 @@
-// Stand-in for androidx.core.widget.AutoScrollHelper.ClampedScroller under its renamed name.
+// Stand-in for androidx.core.widget.AutoScrollHelper.ClampedScroller, which is private there.
 package widget;
 
-public final class LayoutKeys {
+public final class ClampedScroller {
     public long startTime;
     public long stopTime;
     public long deltaTime;
