@@ -1,5 +1,5 @@
 // Stand-in for androidx.core.widget.NestedScrollView with its package-private getScrollRange made
-// public and smoothScrollBy under its R8-renamed name v.
+// public and a smoothScrollBy that takes the nested-scrolling flag.
 package compat;
 
 import android.content.Context;
@@ -22,7 +22,7 @@ public class NestedScrollView extends androidx.core.widget.NestedScrollView {
         return Math.max(0, childSize - parentSpace);
     }
 
-    public void v(int dx, int dy, boolean withNestedScrolling) {
+    public void smoothScrollBy(int dx, int dy, boolean withNestedScrolling) {
         smoothScrollBy(dx, dy);
     }
 }

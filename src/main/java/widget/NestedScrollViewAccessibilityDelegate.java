@@ -7,11 +7,12 @@ import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.ScrollView;
 
+import androidx.core.view.accessibility.AccessibilityRecordCompat;
+
 import compat.NestedScrollView;
 
 import accessibility.NodeAction;
 import accessibility.NodeInfoWrapper;
-import accessibility.RecordHelper;
 import compat.AccessibilityDelegateBase;
 
 /**
@@ -27,8 +28,8 @@ public final class NestedScrollViewAccessibilityDelegate extends AccessibilityDe
         event.setScrollable(scrollable);
         event.setScrollX(nsvHost.getScrollX());
         event.setScrollY(nsvHost.getScrollY());
-        RecordHelper.setMaxScrollX(event, nsvHost.getScrollX());
-        RecordHelper.setMaxScrollY(event, nsvHost.getScrollRange());
+        AccessibilityRecordCompat.setMaxScrollX(event, nsvHost.getScrollX());
+        AccessibilityRecordCompat.setMaxScrollY(event, nsvHost.getScrollRange());
     }
 
     @Override
@@ -92,7 +93,7 @@ public final class NestedScrollViewAccessibilityDelegate extends AccessibilityDe
                 // moved.
                 if (targetScrollY != nsvHost.getScrollY()) {
                     delta = targetScrollY - nsvHost.getScrollY();
-                    nsvHost.v(0 - nsvHost.getScrollX(), delta, true);
+                    nsvHost.smoothScrollBy(0 - nsvHost.getScrollX(), delta, true);
                     return true;
                 }
                 return false;
@@ -103,7 +104,7 @@ public final class NestedScrollViewAccessibilityDelegate extends AccessibilityDe
                 targetScrollY = Math.max(nsvHost.getScrollY() - viewportHeight, 0);
                 if (targetScrollY != nsvHost.getScrollY()) {
                     delta = targetScrollY - nsvHost.getScrollY();
-                    nsvHost.v(0 - nsvHost.getScrollX(), delta, true);
+                    nsvHost.smoothScrollBy(0 - nsvHost.getScrollX(), delta, true);
                     return true;
                 }
                 return false;
