@@ -3,13 +3,13 @@ package parcel;
 import android.os.Parcel;
 import android.util.SparseIntArray;
 
-import collection.CacheMap;
+import androidx.collection.ArrayMap;
 
 /**
  * Reads and writes a tagged field layout in one Parcel region, from startPosition up to
  * endPosition. position is the offset of the next field header to scan.
  */
-public final class ParcelWriter extends LayoutKeys {
+public final class ParcelWriter extends VersionedParcel {
     public final SparseIntArray positions = new SparseIntArray();
     public final int startPosition;
     public final int endPosition;
@@ -25,9 +25,9 @@ public final class ParcelWriter extends LayoutKeys {
                 parcel.dataPosition(),
                 parcel.dataSize(),
                 "",
-                new CacheMap(),
-                new CacheMap(),
-                new CacheMap()
+                new ArrayMap(),
+                new ArrayMap(),
+                new ArrayMap()
         );
     }
 
@@ -36,9 +36,9 @@ public final class ParcelWriter extends LayoutKeys {
             final int startPosition,
             final int endPosition,
             final String indent,
-            final CacheMap readCache,
-            final CacheMap writeCache,
-            final CacheMap parcelizerCache
+            final ArrayMap readCache,
+            final ArrayMap writeCache,
+            final ArrayMap parcelizerCache
     ) {
         super(readCache, writeCache, parcelizerCache);
         this.parcel = parcel;
