@@ -7,7 +7,7 @@ import android.text.TextDirectionHeuristic;
 import android.text.TextPaint;
 import android.text.TextUtils;
 
-import hashing.Hashes;
+import androidx.core.util.ObjectsCompat;
 
 /**
  * Immutable class for describing text layout parameters
@@ -102,7 +102,7 @@ public final class TextLayoutParams {
     @Override
     public int hashCode() {
         // Every field compared in equals is hashed except font feature settings.
-        return Hashes.hash(
+        return ObjectsCompat.hash(
             (Object) paint.getTextSize(),
             (Object) paint.getTextScaleX(),
             (Object) paint.getTextSkewX(),
