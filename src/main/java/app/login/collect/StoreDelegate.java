@@ -1,13 +1,12 @@
 package app.login.collect;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelStoreOwnerProducer;
 
 import app.session.ViewModelStore;
 
 import functions.ZeroArgBlock;
-
-import lifecycle.ViewModelLookup;
 
 import reflect.DelegatedProperty;
 
@@ -48,7 +47,7 @@ public final class StoreDelegate {
             final ViewModelFactory viewModelFactory = new ViewModelFactory(this);
             // The store is taken from the ScopedViewModel kept under str in the owner's
             // ViewModelStore.
-            store = ((ScopedViewModel) new ViewModelLookup(viewModelStore, viewModelFactory).get(ScopedViewModel.class, str)).store;
+            store = new ViewModelProvider(viewModelStore, viewModelFactory).get(str, ScopedViewModel.class).store;
             cachedStore = store;
         }
         return store;
