@@ -3,12 +3,9 @@ package app.cache.key;
 import a4.d_2;
 
 import android.content.res.Configuration;
-import android.graphics.Bitmap;
 import android.net.Uri;
 
 import request.RequestContext;
-
-import helpers.ThemeDefaults;
 
 /** Based on the URI. For 'android.resource' URIs, the night-mode bits of the [Configuration] are appended. */
 public final class UriKeyGenerator implements CacheKeyFactory {
@@ -21,8 +18,6 @@ public final class UriKeyGenerator implements CacheKeyFactory {
         if (d_2.p(uri.getScheme(), "android.resource")) {
             String uriText = String.valueOf(uri);
             Configuration configuration = ctx.context.getResources().getConfiguration();
-            // The value read here is not used in the key.
-            Bitmap.Config[] configs = ThemeDefaults.BITMAP_CONFIGS;
             return uriText + "-" + (configuration.uiMode & Configuration.UI_MODE_NIGHT_MASK);
         }
         // Non-resource URIs use their plain string form with no suffix.
