@@ -1,4 +1,4 @@
-// Stand-in for okhttp3.internal.http2.ErrorCode under its renamed name.
+// Stand-in for okhttp3.internal.http2.ErrorCode.
 package net.melroro;
 
 public enum ErrorCode {

@@ -3,16 +3,18 @@ package net.melroro;
 import java.io.IOException;
 import java.net.SocketTimeoutException;
 
-public final class PingingTimeout extends p5.d_2 {
-    public final Connection connection;
+import okio.AsyncTimeout;
 
-    public PingingTimeout(Connection connection) {
-        a4.d_2.E(connection, "this$0");
-        this.connection = connection;
+public final class PingingTimeout extends AsyncTimeout {
+    public final Http2Stream stream;
+
+    public PingingTimeout(Http2Stream stream) {
+        a4.d_2.E(stream, "this$0");
+        this.stream = stream;
     }
 
     @Override
-    public final IOException j(IOException cause) {
+    public final IOException newTimeoutException(IOException cause) {
         SocketTimeoutException timeoutException = new SocketTimeoutException("timeout");
         if (cause != null) {
             timeoutException.initCause(cause);
@@ -21,11 +23,11 @@ public final class PingingTimeout extends p5.d_2 {
     }
 
     @Override
-    public final void k() {
+    public final void timedOut() {
         // On timeout the stream is cancelled first, then a ping checks whether the whole
         // connection is still alive.
-        connection.closeWithError(ErrorCode.CANCEL);
-        Http2Connection http2Connection = connection.http2Connection;
+        stream.closeWithError(ErrorCode.CANCEL);
+        Http2Connection http2Connection = stream.http2Connection;
         synchronized (http2Connection) {
             long acknowledged = http2Connection.acknowledgedPings;
             long sent = http2Connection.sentPings;
@@ -37,17 +39,17 @@ public final class PingingTimeout extends p5.d_2 {
             // The reply deadline is one second from now, as 1,000,000,000 nanoseconds.
             http2Connection.pingDeadlineNanos = System.nanoTime() + 1000000000;
         }
-        g5.c_2 taskQueue = http2Connection.taskQueue;
+        g5.TaskQueue taskQueue = http2Connection.taskQueue;
         String taskName = a4.d_2.i2(" ping", http2Connection.name);
         // Sending is queued with no delay, outside the lock, so the monitor is not held during
         // I/O.
-        taskQueue.c(new g5.b_2(1, http2Connection, taskName), 0L);
+        taskQueue.schedule(new g5.Task(1, http2Connection, taskName), 0L);
     }
 
     public final void throwIfTimedOut() {
         try {
-            if (i()) {
-                throw j(null);
+            if (exit()) {
+                throw newTimeoutException(null);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -1,7 +1,7 @@
-// Stand-in for okhttp3.internal.http2.Http2Stream under its renamed name.
+// Stand-in for okhttp3.internal.http2.Http2Stream.
 package net.melroro;
 
-public class Connection {
+public class Http2Stream {
     public Http2Connection http2Connection;
     public ErrorCode errorCode;
 
