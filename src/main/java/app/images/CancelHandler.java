@@ -2,29 +2,29 @@ package app.images;
 
 import java.io.IOException;
 
-import calls.Job;
-import connection.Dp;
+import calls.Call;
+import connection.RealCall;
 import coroutines.Resumable;
 import coroutines.ResumableImpl;
 import functions.OneArgBlock;
 import lang.Unit;
 
 public final class CancelHandler implements OneArgBlock {
-    public final Job job;
+    public final Call call;
     public final Resumable continuation;
 
     /**
-     * job is kept as a Job but is always a Dp, which invoke casts back to.
+     * call is kept as a Call but is always a RealCall, which invoke casts back to.
      */
-    public CancelHandler(Dp job, ResumableImpl continuation) {
-        this.job = job;
+    public CancelHandler(RealCall call, ResumableImpl continuation) {
+        this.call = call;
         this.continuation = continuation;
     }
 
     /**
      * Resumes with the failure only while the call has not completed.
      */
-    public final void onFailure(Dp call, IOException e) {
+    public final void onFailure(RealCall call, IOException e) {
         if (!call.completed)
             continuation.resumeWith(ResultKt.createFailure(e));
     }
@@ -33,7 +33,7 @@ public final class CancelHandler implements OneArgBlock {
     @Override
     public final Object invoke(Object p1) {
         try {
-            ((Dp) job).cancel();
+            ((RealCall) call).cancel();
         } catch (Throwable ignored) {
         }
         return Unit.INSTANCE;

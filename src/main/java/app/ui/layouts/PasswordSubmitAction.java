@@ -73,8 +73,8 @@ public final class PasswordSubmitAction extends m4.j_2 implements l4.a_2 {
     public final List loadCertificates() {
         switch (mode) {
             case 1: {
-                a4.d_2 trustChain = ((d5.f_2) root).b;
-                // When b is null or returns null, the input list is used unchanged.
+                a4.d_2 trustChain = ((d5.CertificatePinner) root).certificateChainCleaner;
+                // When certificateChainCleaner is null or returns null, the input list is used unchanged.
                 Iterable second = trustChain == null ? null : trustChain.J((String) sink, (List) state);
                 if (second == null) {
                     second = (List) state;
@@ -89,11 +89,11 @@ public final class PasswordSubmitAction extends m4.j_2 implements l4.a_2 {
                 return certificates;
             }
             default: {
-                a4.d_2 trustChain2 = ((d5.f_2) root).b;
-                // In this mode b must not be null.
+                a4.d_2 trustChain2 = ((d5.CertificatePinner) root).certificateChainCleaner;
+                // In this mode certificateChainCleaner must not be null.
                 a4.d_2.B(trustChain2);
-                List allCerts = ((d5.o_2) state).a();
-                return trustChain2.J(((d5.a_2) sink).i.d, allCerts);
+                List allCerts = ((d5.Handshake) state).peerCertificates();
+                return trustChain2.J(((d5.Address) sink).url.host, allCerts);
             }
         }
     }

@@ -1,16 +1,16 @@
-// Stand-in for okhttp3.Handshake under its R8-renamed name; a() is peerCertificates().
+// Stand-in for okhttp3.Handshake.
 package d5;
 
 import java.util.List;
 
-public class o_2 {
+public class Handshake {
     private final List peerCertificates;
 
-    public o_2(List peerCertificates) {
+    public Handshake(List peerCertificates) {
         this.peerCertificates = peerCertificates;
     }
 
-    public List a() {
+    public List peerCertificates() {
         return peerCertificates;
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in for okhttp3.internal.connection.RealCall under its renamed name.
+// Stand-in for okhttp3.internal.connection.RealCall.
 package connection;
 
-public class Dp implements calls.Job {
+public class RealCall implements calls.Call {
     public boolean completed;
     public boolean canceled;
 

@@ -1,0 +1,6 @@
+// Stand-in for okhttp3.CertificatePinner.
+package d5;
+
+public class CertificatePinner {
+    public a4.d_2 certificateChainCleaner;
+}
