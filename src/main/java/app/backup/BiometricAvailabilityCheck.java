@@ -39,27 +39,27 @@ public final class BiometricAvailabilityCheck extends f4.i_2 implements l4.p_2 {
         // The provider must be an Android context provider, or this cast fails.
         Context context = ((AndroidContextProvider) provider.contextProvider).context;
         BiometricManager manager = null;
-        h.a_2 compat;
+        h.FingerprintManagerCompat compat;
         // API 29 and above use the platform biometric manager; older versions fall back to the
         // compatibility helper.
         if (Build.VERSION.SDK_INT >= 29) {
-            manager = androidx.biometric.g_2.b(context);
+            manager = androidx.biometric.BiometricManagerApi29.create(context);
             compat = null;
         } else {
-            compat = new h.a_2(context);
+            compat = new h.FingerprintManagerCompat(context);
         }
 
         // Below API 29 the fingerprint manager decides; only status 0 counts as available.
         int status;
         if (Build.VERSION.SDK_INT >= 29) {
-            status = androidx.biometric.g_2.a(manager);
+            status = androidx.biometric.BiometricManagerApi29.canAuthenticate(manager);
         } else {
-            FingerprintManager fm = a0.b_2.c(compat.a);
+            FingerprintManager fm = a0.FingerprintManagerApi23.getFingerprintManagerOrNull(compat.context);
             // The device must have hardware before enrolled fingerprints are checked. No hardware
             // gives 12, and hardware without enrollment gives 11.
-            if (fm != null && a0.b_2.e(fm)) {
-                fm = a0.b_2.c(compat.a);
-                status = (fm != null && a0.b_2.d(fm)) ? 0 : 11;
+            if (fm != null && a0.FingerprintManagerApi23.isHardwareDetected(fm)) {
+                fm = a0.FingerprintManagerApi23.getFingerprintManagerOrNull(compat.context);
+                status = (fm != null && a0.FingerprintManagerApi23.hasEnrolledFingerprints(fm)) ? 0 : 11;
             } else {
                 status = 12;
             }

@@ -1,5 +1,4 @@
-// Stand-in for FingerprintManagerCompat.Api23Impl under its R8-renamed name (c = getFingerprintManagerOrNull,
-// d = hasEnrolledFingerprints, e = isHardwareDetected).
+// Stand-in for FingerprintManagerCompat.Api23Impl, which is private there.
 package a0;
 
 import android.content.Context;
@@ -7,22 +6,22 @@ import android.content.pm.PackageManager;
 import android.hardware.fingerprint.FingerprintManager;
 
 @SuppressWarnings("deprecation")
-public final class b_2 {
-    private b_2() {
+public final class FingerprintManagerApi23 {
+    private FingerprintManagerApi23() {
     }
 
-    public static FingerprintManager c(Context context) {
+    public static FingerprintManager getFingerprintManagerOrNull(Context context) {
         if (!context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_FINGERPRINT)) {
             return null;
         }
         return context.getSystemService(FingerprintManager.class);
     }
 
-    public static boolean d(FingerprintManager manager) {
+    public static boolean hasEnrolledFingerprints(FingerprintManager manager) {
         return manager.hasEnrolledFingerprints();
     }
 
-    public static boolean e(FingerprintManager manager) {
+    public static boolean isHardwareDetected(FingerprintManager manager) {
         return manager.isHardwareDetected();
     }
 }
