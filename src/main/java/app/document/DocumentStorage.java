@@ -32,12 +32,12 @@ public final class DocumentStorage {
         if (!a4.d_2.p(uri.getScheme(), "content")) {
             throw new IllegalStateException(("Unsupported URI scheme: " + uri.getScheme()).toString());
         }
-        n0.b_2 tree = n0.a_2.a(documentStorage.context, uri);
-        n0.a_2[] files = tree.b();
+        n0.ContentDocumentFile tree = n0.DocumentFile.fromTreeUri(documentStorage.context, uri);
+        n0.DocumentFile[] files = tree.listFiles();
         int length = files.length;
         int index = 0;
-        n0.b_2 created = null;
-        n0.a_2 document;
+        n0.ContentDocumentFile created = null;
+        n0.DocumentFile document;
         // Looks for an existing document with the requested name.
         while (true) {
             if (index >= length) {
@@ -45,11 +45,11 @@ public final class DocumentStorage {
                 break;
             }
             document = files[index];
-            n0.b_2 file = (n0.b_2) document;
-            Uri fileUri = file.c;
-            Context fileContext = file.b;
+            n0.ContentDocumentFile file = (n0.ContentDocumentFile) document;
+            Uri fileUri = file.uri;
+            Context fileContext = file.context;
             String name;
-            switch (file.a) {
+            switch (file.kind) {
                 case 0:
                     name = a4.d_2.R0(fileContext, fileUri);
                     break;
@@ -65,12 +65,12 @@ public final class DocumentStorage {
         if (document == null) {
             // Tree kind 0 cannot create children, so a missing name there throws
             // UnsupportedOperationException.
-            switch (tree.a) {
+            switch (tree.kind) {
                 case 0:
                     throw new UnsupportedOperationException();
                 default: {
-                    Context treeContext = tree.b;
-                    Uri treeUri = tree.c;
+                    Context treeContext = tree.context;
+                    Uri treeUri = tree.uri;
                     Uri createdUri = null;
                     try {
                         // Any exception from createDocument is swallowed and treated like a null
@@ -79,7 +79,7 @@ public final class DocumentStorage {
                     } catch (Exception unused) {
                     }
                     if (createdUri != null) {
-                        created = new n0.b_2(treeContext, createdUri, 1);
+                        created = new n0.ContentDocumentFile(treeContext, createdUri, 1);
                     }
                     if (created == null) {
                         throw new IllegalStateException(("Failed to create " + displayName).toString());
@@ -89,7 +89,7 @@ public final class DocumentStorage {
                 }
             }
         }
-        Uri documentUri = ((n0.b_2) document).c;
+        Uri documentUri = ((n0.ContentDocumentFile) document).uri;
         a4.d_2.D(documentUri, "getUri(...)");
         return documentUri;
     }
