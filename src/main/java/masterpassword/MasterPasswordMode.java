@@ -7,7 +7,7 @@ public enum MasterPasswordMode implements Parcelable {
   CREATING_NEW, CHANGE_EXISTING;
 
   public static final Creator<MasterPasswordMode> CREATOR =
-      new androidx.activity.result.a_2(13);
+      new androidx.activity.result.ParcelableCreator(13);
 
   @Override
   public final int describeContents() {

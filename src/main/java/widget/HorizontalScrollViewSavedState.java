@@ -48,5 +48,5 @@ public final class HorizontalScrollViewSavedState extends View.BaseSavedState {
      * Parcelable requires a static field named CREATOR.
      */
     public static final Creator<HorizontalScrollViewSavedState> CREATOR =
-            new androidx.activity.result.a_2(3);
+            new androidx.activity.result.ParcelableCreator(3);
 }

@@ -5,10 +5,10 @@ package androidx.activity.result;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class a_2 implements Parcelable.Creator {
+public final class ParcelableCreator implements Parcelable.Creator {
     public final int kind;
 
-    public a_2(int kind) {
+    public ParcelableCreator(int kind) {
         this.kind = kind;
     }
 
