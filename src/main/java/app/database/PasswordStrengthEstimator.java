@@ -32,9 +32,9 @@ public final class PasswordStrengthEstimator implements EntryValue {
         // No extra user-specific words are given to the estimate.
         List inputs = Collections.emptyList();
         System.nanoTime();
-        r3.d_2 estimate = r3.c_2.a(text, new r3.b_2(inputs).b(text));
+        r3.Strength estimate = r3.Scoring.mostGuessableMatchSequence(text, new r3.Matching(inputs).omnimatch(text));
         System.nanoTime();
-        double guessCount = estimate.a;
+        double guessCount = estimate.guesses;
         ResultKt.log10(ResultKt.scale(guessCount, 0.027777777777777776d));
         ResultKt.log10(guessCount / 10.0d);
         ResultKt.log10(guessCount / 10000.0d);
@@ -55,35 +55,35 @@ public final class PasswordStrengthEstimator implements EntryValue {
         }
         // The score is written back into the result, and the level returned at the end is read
         // from it.
-        estimate.b = score;
-        List matches = estimate.c;
-        int feedback = r3.a_2.a;
+        estimate.score = score;
+        List matches = estimate.sequence;
+        int feedback = r3.Feedback.defaultFeedback;
         if (matches.size() == 0) {
-            feedback = r3.a_2.a;
+            feedback = r3.Feedback.defaultFeedback;
         } else if (score > 2) {
-            feedback = r3.a_2.a;
+            feedback = r3.Feedback.defaultFeedback;
         } else {
-            // Starts from the first match. A later match replaces it only when its a() is strictly
-            // larger, so ties keep the earlier one.
-            t3.l_2 match = (t3.l_2) matches.get(0);
+            // Starts from the first match. A later match replaces it only when its tokenLength() is
+            // strictly larger, so ties keep the earlier one.
+            t3.Match match = (t3.Match) matches.get(0);
             if (matches.size() > 1) {
-                for (t3.l_2 match2 : (List<t3.l_2>) matches.subList(1, matches.size() - 1)) {
-                    if (match2.a() > match.a()) {
+                for (t3.Match match2 : (List<t3.Match>) matches.subList(1, matches.size() - 1)) {
+                    if (match2.tokenLength() > match.tokenLength()) {
                         match = match2;
                     }
                 }
             }
             // singleMatch is true when the password produced exactly one match.
             boolean singleMatch = matches.size() == 1;
-            switch (o.h_2.a(match.a)) {
+            switch (o.h_2.a(match.pattern)) {
                 case 1: {
-                    String dictionaryName = match.g;
+                    String dictionaryName = match.dictionaryName;
                     boolean fromPasswordList = "passwords".equals(dictionaryName);
-                    boolean reversed = match.h;
-                    boolean l33t = match.i;
+                    boolean reversed = match.reversed;
+                    boolean l33t = match.l33t;
                     if (fromPasswordList) {
                         if (!singleMatch || l33t || reversed) {
-                            double guesses = match.v;
+                            double guesses = match.guesses;
                             int comparison = guesses < 4.0d ? -1 : guesses == 4.0d ? 0 : 1;
                         }
                     } else if (!"english_wikipedia".equals(dictionaryName)) {
@@ -91,49 +91,49 @@ public final class PasswordStrengthEstimator implements EntryValue {
                     }
                     ArrayList suggestionList = new ArrayList();
                     suggestionList.add("feedback.extra.suggestions.addAnotherWord");
-                    CharSequence charSequence = match.d;
-                    r3.e_2 converted = r3.e_2.a(charSequence);
-                    if (s3.b_2.l.matcher(charSequence).find()) {
+                    CharSequence charSequence = match.token;
+                    r3.WipeableString converted = r3.WipeableString.lowerCase(charSequence);
+                    if (s3.DictionaryGuess.START_UPPER.matcher(charSequence).find()) {
                         suggestionList.add("feedback.dictionary.suggestions.capitalization");
-                    } else if (s3.b_2.n.matcher(charSequence).find() && !converted.equals(charSequence)) {
+                    } else if (s3.DictionaryGuess.ALL_UPPER.matcher(charSequence).find() && !converted.equals(charSequence)) {
                         suggestionList.add("feedback.dictionary.suggestions.allUppercase");
                     }
-                    if (reversed && match.a() >= 4) {
+                    if (reversed && match.tokenLength() >= 4) {
                         suggestionList.add("feedback.dictionary.suggestions.reversed");
                     }
                     if (l33t) {
                         suggestionList.add("feedback.dictionary.suggestions.l33t");
                     }
-                    converted.e();
-                    feedback = r3.a_2.a;
+                    converted.wipe();
+                    feedback = r3.Feedback.defaultFeedback;
                     String[] suggestions = (String[]) suggestionList.toArray(new String[suggestionList.size()]);
                     break;
                 }
                 case 2:
-                    feedback = r3.a_2.a;
+                    feedback = r3.Feedback.defaultFeedback;
                     break;
                 case 3:
-                    feedback = r3.a_2.a;
-                    match.m.length();
+                    feedback = r3.Feedback.defaultFeedback;
+                    match.baseToken.length();
                     break;
                 case 4:
-                    feedback = r3.a_2.a;
+                    feedback = r3.Feedback.defaultFeedback;
                     break;
                 case 5:
-                    feedback = r3.a_2.a;
-                    "recent_year".equals(match.l);
+                    feedback = r3.Feedback.defaultFeedback;
+                    "recent_year".equals(match.regexName);
                     break;
                 case 6:
-                    feedback = r3.a_2.a;
+                    feedback = r3.Feedback.defaultFeedback;
                     break;
                 default:
-                    feedback = r3.a_2.a;
+                    feedback = r3.Feedback.defaultFeedback;
                     break;
             }
         }
         // Score 2 gives MEDIUM, 3 gives STRONG, and 4 or above gives SECURE. Anything else,
         // including 0, 1 and negative scores, falls through to WEAK.
-        int finalScore = estimate.b;
+        int finalScore = estimate.score;
         if (finalScore == 2) {
             return StrengthLevel.MEDIUM;
         }
