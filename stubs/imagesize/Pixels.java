@@ -1,10 +1,10 @@
-// Stand-in for Coil's Dimension.Pixels under its renamed name.
+// Stand-in for Coil's Dimension.Pixels.
 package imagesize;
 
-public final class ResourceKey extends util.Key {
+public final class Pixels extends util.Key {
     public final int sizePx;
 
-    public ResourceKey(int sizePx) {
+    public Pixels(int sizePx) {
         this.sizePx = sizePx;
     }
 }

@@ -1,15 +1,15 @@
-// Stand-in for Coil's FileDescriptorCounter state under its renamed name.
+// Stand-in for Coil's FileDescriptorCounter state.
 package app.images;
 
 import java.io.File;
 
-final class DiskCacheState {
+final class FileDescriptorCounter {
     static final Object lock = new Object();
     static int checkCount;
     static long lastCheckMillis;
-    static File cacheDir = new File("/proc/self/fd");
-    static boolean hasRoom = true;
+    static File fileDescriptorDir = new File("/proc/self/fd");
+    static boolean hasAvailableFileDescriptors = true;
 
-    private DiskCacheState() {
+    private FileDescriptorCounter() {
     }
 }

@@ -1,10 +1,10 @@
-// Stand-in for Coil's HardwareBitmapService (hardware-bitmap policy) under its renamed name.
+// Stand-in for Coil's HardwareBitmapService.
 package app.images;
 
 import imagesize.Pair;
 
-public interface CachePolicy {
-    boolean hasRoomForCache();
+public interface HardwareBitmapService {
+    boolean allowHardwareWorkerThread();
 
-    boolean canUseCache(Pair size);
+    boolean allowHardwareMainThread(Pair size);
 }

@@ -5,20 +5,20 @@ import imagesize.Pair;
 /**
  * Both checks ignore their input and return the flag fixed at construction.
  */
-public final class FixedNetworkPolicy implements CachePolicy {
+public final class ImmutableHardwareBitmapService implements HardwareBitmapService {
     public final boolean enabled;
 
-    public FixedNetworkPolicy(boolean enabled) {
+    public ImmutableHardwareBitmapService(boolean enabled) {
         this.enabled = enabled;
     }
 
     @Override
-    public final boolean hasRoomForCache() {
+    public final boolean allowHardwareWorkerThread() {
         return enabled;
     }
 
     @Override
-    public final boolean canUseCache(Pair data) {
+    public final boolean allowHardwareMainThread(Pair data) {
         return enabled;
     }
 }
