@@ -8,7 +8,7 @@ import app.models.Content
 import app.models.DeletedObject
 import app.models.Group
 import app.secret.Secret
-import app.vault.EmptyAction
+import app.vault.VaultCredentials
 import app.vault.RequestBase
 import java.time.Instant
 import java.util.UUID
@@ -18,7 +18,7 @@ sealed class KdbxDatabase : RequestBase() {
     abstract val header: Header
     abstract val content: Content
 
-    final override fun getCredentials(): EmptyAction = credentials
+    final override fun getCredentials(): VaultCredentials = credentials
 
     final override fun getHeader(): Checks = header
 
@@ -59,7 +59,7 @@ data class Kdbx3Database(
 ) : KdbxDatabase()
 
 /** The password and the raw bytes of an optional key file. */
-class Credentials private constructor(val passphrase: Secret?, val key: ByteArray?) : EmptyAction {
+class Credentials private constructor(val passphrase: Secret?, val key: ByteArray?) : VaultCredentials {
     companion object {
         @JvmStatic
         @JvmOverloads

@@ -9,7 +9,7 @@ import app.core.Checks;
 public abstract class RequestBase {
     public abstract Content getContent();
 
-    public abstract EmptyAction getCredentials();
+    public abstract VaultCredentials getCredentials();
 
     public abstract Checks getHeader();
 }

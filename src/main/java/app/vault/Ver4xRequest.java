@@ -10,12 +10,12 @@ import app.header.InnerHeader;
  * fields.
  */
 public final class Ver4xRequest extends RequestBase {
-    public final EmptyAction credentials;
+    public final VaultCredentials credentials;
     public final Header header;
     public final Content content;
     public final InnerHeader innerHeader;
 
-    public Ver4xRequest(EmptyAction credentials, Header header, Content content, InnerHeader innerHeader) {
+    public Ver4xRequest(VaultCredentials credentials, Header header, Content content, InnerHeader innerHeader) {
         this.credentials = credentials;
         this.header = header;
         this.content = content;
@@ -23,7 +23,7 @@ public final class Ver4xRequest extends RequestBase {
     }
 
     // Each set bit of mask takes that value from the given request instead of the argument
-    public static Ver4xRequest copy(Ver4xRequest request, EmptyAction credentials, Header header, Content content, InnerHeader innerHeader, int mask) {
+    public static Ver4xRequest copy(Ver4xRequest request, VaultCredentials credentials, Header header, Content content, InnerHeader innerHeader, int mask) {
         // Bit 1 keeps credentials, 2 header, 4 content, 8 innerHeader; e.g. mask 5 keeps
         // credentials and content and takes header and innerHeader from the arguments.
         if ((mask & 1) != 0) {
@@ -60,7 +60,7 @@ public final class Ver4xRequest extends RequestBase {
     }
 
     @Override  // app.vault.RequestBase
-    public EmptyAction getCredentials() {
+    public VaultCredentials getCredentials() {
         return this.credentials;
     }
 
@@ -80,7 +80,7 @@ public final class Ver4xRequest extends RequestBase {
             return false;
         }
 
-        EmptyAction credentials = ((Ver4xRequest)other).credentials;
+        VaultCredentials credentials = ((Ver4xRequest)other).credentials;
         if (!Checks.areEqual(this.credentials, credentials)) {
             return false;
         }
