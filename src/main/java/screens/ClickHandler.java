@@ -12,20 +12,20 @@ import kotlin.jvm.internal.Lambda;
 public final class ClickHandler extends Lambda implements Function0 {
 
   public final int variant;
-  public final MenuAdapter item;
+  public final EntriesAdapter adapter;
   public final BoundViewHolder holder;
 
-  public ClickHandler(MenuAdapter menuAdapter, BoundViewHolder holder, int i) {
+  public ClickHandler(EntriesAdapter adapter, BoundViewHolder holder, int variant) {
     super(0);
-    this.variant = i;
-    this.item = menuAdapter;
+    this.variant = variant;
+    this.adapter = adapter;
     this.holder = holder;
   }
 
   @Override
   public Object invoke() {
     // The item is read at click time, not at creation, so a rebound holder reports its new item.
-    this.item.onItemClick.invoke(this.holder.getItem());
+    this.adapter.onItemClick.invoke(this.holder.getItem());
     return Unit.INSTANCE;
   }
 }

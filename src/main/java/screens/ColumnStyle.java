@@ -47,7 +47,7 @@ public final class ColumnStyle extends m4.j_2 implements l4.l_2, functions.OneAr
             case 0: {
                 // Entry icon: at the start, centred vertically.
                 ImageView view = (ImageView) o;
-                view.setId(MenuAdapter.iconId);
+                view.setId(EntriesAdapter.iconId);
                 ViewExtensions.setMargins(view, Dimens.spaceMedium(), 0, 0, 0);
                 ViewStyler.apply(view, new ConstraintsBlock(kind));
                 break;
@@ -55,7 +55,7 @@ public final class ColumnStyle extends m4.j_2 implements l4.l_2, functions.OneAr
             case 1: {
                 // Entry title, after the icon.
                 TextView view = (TextView) o;
-                view.setId(MenuAdapter.titleId);
+                view.setId(EntriesAdapter.titleId);
                 view.setMaxLines(1);
                 ViewExtensions.setMargins(view, Dimens.spaceMedium(), 0, Dimens.spaceMedium(), 0);
                 ViewStyler.apply(view, new ConstraintsBlock(kind));
@@ -64,14 +64,14 @@ public final class ColumnStyle extends m4.j_2 implements l4.l_2, functions.OneAr
             case 2: {
                 // A 1 px guide across the middle of the row; the title and the subtitle sit on it.
                 View view = (View) o;
-                view.setId(MenuAdapter.contentId);
+                view.setId(EntriesAdapter.contentId);
                 ViewStyler.apply(view, new ConstraintsBlock(kind));
                 break;
             }
             case 3: {
                 // Entry subtitle, below the guide.
                 TextView view = (TextView) o;
-                view.setId(MenuAdapter.subtitleId);
+                view.setId(EntriesAdapter.subtitleId);
                 view.setMaxLines(1);
                 ViewExtensions.setMargins(view, Dimens.spaceMedium(), 0, Dimens.spaceMedium(), 0);
                 ViewStyler.apply(view, new ConstraintsBlock(kind));
@@ -94,7 +94,7 @@ public final class ColumnStyle extends m4.j_2 implements l4.l_2, functions.OneAr
             }
             case 6: {
                 TextView view = (TextView) o;
-                view.setId(MenuAdapter.titleId);
+                view.setId(EntriesAdapter.titleId);
                 view.setMaxLines(1);
                 ViewExtensions.setMargins(view, Dimens.spaceMedium(), 0, Dimens.spaceMedium(), 0);
                 break;
@@ -153,7 +153,7 @@ public final class ColumnStyle extends m4.j_2 implements l4.l_2, functions.OneAr
                     constraints.connectBottomToBottom(0);
                     break;
                 case 1:
-                    constraints.connectStartToEnd(MenuAdapter.iconId);
+                    constraints.connectStartToEnd(EntriesAdapter.iconId);
                     constraints.connectEndToParent();
                     constraints.connectTopToTop(0);
                     constraints.connectBottomToBottom(0);
@@ -163,9 +163,9 @@ public final class ColumnStyle extends m4.j_2 implements l4.l_2, functions.OneAr
                     constraints.connectBottomToBottom(0);
                     break;
                 default:
-                    constraints.connectStartToEnd(MenuAdapter.iconId);
+                    constraints.connectStartToEnd(EntriesAdapter.iconId);
                     constraints.connectEndToParent();
-                    constraints.connectTopToBottom(MenuAdapter.contentId);
+                    constraints.connectTopToBottom(EntriesAdapter.contentId);
                     break;
             }
             return Unit.INSTANCE;

@@ -25,12 +25,12 @@ import viewparams.ParamsUpdater;
 public final class ItemBinder extends Lambda implements Function1 {
 
   public final int variant;
-  public final MenuAdapter item;
+  public final EntriesAdapter adapter;
 
-  public ItemBinder(MenuAdapter menuAdapter, int i) {
+  public ItemBinder(EntriesAdapter adapter, int variant) {
     super(1);
-    this.variant = i;
-    this.item = menuAdapter;
+    this.variant = variant;
+    this.adapter = adapter;
   }
 
   @Override
@@ -40,7 +40,7 @@ public final class ItemBinder extends Lambda implements Function1 {
   }
 
   public void bind(BoundViewHolder holder) {
-    MenuAdapter item = this.item;
+    EntriesAdapter adapter = this.adapter;
     switch (this.variant) {
       case 0:
         {
@@ -49,7 +49,7 @@ public final class ItemBinder extends Lambda implements Function1 {
           Checks.checkValue(view, "itemView");
           // Only the variant given to ClickHandler differs between the two init branches;
           // ClickHandler ignores it.
-          ViewExtensions.onClick(view, new ClickHandler(item, holder, 0));
+          ViewExtensions.onClick(view, new ClickHandler(adapter, holder, 0));
           return;
         }
       case 1:
@@ -57,19 +57,19 @@ public final class ItemBinder extends Lambda implements Function1 {
           Checks.checkParam(holder, "$this$onBind");
           View view = holder.itemView;
           Checks.checkValue(view, "itemView");
-          // Views are found by the ids generated in MenuAdapter, so the layout must assign those
+          // Views are found by the ids generated in EntriesAdapter, so the layout must assign those
           // same ids.
-          View iconView = view.findViewById(MenuAdapter.iconId);
+          View iconView = view.findViewById(EntriesAdapter.iconId);
           Checks.checkValue(iconView, "findViewById(...)");
           // The name and the adapter's onSelect are passed to the icon loader.
-          Checks.loadIcon((ImageView) iconView, ((LabeledItem) holder.getItem()).name, item.onSelect);
-          int titleId = MenuAdapter.titleId;
+          Checks.loadIcon((ImageView) iconView, ((LabeledItem) holder.getItem()).name, adapter.onSelect);
+          int titleId = EntriesAdapter.titleId;
           View titleView = view.findViewById(titleId);
           Checks.checkValue(titleView, "findViewById(...)");
           ViewExtensions.setText((TextView) titleView, ((LabeledItem) holder.getItem()).name);
           // With a description the subtitle is shown and the layout switches to two lines.
           if (((LabeledItem) holder.getItem()).description.length() > 0) {
-            int subtitleId = MenuAdapter.subtitleId;
+            int subtitleId = EntriesAdapter.subtitleId;
             View subtitleView = view.findViewById(subtitleId);
             Checks.checkValue(subtitleView, "findViewById(...)");
             ViewExtensions.show(subtitleView);
@@ -80,19 +80,19 @@ public final class ItemBinder extends Lambda implements Function1 {
             View titleForParams = view.findViewById(titleId);
             Checks.checkValue(titleForParams, "findViewById(...)");
             ParamsUpdater.update(titleForParams, LayoutKeys.titleWithSubtitle);
-            View contentView = view.findViewById(MenuAdapter.contentId);
+            View contentView = view.findViewById(EntriesAdapter.contentId);
             Checks.checkValue(contentView, "findViewById(...)");
             ParamsUpdater.update(contentView, LayoutKeys.contentWithSubtitle);
           } else {
             // Hiding on the empty path matters because holders are reused and may still show an
             // earlier subtitle.
-            View subtitleView = view.findViewById(MenuAdapter.subtitleId);
+            View subtitleView = view.findViewById(EntriesAdapter.subtitleId);
             Checks.checkValue(subtitleView, "findViewById(...)");
             ViewExtensions.hide(subtitleView);
             View titleForParams = view.findViewById(titleId);
             Checks.checkValue(titleForParams, "findViewById(...)");
             ParamsUpdater.update(titleForParams, LayoutKeys.titleOnly);
-            View contentView = view.findViewById(MenuAdapter.contentId);
+            View contentView = view.findViewById(EntriesAdapter.contentId);
             Checks.checkValue(contentView, "findViewById(...)");
             ParamsUpdater.update(contentView, LayoutKeys.contentOnly);
           }
@@ -103,7 +103,7 @@ public final class ItemBinder extends Lambda implements Function1 {
           Checks.checkParam(holder, "$this$onInitViewHolder");
           View view = holder.itemView;
           Checks.checkValue(view, "itemView");
-          ViewExtensions.onClick(view, new ClickHandler(item, holder, 1));
+          ViewExtensions.onClick(view, new ClickHandler(adapter, holder, 1));
           return;
         }
     }

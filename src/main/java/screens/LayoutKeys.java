@@ -44,12 +44,12 @@ public final class LayoutKeys extends m4.j_2 implements l4.l_2, functions.OneArg
             }
             case 1: {
                 BoundViewHolder holder = (BoundViewHolder) o;
-                View title = holder.itemView.findViewById(MenuAdapter.titleId);
+                View title = holder.itemView.findViewById(EntriesAdapter.titleId);
                 ((TextView) title).setText(((RowItem) holder.getItem()).title);
                 break;
             }
             case 2:
-                ((ViewConstraints) o).connectBottomToBottom(MenuAdapter.contentId);
+                ((ViewConstraints) o).connectBottomToBottom(EntriesAdapter.contentId);
                 break;
             case 3: {
                 // The guide stays across the middle of the row.

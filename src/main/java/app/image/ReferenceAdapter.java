@@ -127,7 +127,7 @@ import passwordui.UrlAction;
 
 import references.BoundReference;
 
-import screens.MenuAdapter;
+import screens.EntriesAdapter;
 
 import secrets.Password;
 
@@ -703,12 +703,12 @@ public final class ReferenceAdapter extends BoundReference implements OneArgBloc
                         // An empty result list is replaced by a single NoResultsItem so the list
                         // never shows blank during a search.
                         if (!results.isEmpty()) {
-                            ((MenuAdapter) adapter.getValue()).submitList(results);
+                            ((EntriesAdapter) adapter.getValue()).submitList(results);
                         } else {
-                            ((MenuAdapter) adapter.getValue()).submitList(Lists.listOf(NoResultsItem.INSTANCE));
+                            ((EntriesAdapter) adapter.getValue()).submitList(Lists.listOf(NoResultsItem.INSTANCE));
                         }
                     } else {
-                        ListAdapterBase menuAdapter = (MenuAdapter) adapter.getValue();
+                        ListAdapterBase menuAdapter = (EntriesAdapter) adapter.getValue();
                         ListFilter placeholderItems = ListFilter.placeholderItems;
                         ListFilter progressItems = ListFilter.progressItems;
                         // Ordinal 0 uses the loaded items, 1 the placeholder factory and 2 the
@@ -739,7 +739,7 @@ public final class ReferenceAdapter extends BoundReference implements OneArgBloc
                         // frame.
                         mainListFragment2.requireView().post(new androidx.activity.b_2(9, mainListFragment2));
                     } else if (Utils.areEqual(news, SimpleNews.RESET_LIST)) {
-                        ((MenuAdapter) mainListFragment2.adapter.getValue()).listState.reset();
+                        ((EntriesAdapter) mainListFragment2.adapter.getValue()).listState.reset();
                     } else if (news instanceof ExportNews) {
                         // The export launcher is given the default file name to suggest.
                         mainListFragment2.exportLauncher.launch("passwords.kdbx");

@@ -78,7 +78,7 @@ public final class MainFragment extends MainListFragment {
         this.selectFileLauncher = this.requestLauncher = ((RegistryAdapter) registry).register(this, new ViewBinder(this, 4));
         this.viewModel$delegate = Checks.storeDelegate(this, ProviderLambda.THIRD_PROVIDER);
         ScreenLambda init = new ScreenLambda(this, 1);
-        // The view state holds the MenuAdapter produced by a kind-1 ScreenLambda.
+        // The view state holds the EntriesAdapter produced by a kind-1 ScreenLambda.
         this.adapter = this.viewState$delegate = new LazyValue(init);
         this.searchWatcher = new TextWatcherAdapter(0, this);
     }

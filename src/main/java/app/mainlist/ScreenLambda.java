@@ -2,14 +2,14 @@ package app.mainlist;
 
 import app.session.Runtime;
 import app.session.ViewModelStore;
-import screens.MenuAdapter;
+import screens.EntriesAdapter;
 import l4.ZeroArgBlock;
 import m4.LambdaImpl;
 import y3.Unit;
 
 /**
  * One class serves several zero-argument callbacks for MainFragment, and kind selects which one.
- * Kind 1 builds a MenuAdapter. Every other kind posts one MainAction to the fragment's store and
+ * Kind 1 builds a EntriesAdapter. Every other kind posts one MainAction to the fragment's store and
  * returns Unit.
  */
 public class ScreenLambda extends LambdaImpl implements ZeroArgBlock, IconSupplier {
@@ -71,7 +71,7 @@ public class ScreenLambda extends LambdaImpl implements ZeroArgBlock, IconSuppli
                 MainFragment screen = this.screen;
                 ViewBinder callback = new ViewBinder(screen, 0);
                 ScreenLambda screenLambda = new ScreenLambda(screen, 0);
-                return new MenuAdapter(screenLambda, callback);
+                return new EntriesAdapter(screenLambda, callback);
             }
             case 2:
                 dispatch();

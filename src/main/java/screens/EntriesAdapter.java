@@ -26,7 +26,7 @@ import typespec.ItemTypeSpec;
 
 import util.Checks;
 
-public final class MenuAdapter extends TypedAdapter {
+public final class EntriesAdapter extends TypedAdapter {
 
   /**
    * Ids are generated once per process when the class loads and are shared by every adapter
@@ -44,36 +44,36 @@ public final class MenuAdapter extends TypedAdapter {
    * Each adapter registers the six item types in a fixed order; that order sets each type's view
    * type index.
    */
-  public MenuAdapter(IconSupplier iconSupplier, ViewBinder viewBinder) {
+  public EntriesAdapter(IconSupplier iconSupplier, ViewBinder viewBinder) {
     this.onItemClick = viewBinder;
     this.onSelect = iconSupplier;
     ItemType[] types = new ItemType[6];
-    ItemTypeSpec spec1 = new ItemTypeSpec();
-    spec1.viewFactory = ScreenBuilder.plainBuilder;
-    spec1.onBind = LayoutKeys.item;
-    types[0] = new ItemType(Reflection.getOrCreateKotlinClass(PlainItem.class), spec1);
-    ItemTypeSpec spec2 = new ItemTypeSpec();
-    spec2.viewFactory = ScreenBuilder.labeledBuilder;
+    ItemTypeSpec sectionSpec = new ItemTypeSpec();
+    sectionSpec.viewFactory = ScreenBuilder.plainBuilder;
+    sectionSpec.onBind = LayoutKeys.item;
+    types[0] = new ItemType(Reflection.getOrCreateKotlinClass(PlainItem.class), sectionSpec);
+    ItemTypeSpec passwordSpec = new ItemTypeSpec();
+    passwordSpec.viewFactory = ScreenBuilder.labeledBuilder;
     // The binders capture this adapter, so their callbacks reach this instance's onItemClick and
     // onSelect.
-    spec2.onInitViewHolder = new ItemBinder(this, 0);
-    spec2.onBind = new ItemBinder(this, 1);
-    types[1] = new ItemType(Reflection.getOrCreateKotlinClass(LabeledItem.class), spec2);
-    ItemTypeSpec spec3 = new ItemTypeSpec();
-    spec3.viewFactory = ScreenBuilder.rowBuilder;
-    spec3.onInitViewHolder = new ItemBinder(this, 2);
-    spec3.onBind = LayoutKeys.rowBind;
-    types[2] = new ItemType(Reflection.getOrCreateKotlinClass(RowItem.class), spec3);
-    ItemTypeSpec spec4 = new ItemTypeSpec();
-    spec4.viewFactory = ScreenBuilder.columnBuilder;
+    passwordSpec.onInitViewHolder = new ItemBinder(this, 0);
+    passwordSpec.onBind = new ItemBinder(this, 1);
+    types[1] = new ItemType(Reflection.getOrCreateKotlinClass(LabeledItem.class), passwordSpec);
+    ItemTypeSpec noteSpec = new ItemTypeSpec();
+    noteSpec.viewFactory = ScreenBuilder.rowBuilder;
+    noteSpec.onInitViewHolder = new ItemBinder(this, 2);
+    noteSpec.onBind = LayoutKeys.rowBind;
+    types[2] = new ItemType(Reflection.getOrCreateKotlinClass(RowItem.class), noteSpec);
+    ItemTypeSpec loadingSpec = new ItemTypeSpec();
+    loadingSpec.viewFactory = ScreenBuilder.columnBuilder;
     // Column, card and list types only set a view factory, with no init or bind hook.
-    types[3] = new ItemType(Reflection.getOrCreateKotlinClass(ColumnItem.class), spec4);
-    ItemTypeSpec spec5 = new ItemTypeSpec();
-    spec5.viewFactory = ScreenBuilder.cardBuilder;
-    types[4] = new ItemType(Reflection.getOrCreateKotlinClass(CardItem.class), spec5);
-    ItemTypeSpec spec6 = new ItemTypeSpec();
-    spec6.viewFactory = ScreenBuilder.listBuilder;
-    types[5] = new ItemType(Reflection.getOrCreateKotlinClass(ListItem.class), spec6);
+    types[3] = new ItemType(Reflection.getOrCreateKotlinClass(ColumnItem.class), loadingSpec);
+    ItemTypeSpec emptySpec = new ItemTypeSpec();
+    emptySpec.viewFactory = ScreenBuilder.cardBuilder;
+    types[4] = new ItemType(Reflection.getOrCreateKotlinClass(CardItem.class), emptySpec);
+    ItemTypeSpec noResultsSpec = new ItemTypeSpec();
+    noResultsSpec.viewFactory = ScreenBuilder.listBuilder;
+    types[5] = new ItemType(Reflection.getOrCreateKotlinClass(ListItem.class), noResultsSpec);
     // The types are appended to the inherited list, so an existing list would shift the positions.
     ArrayList list = this.itemTypes;
     Checks.checkParam(list, "<this>");
