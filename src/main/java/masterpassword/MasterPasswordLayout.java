@@ -94,33 +94,33 @@ public final class MasterPasswordLayout extends m4.j_2 implements l4.l_2 {
    * Children are added in order: back-button row, centred form, text view, then the confirm dialog
    * last, so the dialog is the topmost child of the frame.
    */
-  private Object buildRootLayout(FrameLayout $this$RootFrameLayout) throws ReflectiveOperationException {
-    a4.d_2.E($this$RootFrameLayout, "$this$RootFrameLayout");
-    $this$RootFrameLayout.setId(MasterPasswordFragment.rootViewId);
-    ViewBuilder.addHorizontalLayout(viewBuilder, $this$RootFrameLayout, EdgeAnchor.startAnchor,
+  private Object buildRootLayout(FrameLayout root) throws ReflectiveOperationException {
+    a4.d_2.E(root, "$this$RootFrameLayout");
+    root.setId(MasterPasswordFragment.rootViewId);
+    ViewBuilder.addHorizontalLayout(viewBuilder, root, EdgeAnchor.startAnchor,
         new GoBackButtonLayout(viewBuilder, 11, fragment));
     // Nesting a variant 0 instance here is what builds the form inside the root.
-    ViewBuilder.addVerticalLayout(viewBuilder, $this$RootFrameLayout, EdgeAnchor.startAnchor,
+    ViewBuilder.addVerticalLayout(viewBuilder, root, EdgeAnchor.startAnchor,
         EdgeAnchor.endAnchor, new MasterPasswordLayout(viewBuilder, context, fragment));
     Style style = ViewStyles.defaultStyle();
     OneArgCallback textCallback = new OneArgCallback(fragment, 3);
-    ViewBuilder.addTextView($this$RootFrameLayout, EdgeAnchor.startAnchor, style, textCallback);
-    a4.d_2.g($this$RootFrameLayout);
+    ViewBuilder.addTextView(root, EdgeAnchor.startAnchor, style, textCallback);
+    a4.d_2.g(root);
     // Reading the ids makes sure the dialog classes are initialised
     int infoDialogId = InfoDialog.DIALOG_ID;
-    InsetsHelper.applyInsets($this$RootFrameLayout);
-    helpers.ViewHelpers.addConfirmDialog($this$RootFrameLayout);
+    InsetsHelper.applyInsets(root);
+    helpers.ViewHelpers.addConfirmDialog(root);
     int confirmDialogId = ConfirmDialog.DIALOG_ID;
     // The callback must be created before the dialog exists; it is applied to the dialog only
     // after the dialog has been attached.
     OneArgCallback dialogCallback = new OneArgCallback(fragment, 4);
-    Context layoutContext = $this$RootFrameLayout.getContext();
+    Context layoutContext = root.getContext();
     ViewGroup.LayoutParams dialogParams = new ViewGroup.LayoutParams(
         resolveSize(layoutContext, EdgeAnchor.startAnchor),
         resolveSize(layoutContext, EdgeAnchor.startAnchor));
     // The dialog is added after insets are applied and after all other children, so it draws above
     // them.
-    VaultSetupView dialog = addChild($this$RootFrameLayout, VaultSetupView.class,
+    VaultSetupView dialog = addChild(root, VaultSetupView.class,
         ViewGroup.LayoutParams.class, dialogParams);
     // The callback runs before the class-name tag is set.
     dialogCallback.n(dialog);
@@ -128,17 +128,17 @@ public final class MasterPasswordLayout extends m4.j_2 implements l4.l_2 {
     return y3.m_2.a;
   }
 
-  private Object buildVerticalLayout(LinearLayout $this$VerticalLayout) throws ReflectiveOperationException {
-    a4.d_2.E($this$VerticalLayout, "$this$VerticalLayout");
+  private Object buildVerticalLayout(LinearLayout form) throws ReflectiveOperationException {
+    a4.d_2.E(form, "$this$VerticalLayout");
     // Centre gravity stacks title, subtitle, switcher and button in the middle of the screen.
-    setGravity($this$VerticalLayout, Gravity.CENTER);
+    setGravity(form, Gravity.CENTER);
     TextStyles titleStyle = TextStyles.TITLE;
-    Context layoutContext = $this$VerticalLayout.getContext();
+    Context layoutContext = form.getContext();
 
     ViewGroup.LayoutParams titleParams = new ViewGroup.LayoutParams(
         resolveSize(layoutContext, EdgeAnchor.endAnchor),
         resolveSize(layoutContext, EdgeAnchor.endAnchor));
-    TitleView titleView = addChild($this$VerticalLayout, TitleView.class,
+    TitleView titleView = addChild(form, TitleView.class,
         LinearLayout.LayoutParams.class, titleParams);
     titleStyle.n(titleView);
     setId(titleView, MasterPasswordFragment.titleViewId);
@@ -151,7 +151,7 @@ public final class MasterPasswordLayout extends m4.j_2 implements l4.l_2 {
     ViewGroup.LayoutParams subtitleParams = new ViewGroup.LayoutParams(
         resolveSize(layoutContext, EdgeAnchor.startAnchor),
         resolveSize(layoutContext, subtitleHeight));
-    PasswordFieldView subtitleView = addChild($this$VerticalLayout, PasswordFieldView.class,
+    PasswordFieldView subtitleView = addChild(form, PasswordFieldView.class,
         LinearLayout.LayoutParams.class, subtitleParams);
     setClassNameTag(subtitleView);
     int topMargin = a4.d_2.N0();
@@ -162,7 +162,7 @@ public final class MasterPasswordLayout extends m4.j_2 implements l4.l_2 {
         resolveSize(layoutContext, EdgeAnchor.endAnchor));
     // The switcher holds the two password fields and shows one at a time; it starts on the first
     // child added.
-    ViewSwitcher switcher = addChild($this$VerticalLayout, ViewSwitcher.class,
+    ViewSwitcher switcher = addChild(form, ViewSwitcher.class,
         LinearLayout.LayoutParams.class, switcherParams);
     setClassNameTag(switcher);
     // Both animations are loaded from the fragment's context, not the switcher's, and are assigned
@@ -199,7 +199,7 @@ public final class MasterPasswordLayout extends m4.j_2 implements l4.l_2 {
     ViewGroup.LayoutParams buttonParams = new ViewGroup.LayoutParams(
         resolveSize(layoutContext, EdgeAnchor.startAnchor),
         resolveSize(layoutContext, EdgeAnchor.endAnchor));
-    ErrorView button = addChild($this$VerticalLayout, ErrorView.class,
+    ErrorView button = addChild(form, ErrorView.class,
         LinearLayout.LayoutParams.class, buttonParams);
     setClassNameTag(button);
     int startMargin = a4.d_2.N0();

@@ -59,21 +59,21 @@ public final class MasterPasswordState {
   }
 
   // The mode has no parameter: it is only kept when bit 1 of the mask is set
-  public static MasterPasswordState copy$default(MasterPasswordState masterPasswordState,
+  public static MasterPasswordState copy$default(MasterPasswordState state,
       PasswordEnteringState passwordEnteringState, Password initialPassword,
       Password repeatedPassword, PasswordStatus passwordStatus, StrengthLevel passwordStrength,
-      boolean showPasswordTooWeakDialog, boolean showPasswordChangeConfirmationDialog, int i) {
-    MasterPasswordMode newMode = (i & 1) != 0 ? masterPasswordState.mode : null;
+      boolean showPasswordTooWeakDialog, boolean showPasswordChangeConfirmationDialog, int mask) {
+    MasterPasswordMode newMode = (mask & 1) != 0 ? state.mode : null;
     PasswordEnteringState newEnteringState =
-        (i & 2) != 0 ? masterPasswordState.passwordEnteringState : passwordEnteringState;
-    Password newInitialPassword = (i & 4) != 0 ? masterPasswordState.initialPassword : initialPassword;
-    Password newRepeatedPassword = (i & 8) != 0 ? masterPasswordState.repeatedPassword : repeatedPassword;
-    PasswordStatus newStatus = (i & 16) != 0 ? masterPasswordState.passwordStatus : passwordStatus;
-    StrengthLevel newStrength = (i & 32) != 0 ? masterPasswordState.passwordStrength : passwordStrength;
+        (mask & 2) != 0 ? state.passwordEnteringState : passwordEnteringState;
+    Password newInitialPassword = (mask & 4) != 0 ? state.initialPassword : initialPassword;
+    Password newRepeatedPassword = (mask & 8) != 0 ? state.repeatedPassword : repeatedPassword;
+    PasswordStatus newStatus = (mask & 16) != 0 ? state.passwordStatus : passwordStatus;
+    StrengthLevel newStrength = (mask & 32) != 0 ? state.passwordStrength : passwordStrength;
     boolean newTooWeakDialog =
-        (i & 64) != 0 ? masterPasswordState.showPasswordTooWeakDialog : showPasswordTooWeakDialog;
-    boolean newConfirmationDialog = (i & 128) != 0
-        ? masterPasswordState.showPasswordChangeConfirmationDialog
+        (mask & 64) != 0 ? state.showPasswordTooWeakDialog : showPasswordTooWeakDialog;
+    boolean newConfirmationDialog = (mask & 128) != 0
+        ? state.showPasswordChangeConfirmationDialog
         : showPasswordChangeConfirmationDialog;
     // Null checks run on the merged values, after defaults have been applied.
     a4.d_2.E(newMode, "mode");
@@ -122,17 +122,17 @@ public final class MasterPasswordState {
 
   @Override
   public final int hashCode() {
-    int i2 = 0;
+    int strengthHash = 0;
     // Fields combine in declaration order with multiplier 31, so reordering fields changes the
     // hash values.
     int hashCode = (((((((((mode.hashCode() * 31) + passwordEnteringState.hashCode()) * 31) + initialPassword.hashCode()) * 31) + repeatedPassword.hashCode()) * 31) + passwordStatus.hashCode()) * 31);
     StrengthLevel passwordStrength = this.passwordStrength;
     // A null strength contributes 0 to the hash.
     if (passwordStrength != null) {
-      i2 = passwordStrength.hashCode();
+      strengthHash = passwordStrength.hashCode();
     }
     return Boolean.hashCode(showPasswordChangeConfirmationDialog) + a4.c_2.i(
-        showPasswordTooWeakDialog, (hashCode + i2) * 31, 31);
+        showPasswordTooWeakDialog, (hashCode + strengthHash) * 31, 31);
   }
 
   @Override

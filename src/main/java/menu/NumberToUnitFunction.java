@@ -11,8 +11,8 @@ public final class NumberToUnitFunction extends Lambda implements Function1 {
 
   public static final NumberToUnitFunction INSTANCE = new NumberToUnitFunction(1);
 
-  public NumberToUnitFunction(int i) {
-    super(i);
+  public NumberToUnitFunction(int arity) {
+    super(arity);
   }
 
   @Override

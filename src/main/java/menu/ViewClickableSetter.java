@@ -15,9 +15,9 @@ public final class ViewClickableSetter extends Lambda implements Function0 {
    * The mode is stored once; invoke reads it on each call, so one instance always sets the same
    * state.
    */
-  public ViewClickableSetter(View view, int i) {
+  public ViewClickableSetter(View view, int mode) {
     super(0);
-    this.mode = i;
+    this.mode = mode;
     this.view = view;
   }
 

@@ -40,9 +40,9 @@ public final class ProviderLambda extends LambdaImpl implements ZeroArgBlock {
     public static final ProviderLambda SECOND_PROVIDER = new ProviderLambda(1);
     public static final ProviderLambda THIRD_PROVIDER = new ProviderLambda(2);
 
-    public ProviderLambda(int i) {
+    public ProviderLambda(int kind) {
         super(0);
-        this.kind = i;
+        this.kind = kind;
     }
 
     @Override

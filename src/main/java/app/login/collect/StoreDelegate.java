@@ -34,20 +34,20 @@ public final class StoreDelegate {
         ViewModelStore store = cachedStore;
         if (store == null) {
             final ViewModelStoreOwner owner = (ViewModelStoreOwner) storeProvider.invoke();
-            String str = this.key;
+            String storeKey = this.key;
             // Without an explicit key, the key is the owner's canonical name plus the property
             // name, e.g. "a.B:store". getCanonicalName is null for anonymous and local classes,
             // and the check then throws.
-            if (str == null) {
+            if (storeKey == null) {
                 final String canonicalName = owner.getClass().getCanonicalName();
                 Helpers.checkNotNull(canonicalName);
-                str = canonicalName + ":" + property.getName();
+                storeKey = canonicalName + ":" + property.getName();
             }
             final androidx.lifecycle.ViewModelStore viewModelStore = owner.getViewModelStore();
             final ViewModelFactory viewModelFactory = new ViewModelFactory(this);
-            // The store is taken from the ScopedViewModel kept under str in the owner's
+            // The store is taken from the ScopedViewModel kept under storeKey in the owner's
             // ViewModelStore.
-            store = new ViewModelProvider(viewModelStore, viewModelFactory).get(str, ScopedViewModel.class).store;
+            store = new ViewModelProvider(viewModelStore, viewModelFactory).get(storeKey, ScopedViewModel.class).store;
             cachedStore = store;
         }
         return store;

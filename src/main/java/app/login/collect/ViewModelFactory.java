@@ -5,13 +5,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.session.ViewModelStore;
 
-import dispatch.AppDispatchers;
 
 public final class ViewModelFactory implements ViewModelProvider.Factory {
-    public final StoreDelegate owner;
+    public final StoreDelegate delegate;
 
     public ViewModelFactory(StoreDelegate delegate) {
-        this.owner = delegate;
+        this.delegate = delegate;
     }
 
     /**
@@ -20,8 +19,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
      */
     @Override
     public final ViewModel create(Class aClass) {
-        final ViewModelStore store = (ViewModelStore) owner.factory.invoke();
-        final AppDispatchers dispatchers = AppDispatchers.INSTANCE;
+        final ViewModelStore store = (ViewModelStore) delegate.factory.invoke();
         return new ScopedViewModel(store);
     }
 }
