@@ -13,12 +13,12 @@ import util.Checks;
 /**
  * Turns a note field's text into the command copying it, under the field's clipboard label.
  */
-public final class NoteFlag extends LambdaImpl implements OneArgBlock {
-    public static final NoteFlag TITLE = new NoteFlag(R.string.text_clipboard_label_title);
-    public static final NoteFlag TEXT = new NoteFlag(R.string.text_clipboard_label_text);
+public final class NoteCopyCommand extends LambdaImpl implements OneArgBlock {
+    public static final NoteCopyCommand TITLE = new NoteCopyCommand(R.string.text_clipboard_label_title);
+    public static final NoteCopyCommand TEXT = new NoteCopyCommand(R.string.text_clipboard_label_text);
     public final int labelRes;
 
-    public NoteFlag(int labelRes) {
+    public NoteCopyCommand(int labelRes) {
         super(1);
         this.labelRes = labelRes;
     }

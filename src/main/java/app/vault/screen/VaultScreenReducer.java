@@ -105,7 +105,7 @@ import app.vault.notes.NoteEntryOpened;
 import app.vault.notes.NoteEntryRefresh;
 import app.vault.notes.NoteEntryUpdate;
 import app.notes.NoteFieldKind;
-import app.notes.NoteFlag;
+import app.notes.NoteCopyCommand;
 import app.vault.notes.NoteIdAction;
 import app.notes.NoteNews;
 import app.notes.NoteObservable;
@@ -1207,7 +1207,7 @@ public final class VaultScreenReducer extends Cell {
     NoteObservable observable = (NoteObservable) object;
     Preconditions.checkNotNullParameter(observable, "event");
     EntryState state = (EntryState) getValue();
-    if (Preconditions.areEqual(observable, NoteEntryEventType.SAVE)) {
+    if (Preconditions.areEqual(observable, NoteEntryEventType.INITIALIZED)) {
       if (state instanceof ExistingEntryState) {
         setCommands(new NoteCommand[] {new NoteIdAction(((ExistingEntryState) state).id)});
       }
@@ -1229,7 +1229,7 @@ public final class VaultScreenReducer extends Cell {
       } else if (state instanceof ExistingEntryState) {
         transform(new NoteStateUpdate(state, observable, 7));
       }
-    } else if (Preconditions.areEqual(observable, NoteEntryEventType.TITLE)) {
+    } else if (Preconditions.areEqual(observable, NoteEntryEventType.SAVE_CLICKED)) {
       if (state instanceof NewEntryState) {
         String str = ((NewEntryState) state).title;
         // An empty title marks the form as invalid instead of creating the note.
@@ -1244,18 +1244,17 @@ public final class VaultScreenReducer extends Cell {
       } else {
         throw new IllegalStateException("Check failed.".toString());
       }
-    } else if (Preconditions.areEqual(observable, NoteEntryEventType.EDIT)) {
+    } else if (Preconditions.areEqual(observable, NoteEntryEventType.EDIT_TITLE_CLICKED)) {
       // only verifies that a new entry is being edited
       if (!(state instanceof NewEntryState)) {
         throw new IllegalStateException("Check failed.".toString());
       }
-    } else if (Preconditions.areEqual(observable, NoteEntryEventType.DELETE)) {
+    } else if (Preconditions.areEqual(observable, NoteEntryEventType.COPY_TITLE_CLICKED)) {
       if (state instanceof ExistingEntryState) {
         FieldUpdate state2 = new FieldUpdate(1, state);
         EditableText value2 = ((ExistingEntryState) state).title;
         NoteEffect effect = NoteEffect.FOCUS_TITLE;
-        // Despite the DELETE name, this commits the title field, with focus on the title and false
-        // as the flag argument.
+        // This commits the title field, with focus on the title and false as the flag argument.
         Preconditions.reduceWith(
             this,
             state2,
@@ -1265,12 +1264,12 @@ public final class VaultScreenReducer extends Cell {
             NoteTitleRule.INSTANCE,
             false,
             new NoteUpdate(state, 0),
-            NoteFlag.TITLE,
+            NoteCopyCommand.TITLE,
             effect);
       } else {
         throw new IllegalStateException("Check failed.".toString());
       }
-    } else if (Preconditions.areEqual(observable, NoteEntryEventType.EDIT_TEXT)) {
+    } else if (Preconditions.areEqual(observable, NoteEntryEventType.COPY_TEXT_CLICKED)) {
       if (state instanceof ExistingEntryState) {
         FieldUpdate state3 = new FieldUpdate(0, state);
         EditableText value3 = ((ExistingEntryState) state).text;
@@ -1282,7 +1281,7 @@ public final class VaultScreenReducer extends Cell {
             new NoteUpdate(state, 1),
             NoteFieldKind.TEXT,
             NoteTextRule.INSTANCE,
-            NoteFlag.TEXT,
+            NoteCopyCommand.TEXT,
             effect);
       } else {
         throw new IllegalStateException("Check failed.".toString());
@@ -1300,7 +1299,7 @@ public final class VaultScreenReducer extends Cell {
       } else {
         throw new IllegalStateException("Check failed.".toString());
       }
-    } else if (Preconditions.areEqual(observable, NoteEntryEventType.OPEN_MENU)) {
+    } else if (Preconditions.areEqual(observable, NoteEntryEventType.DELETE_CLICKED)) {
       if (state instanceof ExistingEntryState) {
         transform(new NoteUpdate(state, 2));
       } else {
@@ -1313,8 +1312,8 @@ public final class VaultScreenReducer extends Cell {
       } else {
         throw new IllegalStateException("Check failed.".toString());
       }
-    } else if (Preconditions.areEqual(observable, NoteEntryEventType.CLOSE_MENU)) {
-      // Closing the menu on a new entry is ignored instead of throwing.
+    } else if (Preconditions.areEqual(observable, NoteEntryEventType.DELETE_DIALOG_DISMISSED)) {
+      // Dismissing the delete dialog on a new entry is ignored instead of throwing.
       if (state instanceof ExistingEntryState) {
         transform(new NoteUpdate(state, 4));
       }
