@@ -50,7 +50,7 @@ public final class EntriesAdapter extends TypedAdapter {
     ItemType[] types = new ItemType[6];
     ItemTypeSpec sectionSpec = new ItemTypeSpec();
     sectionSpec.viewFactory = ScreenBuilder.plainBuilder;
-    sectionSpec.onBind = LayoutKeys.item;
+    sectionSpec.onBind = LayoutKeys.sectionTitleBind;
     types[0] = new ItemType(Reflection.getOrCreateKotlinClass(PlainItem.class), sectionSpec);
     ItemTypeSpec passwordSpec = new ItemTypeSpec();
     passwordSpec.viewFactory = ScreenBuilder.labeledBuilder;
@@ -62,7 +62,7 @@ public final class EntriesAdapter extends TypedAdapter {
     ItemTypeSpec noteSpec = new ItemTypeSpec();
     noteSpec.viewFactory = ScreenBuilder.rowBuilder;
     noteSpec.onInitViewHolder = new ItemBinder(this, 2);
-    noteSpec.onBind = LayoutKeys.rowBind;
+    noteSpec.onBind = LayoutKeys.noteTitleBind;
     types[2] = new ItemType(Reflection.getOrCreateKotlinClass(RowItem.class), noteSpec);
     ItemTypeSpec loadingSpec = new ItemTypeSpec();
     loadingSpec.viewFactory = ScreenBuilder.columnBuilder;

@@ -15,9 +15,9 @@ import kotlin.Unit;
  */
 public final class LayoutKeys extends m4.j_2 implements l4.l_2, functions.OneArgBlock {
     /** Binds a section title. */
-    public static final LayoutKeys item = new LayoutKeys(0);
+    public static final LayoutKeys sectionTitleBind = new LayoutKeys(0);
     /** Binds a note row's title. */
-    public static final LayoutKeys rowBind = new LayoutKeys(1);
+    public static final LayoutKeys noteTitleBind = new LayoutKeys(1);
     /** With a subtitle the title sits above the middle guide. */
     public static final LayoutKeys titleWithSubtitle = new LayoutKeys(2);
     public static final LayoutKeys contentWithSubtitle = new LayoutKeys(3);
