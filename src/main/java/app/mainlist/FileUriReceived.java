@@ -5,7 +5,7 @@ import android.net.Uri;
 /**
  * Carries a file URI handed to the state; it must not be null.
  */
-public final class FileUriReceived implements InfoDialogEvent {
+public final class FileUriReceived implements ExportedFileEvent {
 
     public final Uri uri;
 

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Entries found by a search; the list must not be null.
  */
-public final class SearchResultsLoaded implements ListScrolled {
+public final class SearchResultsLoaded implements SearchResultsEvent {
 
     public final List searchEntries;
 

@@ -46,8 +46,8 @@ import app.mainlist.FilterEntries;
 import app.mainlist.FilterRefresh;
 import app.mainlist.ImportFileChosen;
 import app.mainlist.ImportScreenArgs;
-import app.mainlist.InfoDialogEvent;
-import app.mainlist.ListScrolled;
+import app.mainlist.ExportedFileEvent;
+import app.mainlist.SearchResultsEvent;
 import app.mainlist.LoadEntries;
 import app.mainlist.MainAction;
 import app.mainlist.MainCommand;
@@ -835,7 +835,7 @@ public final class VaultScreenReducer extends Cell {
       // The filter uses the search text as it is after the update above.
       String text = ((MainListState) getValue()).searchState.text;
       commands = Cells.of(new MainCommand[] {new FilterEntries(text)});
-    } else if (value instanceof ListScrolled) {
+    } else if (value instanceof SearchResultsEvent) {
       transform(new MainEventUpdate(value, 1));
     } else if (value instanceof ReloadRequested) {
       commands = Cells.of(new MainCommand[] {load});
@@ -857,7 +857,7 @@ public final class VaultScreenReducer extends Cell {
         // The export command is set before the state is marked as started.
         commands = Cells.of(new MainCommand[] {new ExportToFile(uri)});
         transform(MainStateUpdate.EXPORT_STARTED);
-      } else if (value instanceof InfoDialogEvent) {
+      } else if (value instanceof ExportedFileEvent) {
         transform(new MainEventUpdate(value, 2));
       } else if (Preconditions.areEqual(value, MainAction.SHOW_SORTING_DIALOG)) {
         transform(MainStateUpdate.SHOW_SORTING_DIALOG);

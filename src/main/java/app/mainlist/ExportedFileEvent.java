@@ -3,4 +3,4 @@ package app.mainlist;
 /**
  * An exported file, which shows the share dialog.
  */
-public interface InfoDialogEvent extends StateAction {}
+public interface ExportedFileEvent extends StateAction {}

@@ -1,6 +1,0 @@
-package app.mainlist;
-
-/**
- * Search results to show.
- */
-public interface ListScrolled extends StateAction {}

@@ -1,0 +1,6 @@
+package app.mainlist;
+
+/**
+ * Search results to show.
+ */
+public interface SearchResultsEvent extends StateAction {}
