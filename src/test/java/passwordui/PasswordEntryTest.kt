@@ -40,7 +40,7 @@ class PasswordEntryTest {
         screen.type(PasswordEntryFragment.usernameInputId, "me@example.com")
         screen.view(PasswordEntryFragment.passwordTextId).performClick()
         val generator = waitFor { top() as? GeneratorFragment }
-        waitUntil { generator.editText(GeneratorFragment.thirdViewId).text.length == 16 }
+        waitUntil { generator.editText(GeneratorFragment.passwordInputViewId).text.length == 16 }
         clickText(generator.requireView(), activity.getString(R.string.text_save))
         waitUntil { top() is PasswordEntryFragment }
         screen.view(PasswordEntryFragment.saveButtonId).performClick()

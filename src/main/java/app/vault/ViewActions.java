@@ -265,13 +265,13 @@ public final class ViewActions extends LambdaImpl implements OneArgBlock {
     public void invokeBuilder(final XmlNode param) {
         switch (kind) {
         case 2: {
-            final TextValue child = (TextValue) payload;
-            param.text(child.value);
+            final TextValue value = (TextValue) payload;
+            param.text(value.value);
             return;
         }
         case 1: {
-            final TextEntry child2 = (TextEntry) payload;
-            param.text(child2.text);
+            final TextEntry entry = (TextEntry) payload;
+            param.text(entry.text);
             return;
         }
         case 3: {
@@ -303,10 +303,10 @@ public final class ViewActions extends LambdaImpl implements OneArgBlock {
             final int length = array.length;
             for (int i = 0; i < length; ++i) {
                 final XmlAttribute attr = array[i];
-                final XmlNamespace extra = attr.namespace;
+                final XmlNamespace namespace = attr.namespace;
                 // A namespace is declared on the node before the attribute that uses it is added.
-                if (extra != null) {
-                    param.addNamespace(extra);
+                if (namespace != null) {
+                    param.addNamespace(namespace);
                 }
                 XmlNode.attribute(param, ViewStyler.qualifiedName(attr.name,
                     attr.namespace),

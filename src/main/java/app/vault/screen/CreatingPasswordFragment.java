@@ -9,9 +9,9 @@ import android.widget.TextView;
  * The generator screen as its renderer sees it.
  */
 public interface CreatingPasswordFragment {
-    int passwordLengthTextId = GeneratorFragment.secondViewId;
-    int titleTextId = GeneratorFragment.firstViewId;
-    int passwordInputId = GeneratorFragment.thirdViewId;
+    int passwordLengthTextId = GeneratorFragment.passwordLengthViewId;
+    int titleTextId = GeneratorFragment.titleViewId;
+    int passwordInputId = GeneratorFragment.passwordInputViewId;
 
     Context requireContext();
 

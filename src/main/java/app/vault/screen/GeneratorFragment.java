@@ -29,9 +29,9 @@ public final class GeneratorFragment extends BaseFragment implements CreatingPas
 
     public static final KProperty[] delegatedProperties;
     public static final ListSpec SPEC;
-    public static final int firstViewId;
-    public static final int secondViewId;
-    public static final int thirdViewId;
+    public static final int titleViewId;
+    public static final int passwordLengthViewId;
+    public static final int passwordInputViewId;
     public static final int fourthViewId;
     /**
      * The store is created through the delegate from StoreFactory.INSTANCE. getStore reads it, not
@@ -47,9 +47,9 @@ public final class GeneratorFragment extends BaseFragment implements CreatingPas
         SPEC = new ListSpec(28, 0);
         // The ids are generated once, when the class loads, so every instance of the fragment
         // shares them.
-        firstViewId = View.generateViewId();
-        secondViewId = View.generateViewId();
-        thirdViewId = View.generateViewId();
+        titleViewId = View.generateViewId();
+        passwordLengthViewId = View.generateViewId();
+        passwordInputViewId = View.generateViewId();
         fourthViewId = View.generateViewId();
     }
 

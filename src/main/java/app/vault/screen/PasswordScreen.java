@@ -1,5 +1,5 @@
 package app.vault.screen;
 
 public final class PasswordScreen {
-    public static final int passwordLengthTextId = GeneratorFragment.secondViewId;
+    public static final int passwordLengthTextId = GeneratorFragment.passwordLengthViewId;
 }

@@ -1172,9 +1172,9 @@ public final class VaultScreenReducer extends Cell {
       if (uri == null) {
         throw new IllegalStateException("Required value was null.".toString());
       }
-      PasswordSource value2 = new PasswordSource(uri, ((EntryValue) getValue()).keyFile,
+      PasswordSource source = new PasswordSource(uri, ((EntryValue) getValue()).keyFile,
           ((app.ui.state.PasswordValueSource) value).value);
-      setCommands(new TransferCommand[] {value2});
+      setCommands(new TransferCommand[] {source});
     } else if (Preconditions.areEqual(value, ConfirmEvent.DELETE)
         || Preconditions.areEqual(value, ConfirmEvent.FILE)) {
       transform(ScreenEventType.SHOW_DIALOG);
@@ -1231,14 +1231,14 @@ public final class VaultScreenReducer extends Cell {
       }
     } else if (Preconditions.areEqual(observable, NoteEntryEventType.TITLE)) {
       if (state instanceof NewEntryState) {
-        String str = ((NewEntryState) state).title;
+        String title = ((NewEntryState) state).title;
         // An empty title marks the form as invalid instead of creating the note.
-        if (Strings.isEmpty(str)) {
+        if (Strings.isEmpty(title)) {
           transform(new NoteUpdate(state, 8));
         } else {
-          String str2 = ((NewEntryState) state).text;
+          String text = ((NewEntryState) state).text;
           setCommands(new NoteCommand[] {
-              new NoteEntryAction(new NoteDraft(str, str2))
+              new NoteEntryAction(new NoteDraft(title, text))
           });
         }
       } else {
@@ -1251,15 +1251,15 @@ public final class VaultScreenReducer extends Cell {
       }
     } else if (Preconditions.areEqual(observable, NoteEntryEventType.DELETE)) {
       if (state instanceof ExistingEntryState) {
-        FieldUpdate state2 = new FieldUpdate(1, state);
-        EditableText value2 = ((ExistingEntryState) state).title;
+        FieldUpdate titleUpdate = new FieldUpdate(1, state);
+        EditableText title = ((ExistingEntryState) state).title;
         NoteEffect effect = NoteEffect.FOCUS_TITLE;
         // Despite the DELETE name, this commits the title field, with focus on the title and false
         // as the flag argument.
         Preconditions.reduceWith(
             this,
-            state2,
-            value2,
+            titleUpdate,
+            title,
             new NoteUpdate(state, 9),
             NoteFieldKind.TITLE,
             NoteTitleRule.INSTANCE,
@@ -1272,13 +1272,13 @@ public final class VaultScreenReducer extends Cell {
       }
     } else if (Preconditions.areEqual(observable, NoteEntryEventType.EDIT_TEXT)) {
       if (state instanceof ExistingEntryState) {
-        FieldUpdate state3 = new FieldUpdate(0, state);
-        EditableText value3 = ((ExistingEntryState) state).text;
+        FieldUpdate textUpdate = new FieldUpdate(0, state);
+        EditableText text = ((ExistingEntryState) state).text;
         NoteEffect effect = NoteEffect.FOCUS_TEXT;
         Preconditions.reduceWithout(
             this,
-            state3,
-            value3,
+            textUpdate,
+            text,
             new NoteUpdate(state, 1),
             NoteFieldKind.TEXT,
             NoteTextRule.INSTANCE,

@@ -38,7 +38,7 @@ class GeneratorTest {
         val id = openStoredEntry()
         top()!!.requireView().findViewById<View>(PasswordEntryFragment.passwordTextId)!!.performClick()
         val generator = waitFor { top() as? GeneratorFragment }
-        val input = generator.editText(GeneratorFragment.thirdViewId)
+        val input = generator.editText(GeneratorFragment.passwordInputViewId)
         waitUntil { input.text.toString() == "old secret" }
 
         val slider = find(generator.requireView()) { it is SeekBar } as SeekBar
