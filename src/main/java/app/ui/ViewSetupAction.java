@@ -55,13 +55,13 @@ public final class ViewSetupAction extends m4.j_2 implements l4.l_2 {
         this.index = index;
     }
 
-    public void setupFrame(FrameLayout $this$unrolled$iv) {
+    public void setupFrame(FrameLayout layout) {
         // Every frame index shares this body, and it only checks the argument for null.
-        a4.d_2.E($this$unrolled$iv, "$this$null");
+        a4.d_2.E(layout, "$this$null");
     }
 
-    public void setupLinear(LinearLayout $this$unrolled$iv) {
-        a4.d_2.E($this$unrolled$iv, "$this$null");
+    public void setupLinear(LinearLayout layout) {
+        a4.d_2.E(layout, "$this$null");
     }
 
     @Override
@@ -73,48 +73,48 @@ public final class ViewSetupAction extends m4.j_2 implements l4.l_2 {
         switch (index) {
             case 0 -> {
                 // A wrong view type throws ClassCastException here, before the null check runs.
-                var $this$editTextAction = (EditText) p0;
-                a4.d_2.E($this$editTextAction, "$this$null");
+                var view = (EditText) p0;
+                a4.d_2.E(view, "$this$null");
                 return unit;
             }
             case 1 -> {
-                var $this$frameAction1 = (FrameLayout) p0;
-                setupFrame($this$frameAction1);
+                var view = (FrameLayout) p0;
+                setupFrame(view);
                 return unit;
             }
             case 2 -> {
-                var $this$frameAction2 = (FrameLayout) p0;
-                setupFrame($this$frameAction2);
+                var view = (FrameLayout) p0;
+                setupFrame(view);
                 return unit;
             }
             case 3 -> {
-                var $this$linearAction3 = (LinearLayout) p0;
-                setupLinear($this$linearAction3);
+                var view = (LinearLayout) p0;
+                setupLinear(view);
                 return unit;
             }
             case 4 -> {
-                var $this$imageAction4 = (ImageView) p0;
-                a4.d_2.E($this$imageAction4, "$this$null");
+                var view = (ImageView) p0;
+                a4.d_2.E(view, "$this$null");
                 return unit;
             }
             case 5 -> {
-                var $this$imageAction5 = (ImageView) p0;
-                a4.d_2.E($this$imageAction5, "$this$null");
+                var view = (ImageView) p0;
+                a4.d_2.E(view, "$this$null");
                 return unit;
             }
             case 6 -> {
-                var $this$constraintAction6 = (ConstraintLayout) p0;
-                a4.d_2.E($this$constraintAction6, "$this$null");
+                var view = (ConstraintLayout) p0;
+                a4.d_2.E(view, "$this$null");
                 return unit;
             }
             case 7 -> {
-                var $this$constraintAction7 = (ConstraintLayout) p0;
-                a4.d_2.E($this$constraintAction7, "$this$null");
+                var view = (ConstraintLayout) p0;
+                a4.d_2.E(view, "$this$null");
                 return unit;
             }
             case 8 -> {
-                var $this$constraintAction8 = (CoordinatorLayout) p0;
-                a4.d_2.E($this$constraintAction8, "$this$null");
+                var view = (CoordinatorLayout) p0;
+                a4.d_2.E(view, "$this$null");
                 return unit;
             }
             case 9 -> {
@@ -123,18 +123,18 @@ public final class ViewSetupAction extends m4.j_2 implements l4.l_2 {
                 return unit;
             }
             case 10 -> {
-                var $this$frameAction10 = (FrameLayout) p0;
-                setupFrame($this$frameAction10);
+                var view = (FrameLayout) p0;
+                setupFrame(view);
                 return unit;
             }
             case 11 -> {
-                var $this$frameAction11 = (FrameLayout) p0;
-                setupFrame($this$frameAction11);
+                var view = (FrameLayout) p0;
+                setupFrame(view);
                 return unit;
             }
             case 12 -> {
-                var $this$linearAction12 = (LinearLayout) p0;
-                setupLinear($this$linearAction12);
+                var view = (LinearLayout) p0;
+                setupLinear(view);
                 return unit;
             }
             case 13 -> {
@@ -142,8 +142,8 @@ public final class ViewSetupAction extends m4.j_2 implements l4.l_2 {
                 return unit;
             }
             case 14 -> {
-                var $this$linearAction14 = (LinearLayout) p0;
-                setupLinear($this$linearAction14);
+                var view = (LinearLayout) p0;
+                setupLinear(view);
                 return unit;
             }
             case 15 -> {
@@ -151,13 +151,13 @@ public final class ViewSetupAction extends m4.j_2 implements l4.l_2 {
                 return unit;
             }
             case 16 -> {
-                var $this$constraintAction16 = (ConstraintLayout) p0;
-                a4.d_2.E($this$constraintAction16, "$this$null");
+                var view = (ConstraintLayout) p0;
+                a4.d_2.E(view, "$this$null");
                 return unit;
             }
             case 17 -> {
-                var $this$linearAction17 = (LinearLayout) p0;
-                setupLinear($this$linearAction17);
+                var view = (LinearLayout) p0;
+                setupLinear(view);
                 return unit;
             }
             default -> {

@@ -18,32 +18,32 @@ public class StateReducer extends LambdaImpl implements OneArgBlock {
      * Index 0 takes the primary URI and 1 the secondary URI. Any other index takes the password
      * and passes true. source must be the matching subtype, or the cast throws ClassCastException.
      */
-    public final EntryValue reduce(final EntryValue _this$state) {
+    public final EntryValue reduce(final EntryValue state) {
         EntryValue returnValue;
         switch (index) {
             case 0 -> {
-                Key.checkNotNullParameter(_this$state, "$this$state");
-                returnValue = EntryValue.copy(_this$state, ((PrimaryUriSource) source).value, null, null, false, false, null, 126);
+                Key.checkNotNullParameter(state, "$this$state");
+                returnValue = EntryValue.copy(state, ((PrimaryUriSource) source).value, null, null, false, false, null, 126);
             }
             case 1 -> {
-                Key.checkNotNullParameter(_this$state, "$this$state");
-                returnValue = EntryValue.copy(_this$state, null, ((SecondaryUriSource) source).value, null, false, false, null, 125);
+                Key.checkNotNullParameter(state, "$this$state");
+                returnValue = EntryValue.copy(state, null, ((SecondaryUriSource) source).value, null, false, false, null, 125);
             }
             default -> {
-                Key.checkNotNullParameter(_this$state, "$this$state");
-                returnValue = EntryValue.copy(_this$state, null, null, ((PasswordValueSource) source).value, true, false, null, 103);
+                Key.checkNotNullParameter(state, "$this$state");
+                returnValue = EntryValue.copy(state, null, null, ((PasswordValueSource) source).value, true, false, null, 103);
             }
         }
         return returnValue;
     }
 
     @Override
-    public final Object invoke(final Object _this$state) {
+    public final Object invoke(final Object state) {
         // All branches call the same reduce; the index is examined there.
         return switch (index) {
-            case 0 -> reduce((EntryValue) _this$state);
-            case 1 -> reduce((EntryValue) _this$state);
-            default -> reduce((EntryValue) _this$state);
+            case 0 -> reduce((EntryValue) state);
+            case 1 -> reduce((EntryValue) state);
+            default -> reduce((EntryValue) state);
         };
     }
 }

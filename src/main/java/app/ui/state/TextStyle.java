@@ -58,45 +58,45 @@ public final class TextStyle extends LambdaImpl implements OneArgBlock {
      * CONFIRMATION) and the final number. For example, 63 is 0b0111111 and 95 is 0b1011111. Index
      * 0 gives the same copy as 7, and 1 the same as the default, which invoke reaches only for 8.
      */
-    public final EntryValue reduce(EntryValue $this$state) {
+    public final EntryValue reduce(EntryValue state) {
         EntryValue retValue;
         // Every branch rejects a null state before copying.
         switch (index) {
             case 0 -> {
-                Key.checkNotNullParameter($this$state, "$this$state");
-                retValue = EntryValue.copy($this$state, null, null, null, false, false, null, 63);
+                Key.checkNotNullParameter(state, "$this$state");
+                retValue = EntryValue.copy(state, null, null, null, false, false, null, 63);
             }
             case 1 -> {
-                Key.checkNotNullParameter($this$state, "$this$state");
-                retValue = EntryValue.copy($this$state, null, null, null, false, false, null, 95);
+                Key.checkNotNullParameter(state, "$this$state");
+                retValue = EntryValue.copy(state, null, null, null, false, false, null, 95);
             }
             case 2 -> {
-                Key.checkNotNullParameter($this$state, "$this$state");
-                retValue = EntryValue.copy($this$state, null, null, null, false, false, ImportStatus.FAILURE, 47);
+                Key.checkNotNullParameter(state, "$this$state");
+                retValue = EntryValue.copy(state, null, null, null, false, false, ImportStatus.FAILURE, 47);
             }
             case 3 -> {
-                Key.checkNotNullParameter($this$state, "$this$state");
-                retValue = EntryValue.copy($this$state, null, null, null, false, false, ImportStatus.CONFIRMATION, 63);
+                Key.checkNotNullParameter(state, "$this$state");
+                retValue = EntryValue.copy(state, null, null, null, false, false, ImportStatus.CONFIRMATION, 63);
             }
             case 4 -> {
-                Key.checkNotNullParameter($this$state, "$this$state");
-                retValue = EntryValue.copy($this$state, null, null, null, false, true, null, 95);
+                Key.checkNotNullParameter(state, "$this$state");
+                retValue = EntryValue.copy(state, null, null, null, false, true, null, 95);
             }
             case 5 -> {
-                Key.checkNotNullParameter($this$state, "$this$state");
-                retValue = EntryValue.copy($this$state, null, null, null, false, false, null, 125);
+                Key.checkNotNullParameter(state, "$this$state");
+                retValue = EntryValue.copy(state, null, null, null, false, false, null, 125);
             }
             case 6 -> {
-                Key.checkNotNullParameter($this$state, "$this$state");
-                retValue = EntryValue.copy($this$state, null, null, null, false, true, null, 31);
+                Key.checkNotNullParameter(state, "$this$state");
+                retValue = EntryValue.copy(state, null, null, null, false, true, null, 31);
             }
             case 7 -> {
-                Key.checkNotNullParameter($this$state, "$this$state");
-                retValue = EntryValue.copy($this$state, null, null, null, false, false, null, 63);
+                Key.checkNotNullParameter(state, "$this$state");
+                retValue = EntryValue.copy(state, null, null, null, false, false, null, 63);
             }
             default -> {
-                Key.checkNotNullParameter($this$state, "$this$state");
-                retValue = EntryValue.copy($this$state, null, null, null, false, false, null, 95);
+                Key.checkNotNullParameter(state, "$this$state");
+                retValue = EntryValue.copy(state, null, null, null, false, false, null, 95);
             }
         }
         return retValue;
@@ -106,8 +106,8 @@ public final class TextStyle extends LambdaImpl implements OneArgBlock {
      * Each text style applies the constraint lambda one index lower: 12 uses 11, 15 uses 14, 18
      * uses 17, and the default, reached for 20, uses 19.
      */
-    public final void applyTextStyle(TextView $this$TextView) {
-        Key.checkNotNullParameter($this$TextView, "$this$TextView");
+    public final void applyTextStyle(TextView textView) {
+        Key.checkNotNullParameter(textView, "$this$TextView");
         switch (index) {
             case 12 -> {
                 // The header id depends on the kind of the shared style.
@@ -117,32 +117,32 @@ public final class TextStyle extends LambdaImpl implements OneArgBlock {
                     case 28 -> headerId = LayoutIds.headerId;
                     default -> headerId = ImportPasswordsScreen.headerId;
                 }
-                $this$TextView.setId(headerId);
-                $this$TextView.setText(R.string.text_import_passwords);
+                textView.setId(headerId);
+                textView.setText(R.string.text_import_passwords);
                 // The size in pixels scales with scaledDensity. For example, 2.0 gives 48 px here
                 // and 36 px for the 18-unit styles.
-                ViewExtensions.setTextSizePx($this$TextView, ViewExtensions.scaledDensity * 24);
-                ViewExtensions.setDirectionalMargins($this$TextView, Key.startMargin(), 0, 0, 0, 14);
-                ViewStyler.apply($this$TextView, STYLE_11);
+                ViewExtensions.setTextSizePx(textView, ViewExtensions.scaledDensity * 24);
+                ViewExtensions.setDirectionalMargins(textView, Key.startMargin(), 0, 0, 0, 14);
+                ViewStyler.apply(textView, STYLE_11);
             }
             case 15 -> {
-                $this$TextView.setId(ImportPasswordsScreen.firstViewId);
-                ViewExtensions.setTextSizePx($this$TextView, ViewExtensions.scaledDensity * 18);
-                ViewExtensions.setDirectionalMargins($this$TextView, Key.startMargin(), Key.endMargin(), Key.startMargin(), 0, 8);
-                ViewStyler.apply($this$TextView, STYLE_14);
+                textView.setId(ImportPasswordsScreen.firstViewId);
+                ViewExtensions.setTextSizePx(textView, ViewExtensions.scaledDensity * 18);
+                ViewExtensions.setDirectionalMargins(textView, Key.startMargin(), Key.endMargin(), Key.startMargin(), 0, 8);
+                ViewStyler.apply(textView, STYLE_14);
             }
             case 18 -> {
-                $this$TextView.setId(ImportPasswordsScreen.keyFileButtonId);
-                $this$TextView.setText(R.string.text_key_file);
-                ViewExtensions.setDirectionalMargins($this$TextView, 0, Key.topMargin(), 0, 0, 13);
-                ViewStyler.apply($this$TextView, STYLE_17);
+                textView.setId(ImportPasswordsScreen.keyFileButtonId);
+                textView.setText(R.string.text_key_file);
+                ViewExtensions.setDirectionalMargins(textView, 0, Key.topMargin(), 0, 0, 13);
+                ViewStyler.apply(textView, STYLE_17);
             }
             default -> {
-                $this$TextView.setId(ImportPasswordsScreen.keyFileStubId);
-                $this$TextView.setText(R.string.text_key_file_stub);
-                ViewExtensions.setTextSizePx($this$TextView, ViewExtensions.scaledDensity * 18);
-                ViewExtensions.setDirectionalMargins($this$TextView, Key.startMargin(), Key.endMargin(), Key.startMargin(), 0, 8);
-                ViewStyler.apply($this$TextView, STYLE_19);
+                textView.setId(ImportPasswordsScreen.keyFileStubId);
+                textView.setText(R.string.text_key_file_stub);
+                ViewExtensions.setTextSizePx(textView, ViewExtensions.scaledDensity * 18);
+                ViewExtensions.setDirectionalMargins(textView, Key.startMargin(), Key.endMargin(), Key.startMargin(), 0, 8);
+                ViewStyler.apply(textView, STYLE_19);
             }
         }
     }
@@ -152,48 +152,48 @@ public final class TextStyle extends LambdaImpl implements OneArgBlock {
      * the first view, and the stub below the button, ending at keyFileIconId. Those ids come from
      * setId in applyTextStyle, so these views must share one layout. The default serves 22.
      */
-    public final void applyConstraints(ViewConstraints $this$constraints) {
-        Key.checkNotNullParameter($this$constraints, "$this$constraints");
+    public final void applyConstraints(ViewConstraints constraints) {
+        Key.checkNotNullParameter(constraints, "$this$constraints");
         switch (index) {
             case 9 -> {
-                $this$constraints.connectStartToStart(0);
-                $this$constraints.connectTopToTop(0);
+                constraints.connectStartToStart(0);
+                constraints.connectTopToTop(0);
             }
-            case 10 -> $this$constraints.connectBottomToBottom(0);
+            case 10 -> constraints.connectBottomToBottom(0);
             case 11 -> {
-                $this$constraints.connectStartToEnd(ImportPasswordsScreen.titleId);
-                $this$constraints.connectTopToTop(ImportPasswordsScreen.titleId);
+                constraints.connectStartToEnd(ImportPasswordsScreen.titleId);
+                constraints.connectTopToTop(ImportPasswordsScreen.titleId);
             }
             case 13 -> {
-                $this$constraints.connectTopToTop(0);
-                $this$constraints.connectStartToStart(0);
+                constraints.connectTopToTop(0);
+                constraints.connectStartToStart(0);
             }
             case 14 -> {
-                $this$constraints.connectTopToBottom(ImportPasswordsScreen.pagerTitleId);
-                $this$constraints.connectStartToStart(0);
-                $this$constraints.connectEndToParent();
+                constraints.connectTopToBottom(ImportPasswordsScreen.pagerTitleId);
+                constraints.connectStartToStart(0);
+                constraints.connectEndToParent();
             }
             case 16 -> {
-                $this$constraints.connectTopToTop(ImportPasswordsScreen.pagerTitleId);
-                $this$constraints.connectBottomToBottom(ImportPasswordsScreen.firstViewId);
+                constraints.connectTopToTop(ImportPasswordsScreen.pagerTitleId);
+                constraints.connectBottomToBottom(ImportPasswordsScreen.firstViewId);
             }
             case 17 -> {
-                $this$constraints.connectTopToBottom(ImportPasswordsScreen.firstViewId);
-                $this$constraints.connectStartToStart(ImportPasswordsScreen.firstViewId);
+                constraints.connectTopToBottom(ImportPasswordsScreen.firstViewId);
+                constraints.connectStartToStart(ImportPasswordsScreen.firstViewId);
             }
             case 19 -> {
-                $this$constraints.connectTopToBottom(ImportPasswordsScreen.keyFileButtonId);
-                $this$constraints.connectStartToStart(0);
-                $this$constraints.connectEndToStart(ImportPasswordsScreen.keyFileIconId);
+                constraints.connectTopToBottom(ImportPasswordsScreen.keyFileButtonId);
+                constraints.connectStartToStart(0);
+                constraints.connectEndToStart(ImportPasswordsScreen.keyFileIconId);
             }
             case 21 -> {
-                $this$constraints.connectTopToTop(ImportPasswordsScreen.keyFileButtonId);
-                $this$constraints.connectBottomToBottom(ImportPasswordsScreen.keyFileStubId);
+                constraints.connectTopToTop(ImportPasswordsScreen.keyFileButtonId);
+                constraints.connectBottomToBottom(ImportPasswordsScreen.keyFileStubId);
             }
             default -> {
-                $this$constraints.connectTopToTop(ImportPasswordsScreen.keyFileStubId);
-                $this$constraints.connectEndToParent();
-                $this$constraints.connectBottomToBottom(ImportPasswordsScreen.keyFileStubId);
+                constraints.connectTopToTop(ImportPasswordsScreen.keyFileStubId);
+                constraints.connectEndToParent();
+                constraints.connectBottomToBottom(ImportPasswordsScreen.keyFileStubId);
             }
         }
     }
