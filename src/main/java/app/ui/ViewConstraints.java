@@ -31,24 +31,23 @@ public final class ViewConstraints {
     /**
      * Top edge of this view relative to the top edge of another view
      */
-    public void connectTopToTop(int down) {
-        // The parameter name does not matter here, since any view id, or 0 for the parent, can be
-        // passed as the target.
-        constraintSet.connect(viewId, TOP, down, TOP);
+    public void connectTopToTop(int otherId) {
+        // Any view id, or 0 for the parent, can be passed as the target.
+        constraintSet.connect(viewId, TOP, otherId, TOP);
     }
 
     /**
      * Top edge of this view relative to the bottom edge of another view
      */
-    public void connectTopToBottom(int up) {
-        constraintSet.connect(viewId, TOP, up, BOTTOM);
+    public void connectTopToBottom(int otherId) {
+        constraintSet.connect(viewId, TOP, otherId, BOTTOM);
     }
 
     /**
      * Bottom edge of this view relative to the bottom edge of another view
      */
-    public void connectBottomToBottom(int up) {
-        constraintSet.connect(viewId, BOTTOM, up, BOTTOM);
+    public void connectBottomToBottom(int otherId) {
+        constraintSet.connect(viewId, BOTTOM, otherId, BOTTOM);
     }
 
     // Horizontal constraints
@@ -60,24 +59,24 @@ public final class ViewConstraints {
     /**
      * End edge of this view relative to the start edge of another view
      */
-    public void connectEndToStart(int right) {
+    public void connectEndToStart(int otherId) {
         // This view is laid out before the other view
-        constraintSet.connect(viewId, END, right, START);
+        constraintSet.connect(viewId, END, otherId, START);
     }
 
     /**
      * Start edge of this view relative to the end edge of another view
      */
-    public void connectStartToEnd(int left) {
+    public void connectStartToEnd(int otherId) {
         // This view is laid out after the other view
-        constraintSet.connect(viewId, START, left, END);
+        constraintSet.connect(viewId, START, otherId, END);
     }
 
     /**
      * Aligning both start edges puts the two views on the same left line in left-to-right layouts.
      */
-    public void connectStartToStart(int view) {
-        constraintSet.connect(viewId, START, view, START);
+    public void connectStartToStart(int otherId) {
+        constraintSet.connect(viewId, START, otherId, START);
     }
 
     /**
