@@ -66,10 +66,10 @@ public final class StartScreen extends BaseFragment {
         TextView create = new TextView(context);
         create.setId(createVaultButtonId);
         create.setText(R.string.text_create_new_vault);
-        create.setTextColor(Sizes.textSize);
+        create.setTextColor(Sizes.letterColor);
         create.setTextSize(18);
         create.setGravity(Gravity.CENTER);
-        create.setBackgroundColor(Sizes.smallSize);
+        create.setBackgroundColor(Sizes.gradientStartColor);
         create.setPadding(margin, margin, margin, margin);
         create.setOnClickListener(v -> Checks.graph.networkModule.accountStore()
             .goForward(Screens.masterPassword(MasterPasswordMode.CREATING_NEW)));

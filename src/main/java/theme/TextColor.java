@@ -92,7 +92,7 @@ public final class TextColor extends m4.j_2 implements l4.l_2, functions.OneArgB
                 TextView view = (TextView) o;
                 ThemeColors.getDefault().invoke(view);
                 view.setTextColor(Colors.error);
-                ViewExtensions.setRoundRippleBackground(view, Sizes.size, ViewExtensions.dp(3));
+                ViewExtensions.setRoundRippleBackground(view, Sizes.errorRippleColor, ViewExtensions.dp(3));
                 break;
             }
             case 5:

@@ -20,8 +20,8 @@ public final class SizePair extends m4.j_2 implements functions.OneArgBlock {
 
     public SizePair(int start, int end, int mask) {
         super(1);
-        this.start = (mask & 1) != 0 ? Sizes.smallSize : start;
-        this.end = (mask & 2) != 0 ? Sizes.largeSize : end;
+        this.start = (mask & 1) != 0 ? Sizes.gradientStartColor : start;
+        this.end = (mask & 2) != 0 ? Sizes.gradientEndColor : end;
     }
 
     @Override

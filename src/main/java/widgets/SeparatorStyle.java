@@ -20,7 +20,7 @@ public final class SeparatorStyle extends m4.j_2 implements functions.OneArgBloc
     @Override
     public Object invoke(Object o) {
         TextView view = (TextView) o;
-        new SizePair(Sizes.smallSize, Sizes.largeSize, 0).invoke(view);
+        new SizePair(Sizes.gradientStartColor, Sizes.gradientEndColor, 0).invoke(view);
         view.setTextColor(0xFFFFFFFF);
         view.setTypeface(Typeface.DEFAULT_BOLD);
         ViewExtensions.setTextSizePx(view, ViewExtensions.unit * 18);

@@ -51,7 +51,7 @@ public final class ConfirmDialog extends DialogBase {
             ViewExtensions.setLayoutGravity(column, Gravity.CENTER);
             column.setMinimumWidth((int) ViewExtensions.dp(280));
             ViewExtensions.setHorizontalMargin(column, Dimens.spaceHuge());
-            ViewExtensions.setCornerRadius(column, ViewExtensions.dp(6), Sizes.dividerSize);
+            ViewExtensions.setCornerRadius(column, ViewExtensions.dp(6), Sizes.cardColor);
             ViewBuilder.addTextView(column, EdgeAnchor.WRAP_CONTENT, TextColor.secondary, TextViewStyler.STYLE_5);
             ViewBuilder.addTextView(column, EdgeAnchor.WRAP_CONTENT, TextColor.primary, TextViewStyler.STYLE_6);
             ViewBuilder.addHorizontalLayout(builder, column, EdgeAnchor.WRAP_CONTENT, new LayoutBuilder(builder, 0));

@@ -93,7 +93,7 @@ public final class LayoutBuilder extends LambdaImpl implements OneArgBlock {
             case 5:
                 {
                     ConstraintGroup group = (ConstraintGroup) view;
-                    ViewExtensions.setBackground(group, Sizes.background);
+                    ViewExtensions.setBackground(group, Sizes.rowRippleColor);
                     // Clipping is turned off so the elevation shadow and children can draw outside
                     // the group bounds.
                     group.setClipChildren(false);
@@ -156,11 +156,11 @@ public final class LayoutBuilder extends LambdaImpl implements OneArgBlock {
             // 17 is Gravity.CENTER.
             ViewExtensions.setLayoutGravity(layout, 17);
             ViewExtensions.setHorizontalMargin(layout, Dimens.spaceHuge());
-            ViewExtensions.setCornerRadius(layout, ViewExtensions.dp(6), Sizes.dividerSize);
+            ViewExtensions.setCornerRadius(layout, ViewExtensions.dp(6), Sizes.cardColor);
             ViewBuilder.addTextView(layout, EdgeAnchor.endAnchor, TextColor.secondary, TextViewStyler.topKey);
             ViewBuilder.addTextView(layout, EdgeAnchor.endAnchor, TextColor.primary, TextViewStyler.bottomKey);
             ViewBuilder.addTextView(layout, EdgeAnchor.endAnchor, ThemeColors.getDefault(), TextViewStyler.centerKey);
-            ViewBuilder.addTextView(layout, EdgeAnchor.endAnchor, new Margin(Sizes.size, 4), TextViewStyler.lastKey);
+            ViewBuilder.addTextView(layout, EdgeAnchor.endAnchor, new Margin(Sizes.errorRippleColor, 4), TextViewStyler.lastKey);
         } else if (currentVariant == 3) {
             ViewExtensions.setLayoutGravity(layout, 17);
             layout.setGravity(17);
@@ -175,7 +175,7 @@ public final class LayoutBuilder extends LambdaImpl implements OneArgBlock {
             ViewBuilder.addSizedImageView(this.viewBuilder, layout, Dimens.toInt(ViewExtensions.dp(70)), Dimens.toInt(ViewExtensions.dp(70)), ButtonStyle.secondary);
             ViewBuilder.addTextView(layout, EdgeAnchor.endAnchor, TextColor.secondary, ButtonStyle.tertiary);
         } else if (currentVariant == 7) {
-            ViewExtensions.setBackground(layout, Sizes.background);
+            ViewExtensions.setBackground(layout, Sizes.rowRippleColor);
             ViewExtensions.setPaddingHorizontal(layout, Dimens.toInt(ViewExtensions.dp(8)));
             ViewExtensions.setPaddingVertical(layout, Dimens.spaceNormal());
             // Nests a variant 6 builder for the inner frame; the trailing 4 is a default mask for

@@ -165,7 +165,7 @@ public final class PasswordScreenBuilder extends m4.j_2 implements l4.l_2 {
                     // The hint view carries errorTextId, which PasswordSubmitAction later finds to
                     // show the empty-password message.
                     ViewExtensions.setId(hintTextView, SizeSpec.errorTextId);
-                    hintTextView.setTextColor(Sizes.textColor);
+                    hintTextView.setTextColor(Sizes.errorTextColor);
                     ViewExtensions.setMargins(hintTextView, a4.d_2.P0(), a4.d_2.O0(), 0, 0, 12);
                     a4.d_2.D(view2, "apply(...)");
                     ViewBuilder builder = this.callbacks;
@@ -201,7 +201,7 @@ public final class PasswordScreenBuilder extends m4.j_2 implements l4.l_2 {
             default: {
                 a4.d_2.E(frameLayout, "$this$FrameLayout");
                 ViewExtensions.setMargins(frameLayout, 0, a4.d_2.K0(), 0, 0, 13);
-                SizePair spec = new SizePair(Sizes.smallSize, Sizes.largeSize, 2);
+                SizePair spec = new SizePair(Sizes.gradientStartColor, Sizes.gradientEndColor, 2);
                 // The nested mode-1 builder fills the inner frame with the continue button.
                 PasswordScreenBuilder builder = new PasswordScreenBuilder(callbacks, context, 1);
 

@@ -241,7 +241,7 @@ public final class TextViewStyler extends m4.j_2 implements l4.l_2 {
                 a4.d_2.E(view, "$this$TextView");
                 view.setId(WeakPasswordDialog.continueWithWeakPasswordId);
                 ViewExtensions.setGravity(view, 8388613);
-                view.setTextColor(Sizes.textColor);
+                view.setTextColor(Sizes.errorTextColor);
                 int topMargin = a4.d_2.O0();
                 int bottomMargin = a4.d_2.N0();
                 // This is the only style that sets all four margins, including a bottom margin.

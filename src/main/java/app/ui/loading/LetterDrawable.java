@@ -25,11 +25,11 @@ public final class LetterDrawable extends BaseDrawable {
    public final Rect letterBounds;
    public LetterDrawable(String str) {
       Intrinsics.checkNotNullParameter(str, "letter");
-      int textSize = Sizes.textSize;
+      int letterColor = Sizes.letterColor;
       int circleColor = Sizes.circleColor;
       this.letter = str;
       this.circlePaint = PaintFactory.createPaint(circleColor, this);
-      this.letterPaint = PaintFactory.createTextPaint(this, 0.0f, textSize, Paint.Align.LEFT, Fonts.getTypeface(), 1);
+      this.letterPaint = PaintFactory.createTextPaint(this, 0.0f, letterColor, Paint.Align.LEFT, Fonts.getTypeface(), 1);
       this.letterBounds = new Rect();
       // Only one-character strings are accepted; any other length throws.
       if (this.letter.length() != 1) {

@@ -41,7 +41,7 @@ public final class LoadingLetterDrawable extends BaseDrawable implements Animata
    public final TextPaint letterPaint;
    public final Paint circlePaint;
    public LoadingLetterDrawable(String letter) {
-      int textSize = Sizes.textSize;
+      int letterColor = Sizes.letterColor;
       int circleColor = Sizes.circleColor;
       Intrinsics.checkNotNullParameter(letter, "letter");
       this.shineColor = circleColor;
@@ -52,7 +52,7 @@ public final class LoadingLetterDrawable extends BaseDrawable implements Animata
       this.letter = letter;
       this.circlePaint = PaintFactory.createPaint(this.shineColor, this);
       Typeface typeface = Fonts.getTypeface();
-      this.letterPaint = PaintFactory.createTextPaint(this, 0.0f, textSize, Paint.Align.LEFT, typeface, 1);
+      this.letterPaint = PaintFactory.createTextPaint(this, 0.0f, letterColor, Paint.Align.LEFT, typeface, 1);
       this.textBounds = new Rect();
       if (letter.length() != 1) {
          throw new IllegalArgumentException("Failed requirement.".toString());
