@@ -1,6 +1,7 @@
 package app.ui.layouts;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -34,25 +35,25 @@ import java.lang.reflect.InvocationTargetException;
 public final class PasswordScreenBuilder extends m4.j_2 implements l4.l_2 {
 
     public final int mode;
-    public final SizeSpec context;
-    public final ViewBuilder callbacks;
+    public final SizeSpec sheet;
+    public final ViewBuilder viewBuilder;
 
     /**
      * This constructor fixes the mode at 0, so the instance acts as the text-change submit
      * callback.
      */
-    public PasswordScreenBuilder(SizeSpec context, ViewBuilder callbacks) {
+    public PasswordScreenBuilder(SizeSpec sheet, ViewBuilder viewBuilder) {
         super(1);
         this.mode = 0;
-        this.context = context;
-        this.callbacks = callbacks;
+        this.sheet = sheet;
+        this.viewBuilder = viewBuilder;
     }
 
-    public PasswordScreenBuilder(ViewBuilder callbacks, SizeSpec context, int mode) {
+    public PasswordScreenBuilder(ViewBuilder viewBuilder, SizeSpec sheet, int mode) {
         super(1);
         this.mode = mode;
-        this.callbacks = callbacks;
-        this.context = context;
+        this.viewBuilder = viewBuilder;
+        this.sheet = sheet;
     }
 
     @Override
@@ -67,7 +68,7 @@ public final class PasswordScreenBuilder extends m4.j_2 implements l4.l_2 {
                     a4.d_2.E(password, "password");
                     // Mode 0 passes every password straight to submitPassword, with no check for
                     // an empty value; PasswordSubmitAction does that check.
-                    SizeSpec.submitPassword(context, callbacks, password);
+                    SizeSpec.submitPassword(sheet, viewBuilder, password);
                     return unit;
                 }
                 case 1:
@@ -81,8 +82,8 @@ public final class PasswordScreenBuilder extends m4.j_2 implements l4.l_2 {
                     a4.d_2.E(layout, "$this$VerticalLayout");
                     int spacingUnit = a4.d_2.N0();
                     ViewExtensions.setPaddings(layout, spacingUnit, spacingUnit, spacingUnit, spacingUnit);
-                    // 80 is Gravity.BOTTOM, so the whole form sits at the bottom of the screen.
-                    ViewExtensions.setGravity(layout, 80);
+                    // The whole form sits at the bottom of the screen.
+                    ViewExtensions.setGravity(layout, Gravity.BOTTOM);
                     EdgeAnchor matchParent = EdgeAnchor.matchParent;
                     Context widthContext = layout.getContext();
                     a4.d_2.D(widthContext, "getContext(...)");
@@ -107,14 +108,14 @@ public final class PasswordScreenBuilder extends m4.j_2 implements l4.l_2 {
                     EdgeAnchor descriptionAnchor = EdgeAnchor.wrapContent;
                     TextColor title = TextColor.PRIMARY;
                     TextViewStyler style = TextViewStyler.STYLE_0;
-                    // This only forces a null check on callbacks before the static builder call.
-                    callbacks.getClass();
+                    // This only forces a null check on viewBuilder before the static builder call.
+                    viewBuilder.getClass();
 
                     ViewBuilder.addTextView(frameLayout, descriptionAnchor, title, style);
 
                     ViewBuilder.addImageView(frameLayout, descriptionAnchor, descriptionAnchor,
                             TextColor.ACCENT,
-                            new ViewActions(9, context));
+                            new ViewActions(9, sheet));
                     a4.d_2.D(view, "apply(...)");
 
                     Context fieldWidthContext = layout.getContext();
@@ -138,10 +139,10 @@ public final class PasswordScreenBuilder extends m4.j_2 implements l4.l_2 {
                     ViewExtensions.setMargins(passwordField, 0, a4.d_2.N0() + paddingUnit, 0, 0, 13);
 
                     ViewExtensions.setClassNameTag(passwordField);
-                    passwordField.setHint((int) R.string.text_enter_password);
+                    passwordField.setHint(R.string.text_enter_password);
                     passwordField.setOnFocusChange(new ViewActions(10, passwordField));
                     // Each text change re-submits the current password through a mode-0 builder.
-                    PasswordScreenBuilder passwordScreenBuilder = new PasswordScreenBuilder(context, callbacks);
+                    PasswordScreenBuilder passwordScreenBuilder = new PasswordScreenBuilder(sheet, viewBuilder);
                     ViewExtensions.onSubmit(passwordField.getEditText(), new TextChangeListener(0, passwordScreenBuilder));
                     a4.d_2.D(passwordView, "apply(...)");
                     TextColor textColor = TextColor.SECONDARY;
@@ -168,9 +169,9 @@ public final class PasswordScreenBuilder extends m4.j_2 implements l4.l_2 {
                     hintTextView.setTextColor(Sizes.errorTextColor);
                     ViewExtensions.setMargins(hintTextView, a4.d_2.P0(), a4.d_2.O0(), 0, 0, 12);
                     a4.d_2.D(view2, "apply(...)");
-                    ViewBuilder builder = this.callbacks;
+                    ViewBuilder builder = this.viewBuilder;
                     ViewBuilder.addFrameLayoutDefault(builder, layout, matchParent, descriptionAnchor,
-                            new PasswordScreenBuilder(builder, context, 2), 4);
+                            new PasswordScreenBuilder(builder, sheet, 2), 4);
                     return unit;
                 }
             }
@@ -191,10 +192,10 @@ public final class PasswordScreenBuilder extends m4.j_2 implements l4.l_2 {
                 // The root id and the click handler rely on the field layout: PasswordSubmitAction
                 // climbs two parents from this frame to find the password field.
                 frameLayout.setId(SizeSpec.rootId);
-                ViewExtensions.setOnClick(frameLayout, new PasswordSubmitAction(frameLayout, context, callbacks, 0));
+                ViewExtensions.setOnClick(frameLayout, new PasswordSubmitAction(frameLayout, sheet, viewBuilder, 0));
                 TextColor title = TextColor.PRIMARY;
                 TextViewStyler style = TextViewStyler.STYLE_1;
-                callbacks.getClass();
+                viewBuilder.getClass();
                 ViewBuilder.addTextView(frameLayout, rowAnchor, title, style);
                 return;
             }
@@ -203,9 +204,9 @@ public final class PasswordScreenBuilder extends m4.j_2 implements l4.l_2 {
                 ViewExtensions.setMargins(frameLayout, 0, a4.d_2.K0(), 0, 0, 13);
                 SizePair spec = new SizePair(Sizes.gradientStartColor, Sizes.gradientEndColor, 2);
                 // The nested mode-1 builder fills the inner frame with the continue button.
-                PasswordScreenBuilder builder = new PasswordScreenBuilder(callbacks, context, 1);
+                PasswordScreenBuilder builder = new PasswordScreenBuilder(viewBuilder, sheet, 1);
 
-                callbacks.getClass();
+                viewBuilder.getClass();
                 ViewBuilder.addFrameLayout(frameLayout, rowAnchor, spacingAnchor, spec, builder);
                 // The link button is a fixed 20 dp square, rounded to whole pixels.
                 int width = a4.d_2.n(ViewExtensions.dp(20));
@@ -227,7 +228,7 @@ public final class PasswordScreenBuilder extends m4.j_2 implements l4.l_2 {
                 View view = declaredConstructor.newInstance(constructorArgs);
                 frameLayout.addView(view, declaredConstructor2.newInstance(layoutParams));
                 LinkButton linkButton = (LinkButton) view;
-                ViewExtensions.setGravity(linkButton, 17);
+                ViewExtensions.setGravity(linkButton, Gravity.CENTER);
                 ViewExtensions.setClassNameTag(linkButton);
                 ViewExtensions.invisible(linkButton);
                 linkButton.setBorder(Sizes.borderColor, BorderStyle.THICK);
