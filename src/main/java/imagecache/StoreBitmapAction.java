@@ -92,7 +92,7 @@ public final class StoreBitmapAction extends SuspendLambda implements TwoArgBloc
                 int sdkInt = Build.VERSION.SDK_INT;
                 // WEBP_LOSSY exists only from API 30. Older devices use the plain WEBP format, and
                 // at quality 100 that may pick lossless encoding.
-                if (sdkInt >= 30) {
+                if (sdkInt >= Build.VERSION_CODES.R) {
                     success = ColorMath.toBitmap(drawable).compress(Bitmap.CompressFormat.WEBP_LOSSY, 100, stream);
                 } else {
                     success = ColorMath.toBitmap(drawable).compress(Bitmap.CompressFormat.WEBP, 100, stream);

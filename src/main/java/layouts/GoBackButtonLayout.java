@@ -46,18 +46,18 @@ public final class GoBackButtonLayout extends LambdaImpl implements OneArgBlock 
         back.setImageResource(R.drawable.ic_back);
         back.setOnClickListener(v -> ((SessionViewModelImpl) fragment.getViewModel())
                 .post(app.masterpassword.MasterPasswordAction.BACK));
-        row.addView(back, new LinearLayout.LayoutParams(-2, -2));
+        row.addView(back, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 
         TextSwitcher hint = new TextSwitcher(row.getContext());
         hint.setId(MasterPasswordFragment.hintSwitcherId);
         hint.setFactory(() -> new TextView(row.getContext()));
-        LinearLayout.LayoutParams hintParams = new LinearLayout.LayoutParams(0, -2, 1);
+        LinearLayout.LayoutParams hintParams = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1);
         hintParams.setMarginStart(margin);
         row.addView(hint, hintParams);
 
         TextView strength = new TextView(row.getContext());
         strength.setId(MasterPasswordFragment.strengthTextId);
-        row.addView(strength, new LinearLayout.LayoutParams(-2, -2));
+        row.addView(strength, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         return Unit.INSTANCE;
     }
 }

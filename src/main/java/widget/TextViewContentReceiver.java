@@ -6,6 +6,7 @@ import android.text.Editable;
 import android.text.Selection;
 import android.text.Spanned;
 import android.util.Log;
+import android.view.ContentInfo;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,8 +22,8 @@ public final class TextViewContentReceiver implements ReceiveContentListener {
         if (Log.isLoggable("ReceiveContent", Log.DEBUG)) {
             Log.d("ReceiveContent", "onReceive: " + contentInfo);
         }
-        // Checked before the clip is read, so this source's payload is returned untouched.
-        if (contentInfo.data.getSource() == 2) {
+        // Checked before the clip is read, so an input method's payload is returned untouched.
+        if (contentInfo.data.getSource() == ContentInfo.SOURCE_INPUT_METHOD) {
             // Content from this source is handed back without being inserted.
             return contentInfo;
         }
@@ -37,9 +38,9 @@ public final class TextViewContentReceiver implements ReceiveContentListener {
         boolean didFirst = false;
         for (int i = 0; i < clip.getItemCount(); i++) {
             ClipData.Item item = clip.getItemAt(i);
-            // With flag bit 1 set, items are coerced to plain text, and spans are dropped through
-            // toString(). Otherwise styled text is kept.
-            if ((flags & 1) != 0) {
+            // With FLAG_CONVERT_TO_PLAIN_TEXT set, items are coerced to plain text, and spans are
+            // dropped through toString(). Otherwise styled text is kept.
+            if ((flags & ContentInfo.FLAG_CONVERT_TO_PLAIN_TEXT) != 0) {
                 CharSequence text = item.coerceToText(context);
                 CharSequence itemText =
                         (text instanceof Spanned) ? text.toString() : text;

@@ -27,6 +27,6 @@ public final class ListSpec {
         item.label.setText(textRes);
         item.setId(textRes);
         item.setOnClickListener(click::invoke);
-        layout.addView(item, new LinearLayout.LayoutParams(-1, -2));
+        layout.addView(item, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
     }
 }

@@ -32,7 +32,7 @@ public final class MemoryPressureObserver implements ComponentCallbacks2, Networ
     public MemoryPressureObserver(ImageLoader callback, Context context, boolean observeNetwork) {
         this.context = context;
         this.callbackRef = new WeakReference<>(callback);
-        NetworkObserver ok;
+        NetworkObserver observer;
         // Network watching falls back to a no-op observer when it is not requested, when there is
         // no ConnectivityManager, when ACCESS_NETWORK_STATE is not granted, or when the observer
         // cannot be built.
@@ -42,18 +42,18 @@ public final class MemoryPressureObserver implements ComponentCallbacks2, Networ
                     && ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_NETWORK_STATE") == PackageManager.PERMISSION_GRANTED) {
                 try {
                     NetworkObserver networkObserver = new ConnectivityNetworkObserver(manager, this);
-                    ok = networkObserver;
+                    observer = networkObserver;
                 } catch (Exception e) {
-                    ok = new NoOpNetworkObserver();
+                    observer = new NoOpNetworkObserver();
                 }
             } else {
-                ok = new NoOpNetworkObserver();
+                observer = new NoOpNetworkObserver();
             }
         } else {
-            ok = new NoOpNetworkObserver();
+            observer = new NoOpNetworkObserver();
         }
 
-        this.networkObserver = ok;
+        this.networkObserver = observer;
         this.connected = networkObserver.isConnected();
         this.released = new AtomicBoolean(false);
     }
@@ -73,20 +73,20 @@ public final class MemoryPressureObserver implements ComponentCallbacks2, Networ
 
     @Override
     public final void onLowMemory() {
-        // 80 is TRIM_MEMORY_COMPLETE, the strongest trim level.
-        onTrimMemory(80);
+        // TRIM_MEMORY_COMPLETE is the strongest trim level.
+        onTrimMemory(TRIM_MEMORY_COMPLETE);
     }
 
     @Override
     public final void onTrimMemory(int level) {
-        var retValue = callbackRef.get();
-        if (retValue != null) {
-            if (retValue.caches != null) {
-                Caches caches1 = (Caches) retValue.caches.getValue();
-                if (caches1 != null) {
+        var loader = callbackRef.get();
+        if (loader != null) {
+            if (loader.caches != null) {
+                Caches caches = (Caches) loader.caches.getValue();
+                if (caches != null) {
                     // The memory cache is trimmed before the disk cache, both at the same level.
-                    caches1.memory.trim(level);
-                    caches1.disk.trim(level);
+                    caches.memory.trim(level);
+                    caches.disk.trim(level);
                 }
             }
         } else {

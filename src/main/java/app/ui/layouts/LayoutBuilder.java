@@ -1,6 +1,7 @@
 package app.ui.layouts;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -113,9 +114,8 @@ public final class LayoutBuilder extends LambdaImpl implements OneArgBlock {
             case 6:
                 {
                     FrameLayout layout = (FrameLayout) view;
-                    // Gravity 16 is Gravity.CENTER_VERTICAL.
-                    ViewExtensions.setLayoutGravity(layout, 16);
-                    // The trailing 10 is a bit mask telling the helper which padding arguments to
+                    ViewExtensions.setLayoutGravity(layout, Gravity.CENTER_VERTICAL);
+                    // The trailing 10 is a bit mask telling the helper which margin arguments to
                     // skip and default, so top and bottom are not the zeros passed here.
                     ViewExtensions.setMargins(layout, Dimens.spaceMedium(), 0, Dimens.spaceMedium(), 0, 10);
                     EdgeAnchor startAnchor2 = EdgeAnchor.startAnchor;
@@ -147,14 +147,13 @@ public final class LayoutBuilder extends LambdaImpl implements OneArgBlock {
     public final void buildLinearLayout(LinearLayout layout) {
         int currentVariant = variant;
         if (currentVariant == 0) {
-            // 8388613 is Gravity.END, which follows layout direction instead of fixed right.
-            ViewExtensions.setLayoutGravity(layout, 8388613);
+            // Gravity.END follows layout direction instead of fixed right.
+            ViewExtensions.setLayoutGravity(layout, Gravity.END);
             ViewExtensions.setMargins(layout, Dimens.spaceNormal(), Dimens.spaceLarge(), Dimens.spaceNormal(), Dimens.spaceMedium());
             ViewBuilder.addTextView(layout, EdgeAnchor.endAnchor, ThemeColors.getDefault(), TextViewStyler.startKey);
             ViewBuilder.addTextView(layout, EdgeAnchor.endAnchor, ThemeColors.getDefault(), TextViewStyler.endKey);
         } else if (currentVariant == 1) {
-            // 17 is Gravity.CENTER.
-            ViewExtensions.setLayoutGravity(layout, 17);
+            ViewExtensions.setLayoutGravity(layout, Gravity.CENTER);
             ViewExtensions.setHorizontalMargin(layout, Dimens.spaceHuge());
             ViewExtensions.setCornerRadius(layout, ViewExtensions.dp(6), Sizes.cardColor);
             ViewBuilder.addTextView(layout, EdgeAnchor.endAnchor, TextColor.secondary, TextViewStyler.topKey);
@@ -162,8 +161,8 @@ public final class LayoutBuilder extends LambdaImpl implements OneArgBlock {
             ViewBuilder.addTextView(layout, EdgeAnchor.endAnchor, ThemeColors.getDefault(), TextViewStyler.centerKey);
             ViewBuilder.addTextView(layout, EdgeAnchor.endAnchor, new Margin(Sizes.errorRippleColor, 4), TextViewStyler.lastKey);
         } else if (currentVariant == 3) {
-            ViewExtensions.setLayoutGravity(layout, 17);
-            layout.setGravity(17);
+            ViewExtensions.setLayoutGravity(layout, Gravity.CENTER);
+            layout.setGravity(Gravity.CENTER);
             ViewBuilder viewBuilder3 = this.viewBuilder;
             ViewBuilder.addSizedImageView(viewBuilder3, layout, Dimens.toInt(ViewExtensions.dp(70)), Dimens.toInt(ViewExtensions.dp(70)), ImageStyle.large);
             ViewBuilder.addTextView(layout, EdgeAnchor.endAnchor, TextColor.secondary, ImageStyle.medium);
@@ -171,7 +170,7 @@ public final class LayoutBuilder extends LambdaImpl implements OneArgBlock {
         } else if (currentVariant == 4) {
             layout.setId(ResourceIds.rootViewId);
             ViewStyler.apply(layout, ButtonStyle.primary);
-            layout.setGravity(17);
+            layout.setGravity(Gravity.CENTER);
             ViewBuilder.addSizedImageView(this.viewBuilder, layout, Dimens.toInt(ViewExtensions.dp(70)), Dimens.toInt(ViewExtensions.dp(70)), ButtonStyle.secondary);
             ViewBuilder.addTextView(layout, EdgeAnchor.endAnchor, TextColor.secondary, ButtonStyle.tertiary);
         } else if (currentVariant == 7) {
@@ -186,7 +185,7 @@ public final class LayoutBuilder extends LambdaImpl implements OneArgBlock {
             // Mask 13 keeps only the top margin explicit, set to the builder's top inset so the
             // content clears the status bar.
             ViewExtensions.setMargins(layout, 0, Dimens.topInset(this.viewBuilder), 0, 0, 13);
-            layout.setGravity(17);
+            layout.setGravity(Gravity.CENTER);
             ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(
                     ViewExtensions.toPixels(layout.getContext(), new IndexAnchor(Dimens.toInt(ViewExtensions.dp(60)))),
                     ViewExtensions.toPixels(layout.getContext(), new IndexAnchor(Dimens.toInt(ViewExtensions.dp(60)))));
@@ -203,7 +202,7 @@ public final class LayoutBuilder extends LambdaImpl implements OneArgBlock {
             }
         } else {
             ViewExtensions.setHorizontalMargin(layout, Dimens.spaceLarge());
-            layout.setGravity(17);
+            layout.setGravity(Gravity.CENTER);
             ViewBuilder viewBuilder4 = this.viewBuilder;
             ViewBuilder.addSizedImageView(viewBuilder4, layout, Dimens.toInt(ViewExtensions.dp(90)), Dimens.toInt(ViewExtensions.dp(90)), ColumnStyle.iconStyle);
             ViewBuilder.addTextView(layout, EdgeAnchor.endAnchor, TextColor.secondary, ColumnStyle.labelStyle);
@@ -231,7 +230,7 @@ public final class LayoutBuilder extends LambdaImpl implements OneArgBlock {
                     break;
             }
             textView.setId(viewId);
-            // Mask 12 leaves the end and bottom paddings to the helper defaults.
+            // Mask 12 leaves the end and bottom margins to the helper defaults.
             ViewExtensions.setMargins(textView, Dimens.spaceMedium(), Dimens.topInset(this.viewBuilder), 0, 0, 12);
             textView.setText(R.string.text_title);
             ViewStyler.apply(textView, ToolbarStyle.defaultStyle);

@@ -1,5 +1,6 @@
 package app.ui.layouts;
 
+import android.view.Gravity;
 import android.widget.TextView;
 
 import com.arsvechkarev.vault.R;
@@ -152,8 +153,7 @@ public final class TextViewStyler extends m4.j_2 implements l4.l_2 {
                 view.setId(i);
                 ViewExtensions.setTextSize(view, ViewExtensions.unit * 22);
                 ViewExtensions.setMargins(view, 0, 0, a4.d_2.E0() * 2, 0, 11);
-                // 16 is Gravity.CENTER_VERTICAL.
-                ViewExtensions.setGravity(view, 16);
+                ViewExtensions.setGravity(view, Gravity.CENTER_VERTICAL);
                 return;
             }
             case 1: {
@@ -162,9 +162,8 @@ public final class TextViewStyler extends m4.j_2 implements l4.l_2 {
                 int mediumUnit = a4.d_2.M0();
                 ViewExtensions.setPaddings(view, mediumUnit, mediumUnit, mediumUnit, mediumUnit);
                 ViewExtensions.setTextSize(view, ViewExtensions.unit * 18);
-                // 17 is Gravity.CENTER, which centres the label in both axes inside its equal
-                // padding.
-                view.setGravity(17);
+                // Centres the label in both axes inside its equal padding.
+                view.setGravity(Gravity.CENTER);
                 view.setText(R.string.text_continue);
                 return;
             }
@@ -228,9 +227,8 @@ public final class TextViewStyler extends m4.j_2 implements l4.l_2 {
             case 13: {
                 a4.d_2.E(view, "$this$TextView");
                 view.setId(WeakPasswordDialog.changePasswordId);
-                // 8388613 is Gravity.END, which aligns the action text to the end side in both LTR
-                // and RTL.
-                ViewExtensions.setGravity(view, 8388613);
+                // Gravity.END aligns the action text to the end side in both LTR and RTL.
+                ViewExtensions.setGravity(view, Gravity.END);
                 int topMargin = a4.d_2.L0();
                 ViewExtensions.setMargins(view, a4.d_2.O0(), topMargin, a4.d_2.O0(), 0, 8);
                 view.setText(R.string.text_change_password);
@@ -240,7 +238,7 @@ public final class TextViewStyler extends m4.j_2 implements l4.l_2 {
             default: {
                 a4.d_2.E(view, "$this$TextView");
                 view.setId(WeakPasswordDialog.continueWithWeakPasswordId);
-                ViewExtensions.setGravity(view, 8388613);
+                ViewExtensions.setGravity(view, Gravity.END);
                 view.setTextColor(Sizes.errorTextColor);
                 int topMargin = a4.d_2.O0();
                 int bottomMargin = a4.d_2.N0();

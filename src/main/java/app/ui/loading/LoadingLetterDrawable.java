@@ -46,7 +46,7 @@ public final class LoadingLetterDrawable extends BaseDrawable implements Animata
       Intrinsics.checkNotNullParameter(letter, "letter");
       this.shineColor = circleColor;
       this.durationMillis = 1100L;
-      this.shinePaint = new Paint(1);
+      this.shinePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
       this.shineRect = new RectF();
       this.clipPath = new Path();
       this.letter = letter;
