@@ -193,26 +193,26 @@ public class ViewBuilder {
       cv.setLayoutParams(new FrameLayout.LayoutParams(ViewExtensions.toPixels(viewGroup.getContext(), width),
           ViewExtensions.toPixels(viewGroup.getContext(), height)));
       viewGroup.addView(cv);
-      scroll = (ScrollView)cv;
+      scroll = cv;
     } else if (viewGroup instanceof LinearLayout) {
       ScrollView cv = new ScrollView(viewGroup.getContext());
       cv.setLayoutParams(new LinearLayout.LayoutParams(ViewExtensions.toPixels(viewGroup.getContext(), width),
           ViewExtensions.toPixels(viewGroup.getContext(), height)));
       viewGroup.addView(cv);
-      scroll = (ScrollView)cv;
+      scroll = cv;
     } else if (viewGroup instanceof CustomLayout) {
       ScrollView cv = new ScrollView(viewGroup.getContext());
       cv.setLayoutParams(new CustomLayoutParams(new ViewGroup.LayoutParams(
           ViewExtensions.toPixels(viewGroup.getContext(), width),
           ViewExtensions.toPixels(viewGroup.getContext(), height))));
       viewGroup.addView(cv);
-      scroll = (ScrollView)cv;
+      scroll = cv;
     } else {
       ScrollView cv = new ScrollView(viewGroup.getContext());
       cv.setLayoutParams(new ViewGroup.LayoutParams(ViewExtensions.toPixels(viewGroup.getContext(), width),
           ViewExtensions.toPixels(viewGroup.getContext(), height)));
       viewGroup.addView(cv);
-      scroll = (ScrollView)cv;
+      scroll = cv;
     }
     // The scroll view gets exactly one child, this ConstraintGroup, and block fills the group
     // rather than the scroll view. A ScrollView holds at most one direct child, so further views
@@ -249,12 +249,11 @@ public class ViewBuilder {
     if (ViewExtensions.layoutState == null) {
       throw new IllegalStateException("Required value was null.");
     }
-    ConstraintGroup ch = cv;
     // ROOT_VIEW defaults run first, so style and then block can override them.
-    DefaultSetup.ROOT_VIEW.invoke(ch);
-    style.invoke(ch);
-    block.invoke(ch);
-    return ch;
+    DefaultSetup.ROOT_VIEW.invoke(cv);
+    style.invoke(cv);
+    block.invoke(cv);
+    return cv;
   }
 
   /**
@@ -270,11 +269,10 @@ public class ViewBuilder {
     if (ViewExtensions.layoutState == null) {
       throw new IllegalStateException("Required value was null.");
     }
-    CustomLayout ch = cv;
-    DefaultSetup.ROOT_VIEW.invoke(ch);
-    style.invoke(ch);
-    block.invoke(ch);
-    return ch;
+    DefaultSetup.ROOT_VIEW.invoke(cv);
+    style.invoke(cv);
+    block.invoke(cv);
+    return cv;
   }
 
   /**
@@ -294,11 +292,10 @@ public class ViewBuilder {
     if (ViewExtensions.layoutState == null) {
       throw new IllegalStateException("Required value was null.");
     }
-    FrameLayout ch = cv;
-    DefaultSetup.ROOT_VIEW.invoke(ch);
-    style.invoke(ch);
-    block.invoke(ch);
-    return ch;
+    DefaultSetup.ROOT_VIEW.invoke(cv);
+    style.invoke(cv);
+    block.invoke(cv);
+    return cv;
   }
 
   public static void addHorizontalLayout(ViewBuilder self, ViewGroup viewGroup, final Anchor width,
@@ -313,7 +310,7 @@ public class ViewBuilder {
       cv.setLayoutParams(new FrameLayout.LayoutParams(Sizes.resolve(viewGroup, "getContext(...)", width),
           ViewExtensions.toPixels(viewGroup.getContext(), height)));
       viewGroup.addView(cv);
-      layout = (LinearLayout)cv;
+      layout = cv;
       style.invoke(layout);
       block.invoke(layout);
     } else if (viewGroup instanceof LinearLayout) {
@@ -321,7 +318,7 @@ public class ViewBuilder {
       cv.setLayoutParams(new LinearLayout.LayoutParams(Sizes.resolve(viewGroup, "getContext(...)", width),
           ViewExtensions.toPixels(viewGroup.getContext(), height)));
       viewGroup.addView(cv);
-      layout = (LinearLayout)cv;
+      layout = cv;
       style.invoke(layout);
       block.invoke(layout);
     } else if (viewGroup instanceof CustomLayout) {
@@ -330,7 +327,7 @@ public class ViewBuilder {
           Sizes.resolve(viewGroup, "getContext(...)", width),
           ViewExtensions.toPixels(viewGroup.getContext(), height))));
       viewGroup.addView(cv);
-      layout = (LinearLayout)cv;
+      layout = cv;
       style.invoke(layout);
       block.invoke(layout);
     } else {
@@ -338,7 +335,7 @@ public class ViewBuilder {
       cv.setLayoutParams(new ViewGroup.LayoutParams(Sizes.resolve(viewGroup, "getContext(...)", width),
           ViewExtensions.toPixels(viewGroup.getContext(), height)));
       viewGroup.addView(cv);
-      layout = (LinearLayout)cv;
+      layout = cv;
       style.invoke(layout);
       block.invoke(layout);
     }
@@ -395,41 +392,37 @@ public class ViewBuilder {
       OneArgBlock block) {
     ViewSetupAction style = ViewSetupAction.IMAGE_STYLE;
     Checks.checkParameter(viewGroup, "<this>");
-    FixedAnchor anchor_width = new FixedAnchor(width);
-    FixedAnchor anchor_height = new FixedAnchor(height);
+    FixedAnchor widthAnchor = new FixedAnchor(width);
+    FixedAnchor heightAnchor = new FixedAnchor(height);
     if (viewGroup instanceof FrameLayout) {
       ImageView cv = new ImageView(viewGroup.getContext());
-      cv.setLayoutParams(new FrameLayout.LayoutParams(ViewExtensions.toPixels(viewGroup.getContext(), anchor_width),
-          ViewExtensions.toPixels(viewGroup.getContext(), anchor_height)));
+      cv.setLayoutParams(new FrameLayout.LayoutParams(ViewExtensions.toPixels(viewGroup.getContext(), widthAnchor),
+          ViewExtensions.toPixels(viewGroup.getContext(), heightAnchor)));
       viewGroup.addView(cv);
-      ImageView ch = cv;
-      style.invoke(ch);
-      block.invoke(ch);
+      style.invoke(cv);
+      block.invoke(cv);
     } else if (viewGroup instanceof LinearLayout) {
       ImageView cv = new ImageView(viewGroup.getContext());
-      cv.setLayoutParams(new LinearLayout.LayoutParams(ViewExtensions.toPixels(viewGroup.getContext(), anchor_width),
-          ViewExtensions.toPixels(viewGroup.getContext(), anchor_height)));
+      cv.setLayoutParams(new LinearLayout.LayoutParams(ViewExtensions.toPixels(viewGroup.getContext(), widthAnchor),
+          ViewExtensions.toPixels(viewGroup.getContext(), heightAnchor)));
       viewGroup.addView(cv);
-      ImageView ch = cv;
-      style.invoke(ch);
-      block.invoke(ch);
+      style.invoke(cv);
+      block.invoke(cv);
     } else if (viewGroup instanceof CustomLayout) {
       ImageView cv = new ImageView(viewGroup.getContext());
       cv.setLayoutParams(new CustomLayoutParams(new ViewGroup.LayoutParams(
-          ViewExtensions.toPixels(viewGroup.getContext(), anchor_width),
-          ViewExtensions.toPixels(viewGroup.getContext(), anchor_height))));
+          ViewExtensions.toPixels(viewGroup.getContext(), widthAnchor),
+          ViewExtensions.toPixels(viewGroup.getContext(), heightAnchor))));
       viewGroup.addView(cv);
-      ImageView ch = cv;
-      style.invoke(ch);
-      block.invoke(ch);
+      style.invoke(cv);
+      block.invoke(cv);
     } else {
       ImageView cv = new ImageView(viewGroup.getContext());
-      cv.setLayoutParams(new ViewGroup.LayoutParams(ViewExtensions.toPixels(viewGroup.getContext(), anchor_width),
-          ViewExtensions.toPixels(viewGroup.getContext(), anchor_height)));
+      cv.setLayoutParams(new ViewGroup.LayoutParams(ViewExtensions.toPixels(viewGroup.getContext(), widthAnchor),
+          ViewExtensions.toPixels(viewGroup.getContext(), heightAnchor)));
       viewGroup.addView(cv);
-      ImageView ch = cv;
-      style.invoke(ch);
-      block.invoke(ch);
+      style.invoke(cv);
+      block.invoke(cv);
     }
   }
 
@@ -537,11 +530,10 @@ public class ViewBuilder {
     Checks.checkParameter(component, "<this>");
     LinearLayout cv = new LinearLayout(self.context);
     ViewExtensions.applyLayoutSize(cv, width, width);
-    LinearLayout ch = cv;
-    style.invoke(ch);
-    block.invoke(ch);
-    ch.setOrientation(LinearLayout.VERTICAL);
-    return ch;
+    style.invoke(cv);
+    block.invoke(cv);
+    cv.setOrientation(LinearLayout.VERTICAL);
+    return cv;
   }
 
   public static ConstraintGroup createContainer(ViewBuilder self, Object component, EdgeAnchor width,
