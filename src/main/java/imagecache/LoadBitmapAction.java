@@ -63,10 +63,10 @@ public final class LoadBitmapAction extends SuspendLambda implements TwoArgBlock
                 lock = previous;
             }
         }
-        ReentrantReadWriteLock.ReadLock readLock2 = lock.readLock();
+        ReentrantReadWriteLock.ReadLock readLock = lock.readLock();
         // The read lock lets several loads of the same key run together, while a store or clear of
         // that key must wait for them.
-        readLock2.lock();
+        readLock.lock();
         try {
             // The path is built the same way as cacheDir/directory/key in the store and clear
             // actions, so all three point at one file.
@@ -83,7 +83,7 @@ public final class LoadBitmapAction extends SuspendLambda implements TwoArgBlock
             Checks.checkNotNullExpressionValue(resources, "getResources(...)");
             return new BitmapDrawable(resources, img);
         } finally {
-            readLock2.unlock();
+            readLock.unlock();
         }
     }
 }

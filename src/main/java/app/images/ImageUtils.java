@@ -25,9 +25,9 @@ public abstract class ImageUtils {
      * Mode 0 gives false and mode 1 true. Mode 2 gives true when no default size is set and the
      * size is the original one, or when the target's view is the ImageView the size is taken from.
      */
-    public static final boolean isInstantRequest(ImageRequest Request) {
+    public static final boolean isInstantRequest(ImageRequest request) {
         boolean retValue;
-        switch (Mode.of(Request.scale)) {
+        switch (Mode.of(request.scale)) {
             case 0 -> {
                 retValue = false;
             }
@@ -35,12 +35,12 @@ public abstract class ImageUtils {
                 retValue = true;
             }
             case 2 -> {
-                Size size = Request.size;
-                Size placeholderSize = Request.defaults.size;
+                Size size = request.size;
+                Size placeholderSize = request.defaults.size;
                 if (placeholderSize == null && size instanceof OriginalSize) {
                     retValue = true;
                 } else {
-                    Target target = Request.target;
+                    Target target = request.target;
                     if (target instanceof GenericViewTarget gvTarget) {
                         // The view must be the very same ImageView object, compared by reference.
                         if (size instanceof ViewSize psSize) {
@@ -64,7 +64,7 @@ public abstract class ImageUtils {
      * and gives null without falling back to second. A non-zero ID that does not resolve throws
      * IllegalStateException.
      */
-    public static final Drawable resolveDrawable(ImageRequest context,
+    public static final Drawable resolveDrawable(ImageRequest request,
                                     Drawable preDrawable,
                                     Integer preResId,
                                     Drawable second) {
@@ -73,7 +73,7 @@ public abstract class ImageUtils {
         }
         if (preResId != null) {
             if (preResId == 0) return null;
-            Drawable firstDrawable = ContextCompat.getDrawable(context.context,
+            Drawable firstDrawable = ContextCompat.getDrawable(request.context,
                     (int) preResId);
             if (firstDrawable != null) {
                 return firstDrawable;
