@@ -12,7 +12,7 @@ import android.widget.ListView;
 import androidx.core.view.ViewCompat;
 
 /**
- * 触摸点靠近 ListView 边缘时自动滚动列表
+ * Scrolls the ListView on its own while a touch stays near one of its edges.
  */
 public final class ListViewEdgeScroller implements View.OnTouchListener {
     /**
@@ -144,7 +144,7 @@ public final class ListViewEdgeScroller implements View.OnTouchListener {
      * Returns 0 when max is 0, so an empty zone never divides by zero.
      */
     public final float computeEdgeValue(float pos, float max) {
-        // 计算触摸点在边缘区域内的深度比例
+        // How deep the touch point lies inside the edge zone, as a fraction.
         if (max != 0) {
             switch (edgeType) {
                 case EDGE_BOTH:
@@ -249,7 +249,6 @@ public final class ListViewEdgeScroller implements View.OnTouchListener {
         // Only the vertical target velocity is checked. A zero velocity gives 0/0 = NaN, which
         // casts to 0, so this returns false.
         final int direction = (int) (scrollState.targetVelocityY / Math.abs(scrollState.targetVelocityY));
-        Math.abs(scrollState.targetVelocityX);
         if (direction == 0) {
             return false;
         }
