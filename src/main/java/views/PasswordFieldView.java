@@ -24,10 +24,10 @@ public class PasswordFieldView extends View {
     }
 
     public static void updateStrength(PasswordFieldView view, StrengthLevel strength) {
-        view.setError(strength, true);
+        view.setStrength(strength, true);
     }
 
-    public final void setError(StrengthLevel strength, boolean animate) {
+    public final void setStrength(StrengthLevel strength, boolean animate) {
         this.strength = strength;
         invalidate();
     }

@@ -518,26 +518,26 @@ public final class ReferenceAdapter extends BoundReference implements OneArgBloc
                     LoginState loginState = (LoginState) obj;
                     // The receiver is held as a BaseFragment so only the generic view lookups are
                     // used for the login screen.
-                    BaseFragment resourceIds = (ResourceIds) target;
+                    BaseFragment loginFragment = (ResourceIds) target;
                     int errorTextId = ResourceIds.errorTextId;
                     if (loginState.getShowPasswordIsIncorrect()) {
-                        resourceIds.textView(errorTextId).setText(R.string.text_password_is_incorrect);
+                        loginFragment.textView(errorTextId).setText(R.string.text_password_is_incorrect);
                     } else {
                         // Clearing with null rather than hiding keeps the error line's space in
                         // the layout.
-                        resourceIds.textView(errorTextId).setText(null);
+                        loginFragment.textView(errorTextId).setText(null);
                     }
                     int biometricsLayoutId = ResourceIds.biometricsLayoutId;
-                    ViewExtensions.visibleIf(resourceIds.view(biometricsLayoutId), loginState.getBiometricsEnabled());
-                    ViewStyler.configure(resourceIds.view(ResourceIds.passwordFieldId), new ViewActions(16, loginState));
-                    View biometricsLayout = resourceIds.view(biometricsLayoutId);
+                    ViewExtensions.visibleIf(loginFragment.view(biometricsLayoutId), loginState.getBiometricsEnabled());
+                    ViewStyler.configure(loginFragment.view(ResourceIds.passwordFieldId), new ViewActions(16, loginState));
+                    View biometricsLayout = loginFragment.view(biometricsLayoutId);
                     AuthStatus ok = AuthStatus.OK;
                     AuthStatus biometricsState = loginState.getBiometricsState();
                     // The biometrics row is clickable only in the OK state; every error state
                     // leaves it visible but inert.
                     biometricsLayout.setClickable(biometricsState == ok);
                     int tint = biometricsState == ok ? Colors.accent : Colors.disabled;
-                    ViewExtensions.setImageTint(resourceIds.imageView(ResourceIds.biometricsIconId), tint);
+                    ViewExtensions.setImageTint(loginFragment.imageView(ResourceIds.biometricsIconId), tint);
                     int ordinal = biometricsState.ordinal();
                     ValuePair textAndColor;
                     // Ordinals 0 and 1 use the accent color and ordinals 2 to 4 the error color; a
@@ -573,23 +573,23 @@ public final class ReferenceAdapter extends BoundReference implements OneArgBloc
                         textAndColor = new ValuePair(textRes, color);
                     }
                     int biometricsTextId = ResourceIds.biometricsTextId;
-                    resourceIds.textView(biometricsTextId).setText(((Number) textAndColor.first).intValue());
-                    resourceIds.textView(biometricsTextId).setTextColor(((Number) textAndColor.second).intValue());
+                    loginFragment.textView(biometricsTextId).setText(((Number) textAndColor.first).intValue());
+                    loginFragment.textView(biometricsTextId).setTextColor(((Number) textAndColor.second).intValue());
                     if (loginState.getShowLoading()) {
-                        Utils.progressOf(resourceIds).show();
+                        Utils.progressOf(loginFragment).show();
                     } else {
-                        Utils.progressOf(resourceIds).hide();
+                        Utils.progressOf(loginFragment).hide();
                     }
                     return unit;
                 }
                 case 5: {
                     LoginNews state = (LoginNews) obj;
-                    ResourceIds resourceIds3 = (ResourceIds) target;
+                    ResourceIds loginFragment2 = (ResourceIds) target;
                     if (Utils.areEqual(state, DefaultParams.INSTANCE)) {
-                        View view = resourceIds3.requireView();
+                        View view = loginFragment2.requireView();
                         // The delay equals the navigation animation duration resource, so the
                         // posted action runs after the screen transition finishes.
-                        androidx.activity.b_2 viewAction = new androidx.activity.b_2(8, resourceIds3);
+                        androidx.activity.b_2 viewAction = new androidx.activity.b_2(8, loginFragment2);
                         AppGraph component = Utils.component;
                         // Utils.component must be set before any login news arrives; otherwise
                         // this fails with an IllegalStateException.
@@ -612,7 +612,7 @@ public final class ReferenceAdapter extends BoundReference implements OneArgBloc
                         // the IV produced when the cipher was initialized for encryption.
                         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
                         cipher.init(Cipher.DECRYPT_MODE, CipherProviderImpl.secretKey(), new GCMParameterSpec(128, initializationVector));
-                        ((BiometricsPrompt) resourceIds3.biometricsPrompt.getValue()).authenticate(cipher);
+                        ((BiometricsPrompt) loginFragment2.biometricsPrompt.getValue()).authenticate(cipher);
                     }
                     return unit;
                 }
@@ -804,7 +804,7 @@ public final class ReferenceAdapter extends BoundReference implements OneArgBloc
                             }
                         } else {
                             ((PasswordFieldView) masterPasswordFragment.viewByTag(PasswordFieldView.class.getName()))
-                                    .setError(null, false);
+                                    .setStrength(null, false);
                             ViewExtensions.visible(
                                     (PasswordFieldView) masterPasswordFragment.viewByTag(PasswordFieldView.class.getName()));
                             int hintRes = masterPasswordMode == MasterPasswordMode.CREATING_NEW
