@@ -46,30 +46,30 @@ public final class BottomSheetHider extends m4.j_2 implements l4.a_2 {
 
 
                 BottomSheetBehavior behavior = SdkHelper.getBehavior(view);
-                View view2 = behavior.sheetView;
+                View sheetView = behavior.sheetView;
                 // The slide is posted to the sheet view's queue, so it runs after the current
                 // layout pass; with no sheet view attached, nothing happens.
-                if (view2 != null) {
-                    view2.post(new SlideDownRunnable(behavior, true));
+                if (sheetView != null) {
+                    sheetView.post(new SlideDownRunnable(behavior, true));
                 }
                 return;
             }
             default: {
                 String name = PasswordField.class.getName();
-                View view3 = this.view;
+                View sheet = this.view;
 
 
-                View v;
+                View fieldView;
                 // A String is never an Integer, so the lookup always goes through the view tag
                 // equal to the PasswordField class name.
                 if ((Object) name instanceof Integer) {
-                    v = view3.findViewById(((Number) (Object) name).intValue());
-                    a4.d_2.D(v, "findViewById(...)");
+                    fieldView = sheet.findViewById(((Number) (Object) name).intValue());
+                    a4.d_2.D(fieldView, "findViewById(...)");
                 } else {
-                    v = view3.findViewWithTag(name);
-                    a4.d_2.D(v, "findViewWithTag(...)");
+                    fieldView = sheet.findViewWithTag(name);
+                    a4.d_2.D(fieldView, "findViewWithTag(...)");
                 }
-                ((PasswordField) v).reset();
+                ((PasswordField) fieldView).reset();
                 return;
             }
         }
