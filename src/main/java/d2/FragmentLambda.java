@@ -8,7 +8,7 @@ import app.mainlist.MenuItemType;
 import app.mainlist.NewEntryRequested;
 import app.session.Runtime;
 import m4.LambdaImpl;
-import y3.Unit;
+import kotlin.Unit;
 
 /**
  * Taps of the main list: kind 4 posts the chosen menu item, kind 5 the chosen entry type.
@@ -33,6 +33,6 @@ public final class FragmentLambda extends LambdaImpl implements MenuAction {
         } else {
             store.post(new EntryTypeChosen((EntryType) value));
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import app.ui.ViewBuilder;
 import functions.OneArgBlock;
 import m4.LambdaImpl;
 import theme.Colors;
-import y3.Unit;
+import kotlin.Unit;
 
 /**
  * Fills one row of the entry type sheet: an icon and a text; tapping the row runs the action.
@@ -50,6 +50,6 @@ public final class ViewClick extends LambdaImpl implements OneArgBlock {
         ViewExtensions.textSize(text, ViewExtensions.scaledDensity * 18);
         row.addView(text);
         row.setOnClickListener(view -> action.invoke());
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

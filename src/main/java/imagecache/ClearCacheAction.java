@@ -1,6 +1,6 @@
 package imagecache;
 
-import base.Unit;
+import kotlin.Unit;
 
 import checks.Checks;
 

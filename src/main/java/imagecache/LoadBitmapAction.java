@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 
-import base.Unit;
+import kotlin.Unit;
 
 import checks.Checks;
 

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 
-import base.Unit;
+import kotlin.Unit;
 
 import checks.Checks;
 

@@ -3,7 +3,7 @@ package importpasswords;
 import app.ui.state.SimpleStateSource;
 import functions.ZeroArgBlock;
 import m4.LambdaImpl;
-import y3.Unit;
+import kotlin.Unit;
 
 /**
  * Taps on the import screen: 0 back, 1 import, 2 clear the key file, 3 and 4 pick the file and
@@ -49,6 +49,6 @@ public final class ImportAction extends LambdaImpl implements ZeroArgBlock {
                 screen.post(SimpleStateSource.STATE_5);
                 break;
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package masterpassword;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ZeroArgBlock;
 

@@ -125,7 +125,7 @@ public final class MasterPasswordLayout extends m4.j_2 implements l4.l_2 {
     // The callback runs before the class-name tag is set.
     dialogCallback.n(dialog);
     setClassNameTag(dialog);
-    return y3.m_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   private Object buildVerticalLayout(LinearLayout form) throws ReflectiveOperationException {
@@ -207,7 +207,7 @@ public final class MasterPasswordLayout extends m4.j_2 implements l4.l_2 {
     setMargins(button, startMargin, a4.d_2.O0(), endMargin, 0, 8);
     // The whole button click is delegated to the fragment callback.
     button.onClick = new NoArgCallback(fragment, 1);
-    return y3.m_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   // Creates the child through its (Context) constructor and attaches it with a copy of the given params

@@ -6,7 +6,7 @@ import h2.AccountStore;
 
 import navigation.Screens;
 
-import y3.Unit;
+import kotlin.Unit;
 
 /**
  * Router action of the master password screen: BACK returns, CLOSE (the vault was created) opens
@@ -23,6 +23,6 @@ public final class MasterPasswordRouter implements l4.q_2 {
         } else if (command == MasterPasswordNavigation.CLOSE) {
             accountStore.switchToNewRoot(Screens.mainList());
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

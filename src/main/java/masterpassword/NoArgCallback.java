@@ -11,7 +11,7 @@ import app.session.Runtime;
 import app.vault.interactor.VaultUseCase;
 import app.vault.screen.VaultScreenReducer;
 
-import core.Unit;
+import kotlin.Unit;
 
 import di.AppGraph;
 

@@ -8,7 +8,7 @@ import app.ui.layouts.WeakPasswordDialog;
 
 import com.arsvechkarev.vault.R;
 
-import core.Unit;
+import kotlin.Unit;
 
 import session.SessionViewModelImpl;
 

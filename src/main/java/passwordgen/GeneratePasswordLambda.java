@@ -42,7 +42,7 @@ public final class GeneratePasswordLambda extends f4.i_2 implements p_2 {
    @Override
    public final Object k(Object request, Object completion) {
       // Binds the request to a new instance and runs its body at once.
-      return ((GeneratePasswordLambda)this.a((PasswordRequest) request, (d4.e_2) completion)).p(y3.m_2.a);
+      return ((GeneratePasswordLambda)this.a((PasswordRequest) request, (d4.e_2) completion)).p(kotlin.Unit.INSTANCE);
    }
 
    @Override

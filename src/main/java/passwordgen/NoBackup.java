@@ -7,7 +7,7 @@ import navigation.Screens;
 import passwordui.PasswordExit;
 import passwordui.SwitchToPasswordEditor;
 
-import y3.Unit;
+import kotlin.Unit;
 
 /**
  * Router actions: kind 0 closes the generator; kind 1 moves from the password entry screen.
@@ -31,6 +31,6 @@ public final class NoBackup implements l4.q_2 {
         } else if (command == PasswordExit.EXIT) {
             accountStore.switchToNewRoot(Screens.login());
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import app.ui.AnimationUtils2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ZeroArgBlock;
 

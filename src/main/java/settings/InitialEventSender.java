@@ -3,7 +3,7 @@ package settings;
 import app.session.Runtime;
 import coroutines.SuspendBlock;
 import kotlin.coroutines.Continuation;
-import core.Done;
+import kotlin.Unit;
 import functions.Func2;
 import util.Helpers;
 
@@ -25,17 +25,17 @@ public final class InitialEventSender extends SuspendBlock implements Func2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // The value must be Done; other values fail the cast.
-        InitialEventSender initialEventSender = (InitialEventSender) create((Done) obj, (Continuation) obj2);
-        Done done = Done.INSTANCE;
-        initialEventSender.execute(done);
-        return done;
+        // The value must be Unit; other values fail the cast.
+        InitialEventSender initialEventSender = (InitialEventSender) create((Unit) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        initialEventSender.execute(unit);
+        return unit;
     }
 
     @Override
     public final Object execute(Object obj) {
         Helpers.checkResult(obj);
         ((Runtime) this.fragment.getViewModel()).post(SettingsIntent.Started);
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

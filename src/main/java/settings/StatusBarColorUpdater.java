@@ -2,7 +2,7 @@ package settings;
 
 import coroutines.SuspendBlock;
 import kotlin.coroutines.Continuation;
-import core.Done;
+import kotlin.Unit;
 import functions.Func2;
 import support.AppUtils;
 import theme.Sizes;
@@ -32,9 +32,9 @@ public final class StatusBarColorUpdater extends SuspendBlock implements Func2 {
     public final Object invoke(Object obj, Object obj2) {
         // A fresh copy per call keeps the enabled flag of one emission separate from the next.
         StatusBarColorUpdater statusBarColorUpdater = (StatusBarColorUpdater) create((Boolean) obj, (Continuation) obj2);
-        Done done = Done.INSTANCE;
-        statusBarColorUpdater.execute(done);
-        return done;
+        Unit unit = Unit.INSTANCE;
+        statusBarColorUpdater.execute(unit);
+        return unit;
     }
 
     @Override
@@ -52,6 +52,6 @@ public final class StatusBarColorUpdater extends SuspendBlock implements Func2 {
         // requireActivity() must return the host with a window, so this only works while the
         // fragment is attached.
         host.requireActivity().getWindow().setStatusBarColor(applyStatusBarColor);
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import app.mainlist.ResultEvent;
 import app.transfer.PasswordEffect;
 import h2.AccountStore;
 import navigation.Screens;
-import y3.Unit;
+import kotlin.Unit;
 
 /**
  * Router actions: kind 1 moves from the main list, kind 2 from the import screen.
@@ -33,7 +33,7 @@ public final class BackupPolicy implements l4.q_2 {
             } else if (command == PasswordEffect.CLOSE) {
                 accountStore.switchToNewRoot(Screens.mainList());
             }
-            return Unit.instance;
+            return Unit.INSTANCE;
         }
         if (command == MainFinish.BACK) {
             accountStore.goBack();
@@ -56,6 +56,6 @@ public final class BackupPolicy implements l4.q_2 {
                 accountStore.goForward(Screens.settings());
             }
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

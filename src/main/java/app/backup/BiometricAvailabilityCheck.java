@@ -30,7 +30,7 @@ public final class BiometricAvailabilityCheck extends f4.i_2 implements l4.p_2 {
     @Override
     public final Object k(Object p1, Object p2) {
         // The input value is ignored, and a fresh instance runs with the unit result.
-        return ((BiometricAvailabilityCheck) a((SettingsState) p1, (d4.e_2) p2)).p(y3.m_2.a);
+        return ((BiometricAvailabilityCheck) a((SettingsState) p1, (d4.e_2) p2)).p(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class IndexedFlow implements w4.c_2 {
     public final Object b(w4.d_2 downstream, d4.e_2 completion) {
         // The method returns the suspension marker unchanged so the caller suspends. Any other
         // outcome is reported as unit, and the collected value is discarded.
-        Object unit = y3.m_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         Object coroutineSuspended = e4.a_2.COROUTINE_SUSPENDED;
         Object result;
         switch (stage) {

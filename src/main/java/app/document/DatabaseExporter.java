@@ -27,7 +27,7 @@ public final class DatabaseExporter extends f4.i_2 implements l4.p_2 {
 
     @Override
     public final Object k(Object scope, Object completion) {
-        return ((DatabaseExporter) a((t4.v_2) scope, (d4.e_2) completion)).p(y3.m_2.a);
+        return ((DatabaseExporter) a((t4.v_2) scope, (d4.e_2) completion)).p(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class DatabaseExporter extends f4.i_2 implements l4.p_2 {
                 }
                 a4.d_2.L(openOutputStream, null);
             }
-            return y3.m_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Checked I/O exceptions pass through p undeclared instead of being wrapped.
             throw sneakyThrow(thrown);

@@ -3,7 +3,7 @@ package app.elrero;
 import app.models.DatabaseEntry;
 import app.xml.XmlElement;
 import fn.OneArgBlock;
-import kt.Unit;
+import kotlin.Unit;
 import lambda.LambdaImpl;
 import util.Utils;
 

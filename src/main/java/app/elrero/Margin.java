@@ -9,7 +9,7 @@ import android.widget.TextView;
 import app.ui.ViewExtensions;
 import app.xml.XmlElement;
 import fn.OneArgBlock;
-import kt.Unit;
+import kotlin.Unit;
 import lambda.LambdaImpl;
 import spans.FontSpan;
 import theme.Fonts;

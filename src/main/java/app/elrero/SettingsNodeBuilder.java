@@ -5,7 +5,7 @@ import app.models.AutoTypeSettings;
 import app.xml.XmlElement;
 import fn.OneArgBlock;
 import kt.KeyIvPair;
-import kt.Unit;
+import kotlin.Unit;
 import lambda.LambdaImpl;
 import util.Utils;
 

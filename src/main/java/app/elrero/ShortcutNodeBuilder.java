@@ -4,7 +4,7 @@ import app.models.AutoTypeAssociation;
 import app.xml.XmlElement;
 import fn.OneArgBlock;
 import kt.KeyIvPair;
-import kt.Unit;
+import kotlin.Unit;
 import lambda.LambdaImpl;
 
 /**

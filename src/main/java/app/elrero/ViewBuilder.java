@@ -21,7 +21,7 @@ import app.vault.screen.PasswordState;
 import app.xml.XmlElement;
 import fn.OneArgBlock;
 import kt.KeyIvPair;
-import kt.Unit;
+import kotlin.Unit;
 import lambda.LambdaImpl;
 import app.images.ResultKt;
 import menu.MenuView;

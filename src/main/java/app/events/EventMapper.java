@@ -9,7 +9,7 @@ import navigation.Screens;
 import settings.OpenChangeMasterPassword;
 import settings.LeaveSettings;
 
-import y3.Unit;
+import kotlin.Unit;
 
 /**
  * Router action of the settings screen (kind 5): opens the master password change, or leaves.
@@ -31,6 +31,6 @@ public final class EventMapper implements l4.q_2 {
         } else if (command == LeaveSettings.INSTANCE) {
             accountStore.goBack();
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -90,7 +90,7 @@ import importpasswords.ImportScreenBase;
 import items.NoResultsItem;
 
 import lang.LazyValue;
-import lang.UnitValue;
+import kotlin.Unit;
 import lang.ValuePair;
 
 import app.login.DecryptionParams;
@@ -366,7 +366,7 @@ public final class ReferenceAdapter extends BoundReference implements OneArgBloc
         int keyFileTextId = ImportScreenBase.keyFileTextId;
         // Unit acts as a marker that stays non-null only when a key file name was shown; a missing
         // key file or an unresolved display name both fall back to the stub text.
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Uri keyFile = state.keyFile;
         String keyFileName;
         if (keyFile != null && (keyFileName = Utils.displayName(keyFile)) != null) {
@@ -496,7 +496,7 @@ public final class ReferenceAdapter extends BoundReference implements OneArgBloc
         // Any throwable, including checked exceptions from Cipher and URL decoding, is passed on
         // unchanged through rethrow.
         try {
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             MessageIcon checkmark = MessageIcon.CHECKMARK;
             Object target = this.receiver;
             switch (this.kind) {

@@ -7,7 +7,7 @@ import connection.RealCall;
 import coroutines.Resumable;
 import coroutines.ResumableImpl;
 import functions.OneArgBlock;
-import lang.Unit;
+import kotlin.Unit;
 
 public final class CancelHandler implements OneArgBlock {
     public final Call call;

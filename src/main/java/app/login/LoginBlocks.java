@@ -8,7 +8,7 @@ import app.ui.ViewExtensions;
 
 import com.arsvechkarev.vault.R;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.OneArgBlock;
 

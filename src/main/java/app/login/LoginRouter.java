@@ -4,7 +4,7 @@ import h2.AccountStore;
 
 import navigation.Screens;
 
-import y3.Unit;
+import kotlin.Unit;
 
 /**
  * Router action of the login screen: once the vault is unlocked the main list becomes the root.
@@ -15,6 +15,6 @@ public final class LoginRouter implements l4.q_2 {
     @Override
     public final Object invoke(Object router, Object command, Object continuation) {
         ((AccountStore) router).switchToNewRoot(Screens.mainList());
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

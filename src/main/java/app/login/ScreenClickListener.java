@@ -7,7 +7,7 @@ import app.storage.BiometricsHelper;
 
 import com.arsvechkarev.vault.R;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ZeroArgBlock;
 

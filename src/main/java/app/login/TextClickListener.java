@@ -11,7 +11,7 @@ import com.arsvechkarev.vault.R;
 
 import coroutine.channel.ViewStyler;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.OneArgBlock;
 

@@ -10,7 +10,7 @@ import l4.Function3;
 import m4.LambdaImpl;
 import app.ui.EdgeAnchor;
 import app.ui.ViewBuilder;
-import y3.Unit;
+import kotlin.Unit;
 
 /**
  * Takes an EntryType, version and id. Each call adds one horizontal row, anchored at the start
@@ -40,6 +40,6 @@ public final class EntryViewBinder extends LambdaImpl implements Function3 {
         Checks.checkExpression(context, "getContext(...)");
         ViewBuilder viewBuilder = new ViewBuilder(context);
         ViewBuilder.addHorizontalLayout(viewBuilder, layout, EdgeAnchor.startAnchor, new ViewClick(entryAction, viewBuilder, version, id));
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import app.session.ViewModelStore;
 import screens.EntriesAdapter;
 import l4.ZeroArgBlock;
 import m4.LambdaImpl;
-import y3.Unit;
+import kotlin.Unit;
 
 /**
  * One class serves several zero-argument callbacks for MainFragment, and kind selects which one.
@@ -60,7 +60,7 @@ public class ScreenLambda extends LambdaImpl implements ZeroArgBlock, IconSuppli
 
     @Override
     public final Object invoke() {
-        Unit result = Unit.instance;
+        Unit result = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 dispatch();

@@ -208,7 +208,7 @@ public final class StateReducer extends m4.j_2 implements l4.l_2 {
     @Override
     public final Object n(Object obj) {
         // View-styling kinds return this shared unit value instead of a result.
-        y3.m_2 unit = y3.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
             case 1:

@@ -45,7 +45,7 @@ public final class ViewBinder extends m4.j_2 implements l4.l_2 {
 
     @Override
     public final Object n(Object obj) {
-        y3.m_2 unit = y3.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {

@@ -67,7 +67,7 @@ public final class ViewSetupAction extends m4.j_2 implements l4.l_2 {
     @Override
     public Object n(Object p0) {
         // Every branch returns Unit and performs no setup beyond null checks and casts.
-        y3.m_2 unit = y3.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Indexes 9, 13 and 15 have branches but no constants; index 18 and any unknown value fall
         // into the View default.
         switch (index) {

@@ -37,7 +37,7 @@ import functions.OneArgBlock;
 import m4.LambdaImpl;
 import menu.MenuHolder;
 import views.ClipView;
-import y3.Unit;
+import kotlin.Unit;
 
 /**
  * Builds a screen's views; kind 10 fills the main list's root layout (receiver is the
@@ -62,7 +62,7 @@ public final class BoundAction extends LambdaImpl implements OneArgBlock {
             throw new UnsupportedOperationException("BoundAction kind " + kind);
         }
         buildMainList((CustomLayout) obj);
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 
     /**

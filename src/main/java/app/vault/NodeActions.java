@@ -2,7 +2,7 @@ package app.vault;
 
 import app.peltaza.ProtectedField;
 
-import core.NoValue;
+import kotlin.Unit;
 
 import functions.OneArgBlock;
 
@@ -31,6 +31,6 @@ public final class NodeActions extends LambdaImpl implements OneArgBlock {
     @Override
     public Object invoke(final Object param) {
         ((XmlNode) param).text(fields.contains(field) ? "True" : "False");
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ import com.arsvechkarev.vault.R;
 
 import common.Extensions;
 
-import core.NoValue;
+import kotlin.Unit;
 import core.ValuePair;
 
 import creation.CreationState;
@@ -127,21 +127,21 @@ public final class ViewActions extends LambdaImpl implements OneArgBlock {
         // by kind.
         case 4:
             invokeBuilder((XmlNode) param);
-            return NoValue.INSTANCE;
+            return Unit.INSTANCE;
 
         case 3:
             invokeBuilder((XmlNode) param);
-            return NoValue.INSTANCE;
+            return Unit.INSTANCE;
 
 
         case 2:
             invokeBuilder((XmlNode) param);
-            return NoValue.INSTANCE;
+            return Unit.INSTANCE;
 
 
         case 1:
             invokeBuilder((XmlNode) param);
-            return NoValue.INSTANCE;
+            return Unit.INSTANCE;
 
         case 16: {
             final ViewConstraints constraints = (ViewConstraints) param;
@@ -151,11 +151,11 @@ public final class ViewActions extends LambdaImpl implements OneArgBlock {
             constraints.connectBottomToBottom(0);
             // Shifted state moves the view slightly left of centre, 0.43 instead of 0.5.
             constraints.setHorizontalBias(((CreationState) payload).shifted ? 0.43f : 0.5f);
-            return NoValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 13: {
             styleTextView((TextView) param);
-            return NoValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 15: {
             final CreationState state = (CreationState) param;
@@ -165,7 +165,7 @@ public final class ViewActions extends LambdaImpl implements OneArgBlock {
         }
         case 6: {
             styleTextView((TextView) param);
-            return NoValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 7: {
             final MenuItemModel menuItem = (MenuItemModel) param;
@@ -193,7 +193,7 @@ public final class ViewActions extends LambdaImpl implements OneArgBlock {
         case 5: {
             final IOException throwable = (IOException) param;
             ((CacheStore) payload).hasIoError = true;
-            return NoValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 20: {
             final IndexRange match = (IndexRange) param;
@@ -206,7 +206,7 @@ public final class ViewActions extends LambdaImpl implements OneArgBlock {
         }
         case 14: {
             styleTextView((TextView) param);
-            return NoValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 12: {
             final PasswordState state = (PasswordState) param;
@@ -218,7 +218,7 @@ public final class ViewActions extends LambdaImpl implements OneArgBlock {
         case 10: {
             ViewExtensions.textViewById(ViewExtensions.getParentView((View) payload), InfoSheetLayout.messageTextId)
                 .setText(null);
-            return NoValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 9: {
             final View imageView = (ImageView) param;
@@ -226,28 +226,28 @@ public final class ViewActions extends LambdaImpl implements OneArgBlock {
             ViewExtensions.layoutGravity(imageView, Gravity.END | Gravity.CENTER_VERTICAL);
             ViewExtensions.onClick(imageView,
                 new BottomSheetHider((InfoSheetLayout) payload, 0));
-            return NoValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 8: {
             final float fraction = ((Number) param).floatValue();
             final int colorInt =
                 ArgbConverter.applyAlpha(Sizes.overlayColor, fraction);
             ((View) payload).setBackgroundColor(colorInt);
-            return NoValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 21: {
             final Throwable it = (Throwable) param;
             ((CancellableTask) payload).cancel();
-            return NoValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 22: {
             final FragmentTransaction transaction = (FragmentTransaction) param;
             transaction.remove((Fragment) payload);
-            return NoValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 23:
             invokeBuilder((XmlNode) param);
-            return NoValue.INSTANCE;
+            return Unit.INSTANCE;
         // Any kind not listed renders a map entry as key="escaped value" using the payload's XML
         // print settings.
         default: {

@@ -16,7 +16,7 @@ public final class ContextualCollector implements w4.d_2 {
    public final Object a(Object value, d4.e_2 continuation) {
       Object result = x4.b_2.M(this.context, value, this.threadContextState, this.collectorRef, continuation);
 
-      // The suspension marker passes through. Any finished result is replaced by y3.m_2.a.
-      return result == e4.a_2.COROUTINE_SUSPENDED ? result : y3.m_2.a;
+      // The suspension marker passes through. Any finished result is replaced by kotlin.Unit.INSTANCE.
+      return result == e4.a_2.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
    }
 }

@@ -11,10 +11,10 @@ public final class FlowCollectorAdapter implements w4.d_2 {
    public final Object a(Object value, d4.e_2 continuation) {
       Object result = this.collector.e(value, continuation);
       // Passes the suspension marker through so the caller suspends too. Any other result is
-      // replaced by y3.m_2.a.
+      // replaced by kotlin.Unit.INSTANCE.
       if (result == e4.a_2.COROUTINE_SUSPENDED) {
          return result;
       }
-      return y3.m_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -3,7 +3,7 @@ package app.login.collect;
 import app.context.Continuation;
 
 import core.FunctionType;
-import core.Unit;
+import kotlin.Unit;
 
 import flow.ValueCollector;
 import flow.ValueEmitter;

@@ -22,7 +22,7 @@ public final class BackgroundAlphaSetter extends m4.j_2 implements l4.l_2 {
 
     @Override
     public final Object n(Object obj) {
-        y3.m_2 unit = y3.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Any Number is accepted and narrowed to float.
         float alpha = ((Number) obj).floatValue();
         switch (mode) {

@@ -25,7 +25,7 @@ public final class BottomSheetHider extends m4.j_2 implements l4.a_2 {
 
     @Override
     public final Object i() {
-        y3.m_2 unit = y3.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Both branches delegate to hideSheet; the real split by mode happens there.
         switch (mode) {
             case 0:

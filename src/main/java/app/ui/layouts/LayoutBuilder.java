@@ -44,7 +44,7 @@ import styling.ViewStyler;
 import typography.TextStyle;
 import typography.TitleStyle;
 
-import results.EmptyResult;
+import kotlin.Unit;
 
 import util.Dimens;
 
@@ -77,19 +77,19 @@ public final class LayoutBuilder extends LambdaImpl implements OneArgBlock {
         switch (variant) {
             case 0:
                 buildLinearLayout((LinearLayout) view);
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 buildLinearLayout((LinearLayout) view);
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 buildTextView((TextView) view);
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 buildLinearLayout((LinearLayout) view);
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 buildLinearLayout((LinearLayout) view);
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 {
                     ConstraintGroup group = (ConstraintGroup) view;
@@ -108,7 +108,7 @@ public final class LayoutBuilder extends LambdaImpl implements OneArgBlock {
                     // additions above must stay as is.
                     ViewBuilder.addPlainView(viewBuilder, group, startAnchor, new IndexAnchor(1), ColumnStyle.footerStyle);
                     ViewBuilder.addTextView(group, defaultAnchor, TextColor.tertiary, ColumnStyle.actionStyle);
-                    return EmptyResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -123,20 +123,20 @@ public final class LayoutBuilder extends LambdaImpl implements OneArgBlock {
                     // The same start anchor is used for both dimensions of this view.
                     ViewBuilder.addPlainView(viewBuilder2, layout, startAnchor2, startAnchor2, ColumnStyle.buttonStyle);
                     ViewBuilder.addSizedImageView(viewBuilder2, layout, Dimens.smallIconSize(), Dimens.smallIconSize(), ColumnStyle.captionStyle);
-                    return EmptyResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 buildLinearLayout((LinearLayout) view);
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 buildLinearLayout((LinearLayout) view);
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 buildLinearLayout((LinearLayout) view);
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 buildTextView((TextView) view);
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

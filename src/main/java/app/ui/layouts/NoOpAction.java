@@ -18,6 +18,6 @@ public final class NoOpAction extends m4.j_2 implements l4.a_2 {
 
     @Override
     public final Object i() {
-        return y3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

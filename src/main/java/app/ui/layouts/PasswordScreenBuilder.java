@@ -60,7 +60,7 @@ public final class PasswordScreenBuilder extends m4.j_2 implements l4.l_2 {
         // Reflective construction throws checked exceptions; the catch passes them on unwrapped
         // and unchecked through rethrow.
         try {
-            y3.m_2 unit = y3.m_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             switch (mode) {
                 case 0: {
                     Password password = (Password) obj;

@@ -61,7 +61,7 @@ public final class PasswordSubmitAction extends m4.j_2 implements l4.a_2 {
                     ViewExtensions.findTextView(ViewExtensions.getParentView(ViewExtensions.getParentView(layout)),
                             SizeSpec.errorTextId).setText(R.string.text_password_is_empty);
                 }
-                return y3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1:
                 return loadCertificates();

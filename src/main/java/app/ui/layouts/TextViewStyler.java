@@ -52,7 +52,7 @@ public final class TextViewStyler extends m4.j_2 implements l4.l_2 {
 
     @Override
     public final Object n(Object o) {
-        y3.m_2 unit = y3.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (style) {
             case 0:
                 applyStyle((TextView) o);

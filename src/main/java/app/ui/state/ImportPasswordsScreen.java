@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function1;
 import m4.PropertyReference;
 import q4.Property;
 import theme.Colors;
-import y3.Unit;
+import kotlin.Unit;
 
 /**
  * The import screen: shows the file to import and an optional key file, asks for confirmation
@@ -64,11 +64,11 @@ public final class ImportPasswordsScreen extends ImportScreenBase {
         RegistryAdapter registry = (RegistryAdapter) component.networkModule.resultRegistry();
         this.fileLauncher = registry.register(this, (Function1<Object, Object>) uri -> {
             post(new PrimaryUriSource((Uri) uri));
-            return Unit.instance;
+            return Unit.INSTANCE;
         });
         this.keyFileLauncher = registry.register(this, (Function1<Object, Object>) uri -> {
             post(new SecondaryUriSource((Uri) uri));
-            return Unit.instance;
+            return Unit.INSTANCE;
         });
         this.viewModel$delegate = Checks.storeDelegate(this, new ImportStoreProvider(this));
     }
@@ -87,7 +87,7 @@ public final class ImportPasswordsScreen extends ImportScreenBase {
         ViewBuilder viewBuilder = new ViewBuilder(context);
         return ViewBuilder.addCustomGroup(viewBuilder, viewBuilder, root -> {
             buildLayout(viewBuilder, (CustomLayout) root);
-            return Unit.instance;
+            return Unit.INSTANCE;
         });
     }
 
@@ -171,12 +171,12 @@ public final class ImportPasswordsScreen extends ImportScreenBase {
         sheet.setLayoutParams(sheetParams);
         sheet.onPasswordEntered = (Function1<Object, Object>) password -> {
             post(new PasswordValueSource((app.database.Password) password));
-            return Unit.instance;
+            return Unit.INSTANCE;
         };
         BottomSheetBehavior behavior = new BottomSheetBehavior();
         behavior.visibilityListener = (Function1<Object, Object>) hidden -> {
             post(SimpleStateSource.STATE_6);
-            return Unit.instance;
+            return Unit.INSTANCE;
         };
         sheetParams.setBehavior(behavior);
         root.addView(sheet);
@@ -196,6 +196,6 @@ public final class ImportPasswordsScreen extends ImportScreenBase {
 
     @Override
     public final void observeStateAndDispatch() {
-        Checks.observe(getStore(), this, new ReferenceAdapter(3, this), (Function1<Object, Object>) news -> Unit.instance);
+        Checks.observe(getStore(), this, new ReferenceAdapter(3, this), (Function1<Object, Object>) news -> Unit.INSTANCE);
     }
 }

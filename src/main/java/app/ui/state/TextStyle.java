@@ -10,7 +10,7 @@ import app.ui.layouts.LayoutIds;
 import app.vault.screen.HeaderIds;
 import coroutine.channel.ViewStyler;
 import functions.OneArgBlock;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.LambdaImpl;
 import util.Key;
 

@@ -4,7 +4,7 @@ import h2.AccountStore;
 
 import navigation.Screens;
 
-import y3.Unit;
+import kotlin.Unit;
 
 /**
  * Router actions of the note screen: CLOSE goes back, EXIT goes to the login screen.
@@ -19,6 +19,6 @@ public final class NoteRouterAction implements l4.q_2 {
     } else if (command == StaticCommand.EXIT) {
       accountStore.switchToNewRoot(Screens.login());
     }
-    return Unit.instance;
+    return Unit.INSTANCE;
   }
 }

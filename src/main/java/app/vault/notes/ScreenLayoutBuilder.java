@@ -18,7 +18,7 @@ import dialogs.DialogConstants;
 import functions.OneArgBlock;
 import helpers.ViewHelpers;
 import internal.LambdaImpl;
-import lang.Unit;
+import kotlin.Unit;
 import app.ui.constraint.ConstraintGroup;
 import text.TextResource;
 import theme.TextColor;
