@@ -1,7 +1,9 @@
 // Stand-in for kotlin.jvm.functions.Function1 under its R8-renamed name (invoke renamed to n).
 package l4;
 
-public interface l_2 extends functions.OneArgBlock {
+import kotlin.jvm.functions.Function1;
+
+public interface l_2 extends kotlin.jvm.functions.Function1<Object, Object> {
     Object n(Object o);
 
     @Override

@@ -4,9 +4,9 @@ package lambdas;
 
 import java.util.Objects;
 
-import core.FunctionType;
+import kotlin.Function;
 
-public final class AdaptedReference implements FunctionType {
+public final class AdaptedReference implements Function {
     public final Object receiver;
     public final Class owner;
     public final String name;

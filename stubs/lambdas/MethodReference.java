@@ -4,9 +4,9 @@ package lambdas;
 
 import java.util.Objects;
 
-import core.FunctionType;
+import kotlin.Function;
 
-public final class MethodReference implements FunctionType {
+public final class MethodReference implements Function {
     public final int arity;
     public final Object receiver;
     public final Class owner;

@@ -2,11 +2,11 @@
 package x4;
 
 public final class n_2 {
-    public final l4.q_2 transform;
+    public final kotlin.jvm.functions.Function3 transform;
     public final w4.d_2 downstream;
     public final Object completion;
 
-    public n_2(l4.q_2 transform, w4.d_2 downstream, Object completion) {
+    public n_2(kotlin.jvm.functions.Function3 transform, w4.d_2 downstream, Object completion) {
         this.transform = transform;
         this.downstream = downstream;
         this.completion = completion;

@@ -2,7 +2,7 @@
 // constructor takes the outermost element first, then the rest.
 package app.context;
 
-import l4.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class CombinedContext implements CoroutineContext {
     public final ContextElement element;

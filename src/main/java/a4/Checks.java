@@ -7,7 +7,7 @@ import app.session.ViewModelStore;
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.ViewModelStoreOwnerProducer;
 import app.login.collect.StoreDelegate;
-import functions.ZeroArgBlock;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kotlin null checks, merged with the app's fragment helpers.
@@ -55,7 +55,7 @@ public final class Checks {
     /**
      * The fragment's store, built by factory once and kept in the fragment's ViewModelStore.
      */
-    public static StoreDelegate storeDelegate(Fragment fragment, ZeroArgBlock factory) {
+    public static StoreDelegate storeDelegate(Fragment fragment, Function0 factory) {
         return new StoreDelegate(new ViewModelStoreOwnerProducer(fragment), null, factory);
     }
 }

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import app.login.collect.Subscriptions;
 import app.session.ViewModelStore;
 import kotlin.jvm.functions.Function1;
-import functions.ZeroArgBlock;
+import kotlin.jvm.functions.Function0;
 import viewmodel.ViewModelDelegate;
 
 /**
@@ -126,7 +126,7 @@ public class d_2 {
     /**
      * The fragment's store, built by factory once and kept in the fragment's ViewModelStore.
      */
-    public static ViewModelDelegate x2(Fragment fragment, ZeroArgBlock factory) {
+    public static ViewModelDelegate x2(Fragment fragment, Function0 factory) {
         return new ViewModelDelegate(a4.Checks.storeDelegate(fragment, factory));
     }
 }

@@ -1,6 +1,6 @@
 package actions;
 
-import functions.ZeroArgBlock;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import views.DialogBase;
 
@@ -8,7 +8,7 @@ import views.DialogBase;
  * Click actions merged into one class; the kind picks the body. Kind 2 closes the dialog it was
  * made for; kind 3 lets the start screen pick a vault file to import.
  */
-public final class CancelAction implements ZeroArgBlock {
+public final class CancelAction implements Function0<Object> {
     public final int kind;
     public final Object arg;
 

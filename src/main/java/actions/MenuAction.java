@@ -1,8 +1,8 @@
 package actions;
 
-import functions.ZeroArgBlock;
+import kotlin.jvm.functions.Function0;
 
 /**
  * What a menu item or a sheet row does when tapped.
  */
-public interface MenuAction extends ZeroArgBlock {}
+public interface MenuAction extends Function0<Object> {}

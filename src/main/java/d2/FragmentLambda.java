@@ -7,13 +7,13 @@ import app.mainlist.MainFragment;
 import app.mainlist.MenuItemType;
 import app.mainlist.NewEntryRequested;
 import app.session.Runtime;
-import m4.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Taps of the main list: kind 4 posts the chosen menu item, kind 5 the chosen entry type.
  */
-public final class FragmentLambda extends LambdaImpl implements MenuAction {
+public final class FragmentLambda extends Lambda<Object> implements MenuAction {
     public final MainFragment fragment;
     public final int kind;
     public final Object value;

@@ -7,15 +7,15 @@ import android.widget.TextView;
 
 import app.ui.ViewExtensions;
 import app.ui.ViewBuilder;
-import functions.OneArgBlock;
-import m4.LambdaImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import theme.Colors;
 import kotlin.Unit;
 
 /**
  * Fills one row of the entry type sheet: an icon and a text; tapping the row runs the action.
  */
-public final class ViewClick extends LambdaImpl implements OneArgBlock {
+public final class ViewClick extends Lambda<Object> implements Function1<Object, Object> {
     public final FragmentLambda action;
     public final ViewBuilder viewBuilder;
     public final int iconRes;

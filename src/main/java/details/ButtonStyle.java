@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Blocks of a layout nothing builds (LayoutBuilder kind 3); they leave the view or its constraints as they are.
  */
-public final class ButtonStyle extends m4.j_2 implements functions.OneArgBlock {
+public final class ButtonStyle extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public static final ButtonStyle primary = new ButtonStyle();
     public static final ButtonStyle secondary = new ButtonStyle();
     public static final ButtonStyle tertiary = new ButtonStyle();

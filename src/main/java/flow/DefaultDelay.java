@@ -1,12 +1,12 @@
 package flow;
 
-import functions.OneArgBlock;
-import internals.LambdaImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Ignores its argument and always returns 100 ms as a boxed Long.
  */
-public final class DefaultDelay extends LambdaImpl implements OneArgBlock {
+public final class DefaultDelay extends Lambda<Object> implements Function1<Object, Object> {
     public final long delayMillis;
 
     public DefaultDelay() {

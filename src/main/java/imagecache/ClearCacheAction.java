@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.TwoArgBlock;
+import kotlin.jvm.functions.Function2;
 
 import java.io.File;
 import java.util.Map;
@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend block that deletes every file that has a lock in the cache's lock map, taking each
  * file's write lock first so no load or store of that file runs at the same time.
  */
-public final class ClearCacheAction extends SuspendLambda implements TwoArgBlock {
+public final class ClearCacheAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageCache cache;
 
     public ClearCacheAction(ImageCache cache, Continuation completion) {

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.TwoArgBlock;
+import kotlin.jvm.functions.Function2;
 
 import java.io.File;
 import java.util.concurrent.ConcurrentHashMap;
@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend block that reads the cached image for a key under that key's read lock. It returns null
  * when no file exists for the key.
  */
-public final class LoadBitmapAction extends SuspendLambda implements TwoArgBlock {
+public final class LoadBitmapAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageCache cache;
     public final String key;
 

@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.TwoArgBlock;
+import kotlin.jvm.functions.Function2;
 
 import java.io.File;
 import java.io.IOException;
@@ -31,7 +31,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend block that writes the drawable to the cache file for a key under that key's write lock.
  * It returns whether compression succeeded.
  */
-public final class StoreBitmapAction extends SuspendLambda implements TwoArgBlock {
+public final class StoreBitmapAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageCache cache;
     public final String key;
     public final Drawable drawable;

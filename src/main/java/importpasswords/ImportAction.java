@@ -1,15 +1,15 @@
 package importpasswords;
 
 import app.ui.state.SimpleStateSource;
-import functions.ZeroArgBlock;
-import m4.LambdaImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Taps on the import screen: 0 back, 1 import, 2 clear the key file, 3 and 4 pick the file and
  * the key file, 6 cancels the confirmation, 7 confirms it, 8 and 9 close the error dialog.
  */
-public final class ImportAction extends LambdaImpl implements ZeroArgBlock {
+public final class ImportAction extends Lambda<Object> implements Function0<Object> {
 
     public final ImportScreenBase screen;
     public final int kind;

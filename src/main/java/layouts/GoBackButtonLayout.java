@@ -9,9 +9,9 @@ import android.widget.TextView;
 import com.arsvechkarev.vault.R;
 
 import app.ui.ViewBuilder;
-import functions.OneArgBlock;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import lambdas.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 import masterpassword.MasterPasswordFragment;
 import session.SessionViewModelImpl;
 import util.Checks;
@@ -20,7 +20,7 @@ import util.Checks;
  * Fills the master password screen's top row (kind 11): the back icon, which posts BACK, the
  * hint switcher and the password strength text.
  */
-public final class GoBackButtonLayout extends LambdaImpl implements OneArgBlock {
+public final class GoBackButtonLayout extends Lambda<Object> implements Function1<Object, Object> {
 
     public final ViewBuilder viewBuilder;
 

@@ -2,16 +2,16 @@ package masterpassword;
 
 import kotlin.Unit;
 
-import functions.ZeroArgBlock;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 
 import session.SessionViewModelImpl;
 
 /**
  * The confirmation dialog's buttons: kind 6 cancels the change, kind 7 confirms it.
  */
-public final class MasterPasswordAction extends LambdaImpl implements ZeroArgBlock {
+public final class MasterPasswordAction extends Lambda<Object> implements Function0<Object> {
     public final MasterPasswordFragment fragment;
     public final int kind;
 

@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Router action of the master password screen: BACK returns, CLOSE (the vault was created) opens
  * the main list as the new root.
  */
-public final class MasterPasswordRouter implements l4.q_2 {
+public final class MasterPasswordRouter implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public static final MasterPasswordRouter INSTANCE = new MasterPasswordRouter();
 
     @Override

@@ -15,11 +15,11 @@ import kotlin.Unit;
 
 import di.AppGraph;
 
-import functions.ZeroArgBlock;
+import kotlin.jvm.functions.Function0;
 
 import internals.Reflection;
 
-import lambdas.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 
 import passwordgen.GeneratorContext;
 
@@ -31,7 +31,7 @@ import util.Checks;
 /**
  * Kind 1 opens the too-weak hint, kind 9 closes it; kind 8 builds the screen's store.
  */
-public final class NoArgCallback extends LambdaImpl implements ZeroArgBlock {
+public final class NoArgCallback extends Lambda<Object> implements Function0<Object> {
     public final MasterPasswordFragment fragment;
     public final int kind;
 

@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Constraint block that pins a view below the note screen's back button and to the parent's start.
  */
-public final class ToolbarStyle extends m4.j_2 implements functions.OneArgBlock {
+public final class ToolbarStyle extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public static final ToolbarStyle defaultStyle = new ToolbarStyle();
 
     public ToolbarStyle() {

@@ -7,7 +7,7 @@ import kotlin.Unit;
  */
 public final class PasswordLayouts {
     /** Compile-only: leaves the row's input view as the builder made it. */
-    public static final functions.OneArgBlock inputBlock = view -> Unit.INSTANCE;
+    public static final kotlin.jvm.functions.Function1 inputBlock = view -> Unit.INSTANCE;
 
     private PasswordLayouts() {
     }

@@ -6,14 +6,14 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import com.arsvechkarev.vault.R;
-import functions.ZeroArgBlock;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
  * Kind 0: the eye icon's click; it shows or hides the holder's password, keeping the selection,
  * and swaps the icon.
  */
-public final class PasswordToggle implements ZeroArgBlock {
+public final class PasswordToggle implements Function0<Object> {
     public final PasswordHolder holder;
     public final int kind;
     public final ImageView icon;

@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * Router actions: kind 0 closes the generator; kind 1 moves from the password entry screen.
  */
-public final class NoBackup implements l4.q_2 {
+public final class NoBackup implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int kind;
 
     public NoBackup(int kind, d4.e_2 completion) {

@@ -2,7 +2,7 @@ package passwordui;
 
 import checks.Checks;
 
-import functions.OneArgBlock;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.FunctionReference;
 
@@ -12,7 +12,7 @@ import vault.model.PasswordEntry;
  * Constructor reference that builds a ChangeUrl from an entry. The argument must not be
  * null.
  */
-public final class ChangeUrlRef extends FunctionReference implements OneArgBlock {
+public final class ChangeUrlRef extends FunctionReference implements Function1<Object, Object> {
     public static final ChangeUrlRef CONSTRUCTOR_REF = new ChangeUrlRef(1, ChangeUrl.class, "<init>", "<init>(Ldomain/model/PasswordEntry;)V", 0);
 
     public ChangeUrlRef(int arity, Class owner, String name, String signature, int flags) {

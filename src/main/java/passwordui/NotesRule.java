@@ -2,16 +2,16 @@ package passwordui;
 
 import checks.Checks;
 
-import functions.OneArgBlock;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 
 import vault.model.PasswordEntry;
 
 /**
  * Turns the entry with new notes into its update command.
  */
-public final class NotesRule extends LambdaImpl implements OneArgBlock {
+public final class NotesRule extends Lambda<Object> implements Function1<Object, Object> {
     public static final NotesRule INSTANCE = new NotesRule();
 
     public NotesRule() {

@@ -2,9 +2,9 @@ package passwordui;
 
 import app.session.Runtime;
 
-import functions.ZeroArgBlock;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Callbacks of the entry screen's views: kinds 5 to 7 report that the icon failed to load, 8 the
  * delete dialog was cancelled and 9 the deletion confirmed.
  */
-public final class PasswordEntryCallback extends LambdaImpl implements ZeroArgBlock {
+public final class PasswordEntryCallback extends Lambda<Object> implements Function0<Object> {
     public final PasswordEntryFragment fragment;
     public final int kind;
 

@@ -4,14 +4,14 @@ import com.arsvechkarev.vault.R;
 
 import checks.Checks;
 
-import functions.OneArgBlock;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns a field's text into the command copying it, under the field's clipboard label.
  */
-public final class PasswordFieldFlag extends LambdaImpl implements OneArgBlock {
+public final class PasswordFieldFlag extends Lambda<Object> implements Function1<Object, Object> {
     public static final PasswordFieldFlag TITLE = new PasswordFieldFlag(R.string.text_clipboard_label_title);
     public static final PasswordFieldFlag USERNAME = new PasswordFieldFlag(R.string.text_clipboard_label_username);
     public static final PasswordFieldFlag URL = new PasswordFieldFlag(R.string.text_clipboard_label_url);

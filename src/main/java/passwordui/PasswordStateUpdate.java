@@ -1,13 +1,13 @@
 package passwordui;
 
-import functions.OneArgBlock;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies a message to the entry state through ReduceWithPayload.
  */
-public final class PasswordStateUpdate extends LambdaImpl implements OneArgBlock {
+public final class PasswordStateUpdate extends Lambda<Object> implements Function1<Object, Object> {
     public final ReduceWithPayload reducer;
 
     public PasswordStateUpdate(PasswordScreenState state, PasswordUiEvent event, int kind) {

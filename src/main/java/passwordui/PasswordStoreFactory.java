@@ -16,11 +16,11 @@ import app.vault.screen.VaultScreenReducer;
 
 import di.AppGraph;
 
-import functions.ZeroArgBlock;
+import kotlin.jvm.functions.Function0;
 
 import internals.Reflection;
 
-import lambdas.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 
 import passwordgen.NoBackup;
 import passwordgen.PasswordCommandHandler;
@@ -35,7 +35,7 @@ import util.AppUtils;
  * Builds the store of the password entry screen: a stored entry when the fragment has an id, else
  * a new one.
  */
-public final class PasswordStoreFactory extends LambdaImpl implements ZeroArgBlock {
+public final class PasswordStoreFactory extends Lambda<Object> implements Function0<Object> {
     public final PasswordEntryFragment fragment;
 
     public PasswordStoreFactory(PasswordEntryFragment fragment) {

@@ -1,13 +1,13 @@
 package passwordui;
 
-import functions.OneArgBlock;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets the entry state's flags through ReduceFlags.
  */
-public final class PasswordUpdate extends LambdaImpl implements OneArgBlock {
+public final class PasswordUpdate extends Lambda<Object> implements Function1<Object, Object> {
     public final ReduceFlags reducer;
 
     public PasswordUpdate(PasswordScreenState state, int kind) {

@@ -2,9 +2,9 @@ package passwordui;
 
 import checks.Checks;
 
-import functions.TwoArgBlock;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 
 import vault.model.PasswordEntry;
 
@@ -12,7 +12,7 @@ import vault.model.PasswordEntry;
  * Two-argument reducer that returns a copy of the entry with one string field set to the text. The
  * four instances cover kinds 3 down to 0.
  */
-public final class ReduceEntryText extends LambdaImpl implements TwoArgBlock {
+public final class ReduceEntryText extends Lambda<Object> implements Function2<Object, Object, Object> {
     public static final ReduceEntryText USERNAME = new ReduceEntryText(3);
     public static final ReduceEntryText URL = new ReduceEntryText(2);
     public static final ReduceEntryText TITLE = new ReduceEntryText(1);

@@ -2,15 +2,15 @@ package passwordui;
 
 import checks.Checks;
 
-import functions.OneArgBlock;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reducer that sets or clears boolean flags on the captured state. The kind chooses the state type
  * and which flag changes.
  */
-public final class ReduceFlags extends LambdaImpl implements OneArgBlock {
+public final class ReduceFlags extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final UiState state;
 

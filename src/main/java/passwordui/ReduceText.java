@@ -2,9 +2,9 @@ package passwordui;
 
 import checks.Checks;
 
-import functions.OneArgBlock;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 
 import textfield.TextFieldState;
 
@@ -12,7 +12,7 @@ import textfield.TextFieldState;
  * Reducer that swaps one text field of the captured EntryState for a new TextFieldState. The kind
  * chooses which field.
  */
-public final class ReduceText extends LambdaImpl implements OneArgBlock {
+public final class ReduceText extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final EntryState state;
 

@@ -2,9 +2,9 @@ package passwordui;
 
 import checks.Checks;
 
-import functions.OneArgBlock;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 
 import vault.model.PasswordEntry;
 
@@ -14,7 +14,7 @@ import textfield.TextFieldState;
  * Reducer that applies a message to the captured state. The kind picks both the state subtype and
  * the message type to cast to, so a mismatched pair fails with ClassCastException.
  */
-public final class ReduceWithPayload extends LambdaImpl implements OneArgBlock {
+public final class ReduceWithPayload extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final Message payload;
     public final UiState state;

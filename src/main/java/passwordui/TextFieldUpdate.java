@@ -1,13 +1,13 @@
 package passwordui;
 
-import functions.OneArgBlock;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Replaces one text of the existing entry's state through ReduceText.
  */
-public final class TextFieldUpdate extends LambdaImpl implements OneArgBlock {
+public final class TextFieldUpdate extends Lambda<Object> implements Function1<Object, Object> {
     public final ReduceText reducer;
 
     public TextFieldUpdate(ExistingPasswordState state, int kind) {

@@ -7,14 +7,14 @@ import app.ui.AnimationUtils2;
 
 import kotlin.Unit;
 
-import functions.ZeroArgBlock;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click block on a view: kind 1 spins the image (the login logo).
  */
-public final class ViewAction extends LambdaImpl implements ZeroArgBlock {
+public final class ViewAction extends Lambda<Object> implements Function0<Object> {
     public final View view;
     public final int kind;
 

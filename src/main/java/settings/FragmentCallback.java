@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import app.session.Runtime;
 
-import functions.ZeroArgBlock;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -16,7 +16,7 @@ import kotlin.Unit;
  * 7 the backup folder row, 10 the back-up-now row, 11 the clear-images-cache row, 12 the right
  * current password in the enter-password sheet and 13 the sheet closing.
  */
-public final class FragmentCallback implements SwitchListener, ZeroArgBlock {
+public final class FragmentCallback implements SwitchListener, Function0<Object> {
     public final SettingsFragment fragment;
     public final int kind;
 

@@ -4,13 +4,13 @@ import app.session.Runtime;
 import coroutines.SuspendBlock;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import functions.Func2;
+import kotlin.jvm.functions.Function2;
 import util.Helpers;
 
 /**
  * Coroutine step run for each navigation event; it posts Started to the settings runtime.
  */
-public final class InitialEventSender extends SuspendBlock implements Func2 {
+public final class InitialEventSender extends SuspendBlock implements Function2<Object, Object, Object> {
     public final SettingsFragment fragment;
 
     public InitialEventSender(SettingsFragment settingsFragment, Continuation completion) {

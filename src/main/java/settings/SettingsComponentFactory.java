@@ -17,18 +17,18 @@ import app.session.Runtime;
 import app.sync.handlers.SyncCommandHandler;
 import app.vault.data.UsernamesCommand;
 import app.vault.screen.VaultScreenReducer;
-import functions.Func0;
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 import runtime.ClassRef;
 import runtime.ClassRefs;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import support.AppUtils;
 import util.Helpers;
 
 /**
  * Builds the settings Runtime from the app graph; the fragment's store delegate calls it.
  */
-public final class SettingsComponentFactory extends LambdaBase implements Func0 {
+public final class SettingsComponentFactory extends Lambda<Object> implements Function0<Object> {
     public static final SettingsComponentFactory INSTANCE = new SettingsComponentFactory(0);
 
     @Override

@@ -15,10 +15,10 @@ import app.ui.ViewBuilder;
 import app.ui.custom.CustomLayoutParams;
 import app.ui.layouts.InfoSheetLayout;
 import app.ui.layouts.SizeSpec;
-import functions.OneArgBlock;
+import kotlin.jvm.functions.Function1;
 import helpers.ViewHelpers;
 import kotlin.Unit;
-import lambdas.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 import views.SettingItemView;
 import util.Checks;
 import views.Toaster;
@@ -29,7 +29,7 @@ import views.Toaster;
  * images cache, change master password), the confirm and loading dialogs, the enter-password
  * sheet and the toaster.
  */
-public final class SettingsContent extends LambdaImpl implements OneArgBlock {
+public final class SettingsContent extends Lambda<Object> implements Function1<Object, Object> {
     public final ViewBuilder builder;
     public final SettingsFragment fragment;
     public final int kind;

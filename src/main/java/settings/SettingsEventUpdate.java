@@ -1,15 +1,15 @@
 package settings;
 
-import functions.OneArgBlock;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Puts a reader's or writer's result into the settings state. Kinds: 0 backup on with the picked
  * folder, 1 and 5 entry icons loading, 2 biometrics available, 3 biometrics enabled, 4 backup
  * enabled, folder and latest date.
  */
-public final class SettingsEventUpdate extends LambdaImpl implements OneArgBlock {
+public final class SettingsEventUpdate extends Lambda<Object> implements Function1<Object, Object> {
     public final SettingsEvent event;
     public final int kind;
 

@@ -1,14 +1,14 @@
 package settings;
 
-import functions.OneArgBlock;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The settings state changes that need no event data. Each keeps every field its mask bit names
  * (bit 1 keeps showUsernames) and sets the others.
  */
-public final class SettingsStateUpdate extends LambdaImpl implements OneArgBlock {
+public final class SettingsStateUpdate extends Lambda<Object> implements Function1<Object, Object> {
     public static final SettingsStateUpdate SHOW_PASSWORD_SHEET = new SettingsStateUpdate(0);
     public static final SettingsStateUpdate SLIDE_PASSWORD_SHEET_DOWN = new SettingsStateUpdate(1);
     public static final SettingsStateUpdate HIDE_PASSWORD_SHEET = new SettingsStateUpdate(2);

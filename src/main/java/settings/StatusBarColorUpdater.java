@@ -3,7 +3,7 @@ package settings;
 import coroutines.SuspendBlock;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import functions.Func2;
+import kotlin.jvm.functions.Function2;
 import support.AppUtils;
 import theme.Sizes;
 import util.Helpers;
@@ -11,7 +11,7 @@ import util.Helpers;
 /**
  * Coroutine step run for each distinct tinted flag; it sets the host window's status bar color.
  */
-public final class StatusBarColorUpdater extends SuspendBlock implements Func2 {
+public final class StatusBarColorUpdater extends SuspendBlock implements Function2<Object, Object, Object> {
     public boolean enabled;
     public final SettingsFragment fragment;
 

@@ -5,12 +5,12 @@ import app.sync.SyncUiState;
 
 import com.arsvechkarev.vault.R;
 
-import functions.ZeroArgBlock;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Creates the settings screen's biometric prompt.
  */
-public final class SyncUiStateFactory implements ZeroArgBlock {
+public final class SyncUiStateFactory implements Function0<Object> {
     public final SettingsFragment fragment;
     public final int kind;
 

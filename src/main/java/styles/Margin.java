@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Clickable text with the given ripple colour; mask bit 1 uses the default ripple instead.
  */
-public final class Margin extends m4.j_2 implements functions.OneArgBlock {
+public final class Margin extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     private static final int DEFAULT_RIPPLE = 0x338C9EFF;
 
     public final int ripple;

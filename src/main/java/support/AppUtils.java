@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.login.collect.Subscriptions;
 import app.session.ViewModelStore;
 import kotlin.jvm.functions.Function1;
-import functions.ZeroArgBlock;
+import kotlin.jvm.functions.Function0;
 import app.session.delegate.SessionDelegate;
 
 /**
@@ -44,7 +44,7 @@ public final class AppUtils {
     /**
      * The fragment's store, built by factory once and kept in the fragment's ViewModelStore.
      */
-    public static SessionDelegate storeDelegate(Fragment fragment, ZeroArgBlock factory) {
+    public static SessionDelegate storeDelegate(Fragment fragment, Function0 factory) {
         return new SessionDelegate(a4.Checks.storeDelegate(fragment, factory));
     }
 }

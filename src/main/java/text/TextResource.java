@@ -6,7 +6,7 @@ import kotlin.Unit;
 /**
  * Edit-text style with a hint from a string resource.
  */
-public final class TextResource extends m4.j_2 implements functions.OneArgBlock {
+public final class TextResource extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int hint;
 
     public TextResource(int hint) {

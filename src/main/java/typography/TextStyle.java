@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Constraints of the import screen's file label (LayoutBuilder kind 2): below the back button, from
  * the parent's start.
  */
-public final class TextStyle extends m4.j_2 implements functions.OneArgBlock {
+public final class TextStyle extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public static final TextStyle regular = new TextStyle();
 
     public TextStyle() {

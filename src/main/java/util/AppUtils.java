@@ -9,7 +9,7 @@ import app.login.collect.Subscriptions;
 import app.session.ViewModelStore;
 import kotlin.jvm.functions.Function1;
 import app.login.collect.StoreDelegate;
-import functions.ZeroArgBlock;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kotlin null checks, merged with the app's fragment helpers.
@@ -54,7 +54,7 @@ public final class AppUtils {
     /**
      * The fragment's store, built by factory once and kept in the fragment's ViewModelStore.
      */
-    public static StoreDelegate storeDelegate(Fragment fragment, ZeroArgBlock factory) {
+    public static StoreDelegate storeDelegate(Fragment fragment, Function0 factory) {
         return a4.Checks.storeDelegate(fragment, factory);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.login.collect.Subscriptions;
 import app.session.ViewModelStore;
 import kotlin.jvm.functions.Function1;
-import functions.ZeroArgBlock;
+import kotlin.jvm.functions.Function0;
 import viewmodel.ViewModelDelegate;
 
 /**
@@ -102,7 +102,7 @@ public final class Checks {
     /**
      * The fragment's store, built by factory once and kept in the fragment's ViewModelStore.
      */
-    public static ViewModelDelegate lazyViewModel(Fragment fragment, ZeroArgBlock factory) {
+    public static ViewModelDelegate lazyViewModel(Fragment fragment, Function0 factory) {
         return new ViewModelDelegate(a4.Checks.storeDelegate(fragment, factory));
     }
 }

@@ -5,13 +5,13 @@ import android.content.Intent;
 import app.mainlist.MainListFragment;
 import app.mainlist.MainListState;
 import com.arsvechkarev.vault.R;
-import functions.ZeroArgBlock;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
  * Kind 6 offers the exported passwords file to other apps through the share chooser.
  */
-public final class ExportShareAction implements ZeroArgBlock {
+public final class ExportShareAction implements Function0<Object> {
     public final MainListFragment fragment;
     public final int kind;
     public final MainListState state;

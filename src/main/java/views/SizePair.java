@@ -14,7 +14,7 @@ import theme.Sizes;
  * Background of a gradient rounded rectangle, start colour to end colour, with a ripple. Mask bits
  * 1 and 2 keep the default start and end colours.
  */
-public final class SizePair extends m4.j_2 implements functions.OneArgBlock {
+public final class SizePair extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int start;
     public final int end;
 

@@ -9,7 +9,7 @@ import widgets.SeparatorStyle;
 /**
  * The gradient pill button, laid out at the bottom of its parent.
  */
-public final class Style extends m4.j_2 implements functions.OneArgBlock {
+public final class Style extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public Style() {
         super(1);
     }

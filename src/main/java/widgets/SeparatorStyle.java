@@ -12,7 +12,7 @@ import views.SizePair;
 /**
  * Gradient pill button: bold 18 units, centred, as the sheet's continue button.
  */
-public final class SeparatorStyle extends m4.j_2 implements functions.OneArgBlock {
+public final class SeparatorStyle extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public SeparatorStyle() {
         super(1);
     }

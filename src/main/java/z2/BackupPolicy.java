@@ -15,7 +15,7 @@ import kotlin.Unit;
 /**
  * Router actions: kind 1 moves from the main list, kind 2 from the import screen.
  */
-public final class BackupPolicy implements l4.q_2 {
+public final class BackupPolicy implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int kind;
     public final Object owner;
 

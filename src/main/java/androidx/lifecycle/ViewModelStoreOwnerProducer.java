@@ -1,11 +1,11 @@
 package androidx.lifecycle;
 
-import functions.ZeroArgBlock;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Gives the owner whose ViewModelStore a store delegate reads.
  */
-public final class ViewModelStoreOwnerProducer implements ZeroArgBlock {
+public final class ViewModelStoreOwnerProducer implements Function0<Object> {
     public final ViewModelStoreOwner owner;
 
     public ViewModelStoreOwnerProducer(ViewModelStoreOwner owner) {

@@ -52,7 +52,7 @@ public final class IndexedFlow implements w4.c_2 {
             default:
                 // The block runs in a new scope that uses the caller's completion and its context,
                 // so it finishes before this call returns a result.
-                x4.n_2 block = new x4.n_2((l4.q_2) upstream, downstream, null);
+                x4.n_2 block = new x4.n_2((kotlin.jvm.functions.Function3) upstream, downstream, null);
                 x4.m_2 scope = new x4.m_2(completion, completion.h());
                 result = x4.b_2.I(scope, scope, block);
                 return result == coroutineSuspended ? result : unit;

@@ -1,7 +1,7 @@
 package app.context;
 
 import a4.Checks;
-import l4.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Base for a context made of a single element. The key is fixed at construction and returned by

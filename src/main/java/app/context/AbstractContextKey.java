@@ -1,14 +1,14 @@
 package app.context;
 
 import a4.Checks;
-import l4.OneArgBlock;
-import t4.FilterBlock;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public abstract class AbstractContextKey implements ContextKey {
-    public final OneArgBlock topFilter;
+    public final Function1 topFilter;
     public final ContextKey topKey;
 
-    public AbstractContextKey(ContextKey baseKey, FilterBlock topFilter) {
+    public AbstractContextKey(ContextKey baseKey, Function1 topFilter) {
         super();
         Checks.checkParam(baseKey, "baseKey");
         this.topFilter = topFilter;

@@ -1,14 +1,14 @@
 package app.context;
 
 import a4.Checks;
-import l4.Function2;
-import m4.LambdaImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * STRING_FOLD joins elements into a readable list. CONTEXT_FOLD merges one element into the
  * accumulated context.
  */
-public final class ContextFold extends LambdaImpl implements Function2 {
+public final class ContextFold extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final int kind;
     public static final ContextFold STRING_FOLD = new ContextFold(0);
     public static final ContextFold CONTEXT_FOLD = new ContextFold(1);

@@ -1,6 +1,6 @@
 package app.context;
 
-import l4.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A keyed set of elements. fold visits them with an accumulator, which ContextFold uses for

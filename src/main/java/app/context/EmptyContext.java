@@ -3,7 +3,7 @@ package app.context;
 import java.io.Serializable;
 
 import a4.Checks;
-import l4.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Identity for plus. fold returns initial without calling the operation, and get always returns

@@ -2,16 +2,16 @@ package app.elrero;
 
 import app.models.DatabaseEntry;
 import app.xml.XmlElement;
-import fn.OneArgBlock;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import lambda.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 import util.Utils;
 
 /**
  * Kinds 2 and 3 match an entry by id, kinds 0 and 1 write text into an element, and any other kind
  * prepends text to a string.
  */
-public final class EntryKeyMatcher extends LambdaImpl implements OneArgBlock {
+public final class EntryKeyMatcher extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final String text;
 

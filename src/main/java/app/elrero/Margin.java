@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import app.ui.ViewExtensions;
 import app.xml.XmlElement;
-import fn.OneArgBlock;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import lambda.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 import spans.FontSpan;
 import theme.Fonts;
 import theme.Sizes;
@@ -20,7 +20,7 @@ import util.Utils;
  * margin is a resource id or number whose use depends on kind: 0 writes it as a Ref attribute, 1
  * as an image, 3 as an edit hint, and others style a text view.
  */
-public final class Margin extends LambdaImpl implements OneArgBlock {
+public final class Margin extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final int margin;
 

@@ -3,15 +3,15 @@ package app.elrero;
 import app.models.AutoTypeAssociation;
 import app.models.AutoTypeSettings;
 import app.xml.XmlElement;
-import fn.OneArgBlock;
+import kotlin.jvm.functions.Function1;
 import kt.KeyIvPair;
 import kotlin.Unit;
-import lambda.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 import util.Utils;
 
 import java.util.List;
 
-public final class SettingsNodeBuilder extends LambdaImpl implements OneArgBlock {
+public final class SettingsNodeBuilder extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final AutoTypeSettings settings;
 

@@ -2,16 +2,16 @@ package app.elrero;
 
 import app.models.AutoTypeAssociation;
 import app.xml.XmlElement;
-import fn.OneArgBlock;
+import kotlin.jvm.functions.Function1;
 import kt.KeyIvPair;
 import kotlin.Unit;
-import lambda.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind 0 writes the window text, 1 the keystroke sequence, and any other value the full
  * Association with both children.
  */
-public final class ShortcutNodeBuilder extends LambdaImpl implements OneArgBlock {
+public final class ShortcutNodeBuilder extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final AutoTypeAssociation association;
 

@@ -19,10 +19,10 @@ import app.vault.ViewActions;
 import app.vault.screen.ImageEvent;
 import app.vault.screen.PasswordState;
 import app.xml.XmlElement;
-import fn.OneArgBlock;
+import kotlin.jvm.functions.Function1;
 import kt.KeyIvPair;
 import kotlin.Unit;
-import lambda.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 import app.images.ResultKt;
 import menu.MenuView;
 import navigation.Navigator;
@@ -34,7 +34,7 @@ import util.Utils;
 /**
  * The two constructors differ only in argument order; kind selects what invoke builds.
  */
-public final class ViewBuilder extends LambdaImpl implements OneArgBlock {
+public final class ViewBuilder extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final int value;
     public final Object target;

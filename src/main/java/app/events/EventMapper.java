@@ -14,7 +14,7 @@ import kotlin.Unit;
 /**
  * Router action of the settings screen (kind 5): opens the master password change, or leaves.
  */
-public final class EventMapper implements l4.q_2 {
+public final class EventMapper implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int kind;
     public final Object owner;
 

@@ -5,14 +5,14 @@ import app.vault.screen.PasswordState;
 
 import checks.Checks;
 
-import functions.OneArgBlock;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets what the generator starts from and the length to generate.
  */
-public final class PasswordLength extends LambdaImpl implements OneArgBlock {
+public final class PasswordLength extends Lambda<Object> implements Function1<Object, Object> {
     public final Object event;
     public final int length;
     public final int kind;

@@ -77,7 +77,7 @@ import vault.model.PasswordEntry;
 
 import fields.EditableField;
 
-import functions.OneArgBlock;
+import kotlin.jvm.functions.Function1;
 
 import helpers.FragmentHelpers;
 import helpers.Lists;
@@ -173,7 +173,7 @@ import views.TextFieldView;
 import views.Toaster;
 
 // Bound function reference whose kind selects the screen method it forwards to.
-public final class ReferenceAdapter extends BoundReference implements OneArgBlock {
+public final class ReferenceAdapter extends BoundReference implements Function1<Object, Object> {
     /**
      * Selects both the BoundReference metadata built in the constructor and the branch taken in
      * invoke; the ownerOf, nameOf and signatureOf tables must stay in step with the invoke switch

@@ -6,10 +6,10 @@ import calls.Call;
 import connection.RealCall;
 import coroutines.Resumable;
 import coroutines.ResumableImpl;
-import functions.OneArgBlock;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class CancelHandler implements OneArgBlock {
+public final class CancelHandler implements Function1<Object, Object> {
     public final Call call;
     public final Resumable continuation;
 

@@ -1,13 +1,13 @@
 package app.images;
 
-import functions.ZeroArgBlock;
+import kotlin.jvm.functions.Function0;
 import runtime.FunctionReference;
 
 /**
  * A zero-argument reference to System.currentTimeMillis. "()J" is the JVM descriptor for a method
  * returning long, which invoke boxes.
  */
-public final class CurrentTimeMillisFunction extends FunctionReference implements ZeroArgBlock {
+public final class CurrentTimeMillisFunction extends FunctionReference implements Function0<Object> {
     public static final CurrentTimeMillisFunction INSTANCE = new CurrentTimeMillisFunction(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 
     public CurrentTimeMillisFunction(int arity, Class owner, String name, String signature, int flags) {

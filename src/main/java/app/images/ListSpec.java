@@ -2,7 +2,7 @@ package app.images;
 
 import android.widget.LinearLayout;
 
-import functions.OneArgBlock;
+import kotlin.jvm.functions.Function1;
 
 import views.CheckItemView;
 
@@ -22,7 +22,7 @@ public final class ListSpec {
      * Adds a checkable row labelled textRes, whose id is textRes too; a click hands the row to
      * click.
      */
-    public static void add(LinearLayout layout, int textRes, OneArgBlock click) {
+    public static void add(LinearLayout layout, int textRes, Function1 click) {
         CheckItemView item = new CheckItemView(layout.getContext());
         item.label.setText(textRes);
         item.setId(textRes);

@@ -10,9 +10,9 @@ import com.arsvechkarev.vault.R;
 
 import kotlin.Unit;
 
-import functions.OneArgBlock;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 
 import screens.ViewAction;
 
@@ -21,7 +21,7 @@ import util.Helpers;
 /**
  * State reducers and view setup blocks for the login screen.
  */
-public final class LoginBlocks extends LambdaImpl implements OneArgBlock {
+public final class LoginBlocks extends Lambda<Object> implements Function1<Object, Object> {
     public static final LoginBlocks initialState = new LoginBlocks(0);
     public static final LoginBlocks biometricState = new LoginBlocks(1);
     public static final LoginBlocks lockedState = new LoginBlocks(2);

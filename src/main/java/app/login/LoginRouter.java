@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Router action of the login screen: once the vault is unlocked the main list becomes the root.
  */
-public final class LoginRouter implements l4.q_2 {
+public final class LoginRouter implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public static final LoginRouter INSTANCE = new LoginRouter();
 
     @Override

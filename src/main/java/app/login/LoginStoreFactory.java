@@ -14,11 +14,11 @@ import biometrics.BiometricsStorage;
 
 import di.AppGraph;
 
-import functions.ZeroArgBlock;
+import kotlin.jvm.functions.Function0;
 
 import internals.Reflection;
 
-import lambdas.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 
 import security.MasterPasswordChecker;
 
@@ -28,7 +28,7 @@ import util.AppUtils;
  * Builds the login screen's store: the biometrics check, the biometric and the password login,
  * and the router, with the login reducer (VaultScreenReducer type 2).
  */
-public final class LoginStoreFactory extends LambdaImpl implements ZeroArgBlock {
+public final class LoginStoreFactory extends Lambda<Object> implements Function0<Object> {
     public static final LoginStoreFactory INSTANCE = new LoginStoreFactory();
 
     public LoginStoreFactory() {

@@ -9,9 +9,9 @@ import com.arsvechkarev.vault.R;
 
 import kotlin.Unit;
 
-import functions.ZeroArgBlock;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 
 import util.Helpers;
 
@@ -21,7 +21,7 @@ import views.PasswordHolder;
  * Kind 0 builds a BiometricsHelper for the screen, kind 1 posts back, and any other kind submits the
  * password field.
  */
-public final class ScreenClickListener extends LambdaImpl implements ZeroArgBlock {
+public final class ScreenClickListener extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final LoginScreen screen;
 

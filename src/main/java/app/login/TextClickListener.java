@@ -13,16 +13,16 @@ import coroutine.channel.ViewStyler;
 
 import kotlin.Unit;
 
-import functions.OneArgBlock;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 
 import util.Helpers;
 
 /**
  * Kinds 0 and 1 handle an entered Password; any other kind sets up the continue-button TextView.
  */
-public final class TextClickListener extends LambdaImpl implements OneArgBlock {
+public final class TextClickListener extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final LoginScreen screen;
 

@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import a4.Checks;
 import d2.FragmentLambda;
 import d2.ViewClick;
-import l4.Function3;
-import m4.LambdaImpl;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import app.ui.EdgeAnchor;
 import app.ui.ViewBuilder;
 import kotlin.Unit;
@@ -16,7 +16,7 @@ import kotlin.Unit;
  * Takes an EntryType, version and id. Each call adds one horizontal row, anchored at the start
  * edge, to the same layout. A click on the row runs a kind-5 FragmentLambda for that type.
  */
-public final class EntryViewBinder extends LambdaImpl implements Function3 {
+public final class EntryViewBinder extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
     public final LinearLayout layout;
     public final MainFragment screen;
 

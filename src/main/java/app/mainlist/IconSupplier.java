@@ -1,8 +1,8 @@
 package app.mainlist;
 
-import functions.ZeroArgBlock;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Called by the list adapter when an entry icon fails to load.
  */
-public interface IconSupplier extends ZeroArgBlock {}
+public interface IconSupplier extends Function0<Object> {}

@@ -7,15 +7,15 @@ import d2.FragmentLambda;
 import app.vault.BoundAction;
 import app.vault.DispatchingLambda;
 import menu.MenuItemModel;
-import l4.Function3;
-import m4.LambdaImpl;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import v4.EventSource;
 
 /**
  * The type of screen depends on kind: MainFragment for 0, EventSource for 1, and
  * Binding otherwise. A mismatched pair fails with ClassCastException only when invoke runs.
  */
-public final class ItemFactory extends LambdaImpl implements Function3 {
+public final class ItemFactory extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public final Object screen;
 
@@ -37,7 +37,7 @@ public final class ItemFactory extends LambdaImpl implements Function3 {
                 Checks.checkParam(itemType, "itemType");
                 return new MenuItemModel(menuResId, titleResId, new FragmentLambda((MainFragment) this.screen, 4, itemType));
             default:
-                LambdaImpl stateConsumer;
+                Lambda stateConsumer;
                 // This cast applies to every non-zero kind, so obj must be an EventSink or null
                 // even where only obj2 is used.
                 EventSink sink = (EventSink) obj;

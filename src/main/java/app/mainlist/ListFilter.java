@@ -1,14 +1,14 @@
 package app.mainlist;
 
-import functions.ZeroArgBlock;
+import kotlin.jvm.functions.Function0;
 import items.CardItem;
 import items.ColumnItem;
-import m4.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The rows shown instead of entries: kind 0 the empty list, kind 1 the loading row.
  */
-public final class ListFilter extends LambdaImpl implements ZeroArgBlock {
+public final class ListFilter extends Lambda<Object> implements Function0<Object> {
 
     public static final ListFilter placeholderItems = new ListFilter(0);
     public static final ListFilter progressItems = new ListFilter(1);

@@ -10,8 +10,8 @@ import app.vault.data.LoadEntriesCommand;
 import app.vault.data.NetworkAvailabilityCommand;
 import app.vault.data.UsernamesCommand;
 import h2.AccountStore;
-import l4.ZeroArgBlock;
-import m4.LambdaImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import m4.Reflection;
 import m4.TypeRef;
 import di.AppGraph;
@@ -34,7 +34,7 @@ import z3.Placeholder;
  * Only these three shared instances are created here. Kinds 0 and 1 return a one-element source
  * list. Kind 2 builds the main screen's Runtime.
  */
-public final class ProviderLambda extends LambdaImpl implements ZeroArgBlock {
+public final class ProviderLambda extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public static final ProviderLambda FIRST_PROVIDER = new ProviderLambda(0);
     public static final ProviderLambda SECOND_PROVIDER = new ProviderLambda(1);

@@ -3,8 +3,8 @@ package app.mainlist;
 import app.session.Runtime;
 import app.session.ViewModelStore;
 import screens.EntriesAdapter;
-import l4.ZeroArgBlock;
-import m4.LambdaImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Kind 1 builds a EntriesAdapter. Every other kind posts one MainAction to the fragment's store and
  * returns Unit.
  */
-public class ScreenLambda extends LambdaImpl implements ZeroArgBlock, IconSupplier {
+public class ScreenLambda extends Lambda<Object> implements Function0<Object>, IconSupplier {
     public final int kind;
     public final MainFragment screen;
 

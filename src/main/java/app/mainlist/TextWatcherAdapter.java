@@ -5,12 +5,12 @@ import android.text.Editable;
 import a4.Checks;
 import app.session.Runtime;
 import app.session.ViewModelStore;
-import l4.OneArgBlock;
+import kotlin.jvm.functions.Function1;
 import app.ui.TextChangeListener;
 import coroutine.channel.ViewStyler;
 
 /**
- * The type of owner depends on kind: MainFragment for 0 and a OneArgBlock otherwise. A
+ * The type of owner depends on kind: MainFragment for 0 and a Function1 otherwise. A
  * mismatch fails on the first text update.
  */
 public final class TextWatcherAdapter implements TextChangeListener, SearchTextWatcher {
@@ -59,7 +59,7 @@ public final class TextWatcherAdapter implements TextChangeListener, SearchTextW
             }
             default:
                 Checks.checkParam(value, "it");
-                ((OneArgBlock) this.owner).invoke(value);
+                ((Function1) this.owner).invoke(value);
                 return;
         }
     }

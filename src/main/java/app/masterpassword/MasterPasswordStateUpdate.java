@@ -3,7 +3,7 @@ package app.masterpassword;
 import app.database.Password;
 import app.secret.Secret;
 
-import functions.OneArgBlock;
+import kotlin.jvm.functions.Function1;
 
 import masterpassword.MasterPasswordState;
 import masterpassword.PasswordEnteringState;
@@ -14,7 +14,7 @@ import masterpassword.PasswordStatus;
  * 1 mode, 2 entering state, 4 first password, 8 repeated password, 16 status, 32 strength,
  * 64 too-weak dialog, 128 confirmation dialog.
  */
-public enum MasterPasswordStateUpdate implements OneArgBlock {
+public enum MasterPasswordStateUpdate implements Function1 {
     CHECK_FAILED_EMPTY,
     CHECK_FAILED_SHORT,
     CHECK_FAILED_WEAK,

@@ -1,8 +1,8 @@
 package app.masterpassword;
 
-import functions.OneArgBlock;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 
 import masterpassword.InitialPasswordChanged;
 import masterpassword.MasterPasswordState;
@@ -13,7 +13,7 @@ import masterpassword.RepeatedPasswordChanged;
  * Applies a typing or strength event to the master password state: kind 0 sets the strength,
  * 1 the first password and 2 the repeated one; typing also clears the error.
  */
-public final class MasterPasswordUpdate extends LambdaImpl implements OneArgBlock {
+public final class MasterPasswordUpdate extends Lambda<Object> implements Function1<Object, Object> {
     public final Object event;
     public final int kind;
 

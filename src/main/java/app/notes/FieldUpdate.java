@@ -1,15 +1,15 @@
 package app.notes;
 
-import functions.ZeroArgBlock;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 
 import passwordui.ExistingPasswordState;
 
 /**
  * Gives the stored item a field commit starts from. Kinds 2 to 5 serve the password entry screen, 0 and 1 the note screen.
  */
-public final class FieldUpdate extends LambdaImpl implements ZeroArgBlock {
+public final class FieldUpdate extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final Object state;
 

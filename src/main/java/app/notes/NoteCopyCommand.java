@@ -2,9 +2,9 @@ package app.notes;
 
 import com.arsvechkarev.vault.R;
 
-import functions.OneArgBlock;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 
 import passwordui.IndexedText;
 
@@ -13,7 +13,7 @@ import util.Checks;
 /**
  * Turns a note field's text into the command copying it, under the field's clipboard label.
  */
-public final class NoteCopyCommand extends LambdaImpl implements OneArgBlock {
+public final class NoteCopyCommand extends Lambda<Object> implements Function1<Object, Object> {
     public static final NoteCopyCommand TITLE = new NoteCopyCommand(R.string.text_clipboard_label_title);
     public static final NoteCopyCommand TEXT = new NoteCopyCommand(R.string.text_clipboard_label_text);
     public final int labelRes;

@@ -1,8 +1,8 @@
 package app.notes;
 
-import functions.TwoArgBlock;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 
 import util.Checks;
 
@@ -11,7 +11,7 @@ import vault.model.NoteEntry;
 /**
  * Puts a committed text into the note: its title or its text.
  */
-public final class NoteFieldKind extends LambdaImpl implements TwoArgBlock {
+public final class NoteFieldKind extends Lambda<Object> implements Function2<Object, Object, Object> {
     public static final NoteFieldKind TITLE = new NoteFieldKind(true);
     public static final NoteFieldKind TEXT = new NoteFieldKind(false);
     public final boolean title;

@@ -10,9 +10,9 @@ import app.vault.notes.TitleChangedAction;
 
 import fields.FieldState;
 
-import functions.OneArgBlock;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 
 import textfield.TextFieldState;
 
@@ -25,7 +25,7 @@ import vault.model.NoteEntry;
  * with its committed title, 2 note with its committed text, 3 favourite change, 4 and 6 typing in
  * a new note's title and text, 5 and 7 typing in an existing note's title and text.
  */
-public final class NoteStateUpdate extends LambdaImpl implements OneArgBlock {
+public final class NoteStateUpdate extends Lambda<Object> implements Function1<Object, Object> {
     public final EntryState state;
     public final NoteObservable event;
     public final int kind;

@@ -2,9 +2,9 @@ package app.notes;
 
 import app.vault.notes.SaveNoteEntry;
 
-import functions.OneArgBlock;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 
 import util.Checks;
 
@@ -13,7 +13,7 @@ import vault.model.NoteEntry;
 /**
  * Turns the note with a new text into its update command.
  */
-public final class NoteTextRule extends LambdaImpl implements OneArgBlock {
+public final class NoteTextRule extends Lambda<Object> implements Function1<Object, Object> {
     public static final NoteTextRule INSTANCE = new NoteTextRule();
 
     public NoteTextRule() {

@@ -2,14 +2,14 @@ package app.notes;
 
 import app.vault.notes.StateReducer;
 
-import functions.OneArgBlock;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Changes the note screen's flags or one field through StateReducer of the given kind.
  */
-public final class NoteUpdate extends LambdaImpl implements OneArgBlock {
+public final class NoteUpdate extends Lambda<Object> implements Function1<Object, Object> {
     public final StateReducer reducer;
 
     public NoteUpdate(EntryState state, int kind) {

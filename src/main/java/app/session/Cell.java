@@ -5,7 +5,7 @@ import java.util.List;
 
 import collections.Lists;
 
-import functions.OneArgBlock;
+import kotlin.jvm.functions.Function1;
 
 import lang.Checks;
 
@@ -43,7 +43,7 @@ public abstract class Cell {
     /**
      * Replaces the value with the block's result; fails first if the value is still null.
      */
-    public final void transform(OneArgBlock block) {
+    public final void transform(Function1 block) {
         this.value = block.invoke(getValue());
     }
 

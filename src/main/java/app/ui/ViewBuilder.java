@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import functions.OneArgBlock;
+import kotlin.jvm.functions.Function1;
 import app.ui.constraint.ConstraintGroup;
 import app.ui.custom.CustomLayout;
 import app.ui.custom.CustomLayoutParams;
@@ -42,7 +42,7 @@ public class ViewBuilder {
    * through to plain params.
    */
   public static void addPlainView(ViewBuilder self, ViewGroup viewGroup, final Anchor width,
-      final Anchor height, OneArgBlock block) {
+      final Anchor height, Function1 block) {
     ViewSetupAction style = ViewSetupAction.VIEW_STYLE;
     Checks.checkParameter(viewGroup, "<this>");
     if (viewGroup instanceof FrameLayout) {
@@ -81,7 +81,7 @@ public class ViewBuilder {
   }
 
   public static void addVerticalLayout(ViewBuilder self, ViewGroup viewGroup, final Anchor width,
-      final Anchor height, OneArgBlock block) {
+      final Anchor height, Function1 block) {
     ViewSetupAction style = ViewSetupAction.COLUMN_STYLE;
     Checks.checkParameter(viewGroup, "<this>");
     if (viewGroup instanceof FrameLayout) {
@@ -123,8 +123,8 @@ public class ViewBuilder {
     }
   }
 
-  public static void addTextView(ViewGroup viewGroup, final Anchor width, OneArgBlock style,
-      OneArgBlock block) {
+  public static void addTextView(ViewGroup viewGroup, final Anchor width, Function1 style,
+      Function1 block) {
     Checks.checkParameter(viewGroup, "<this>");
     if (viewGroup instanceof FrameLayout) {
       TextView cv = new TextView(viewGroup.getContext());
@@ -179,7 +179,7 @@ public class ViewBuilder {
    * There is no style argument, so the style is SCROLL_CONTENT_STYLE whether or not 0x4 is set.
    */
   public static void addScrollView(ViewBuilder self, ViewGroup viewGroup, EdgeAnchor width,
-      EdgeAnchor height, OneArgBlock block, int $mask$) {
+      EdgeAnchor height, Function1 block, int $mask$) {
     // Bits of $mask$ select the default arguments.
     if (($mask$ & 0x1) != 0) width = EdgeAnchor.MATCH_PARENT;
     if (($mask$ & 0x2) != 0) height = EdgeAnchor.MATCH_PARENT;
@@ -233,7 +233,7 @@ public class ViewBuilder {
    * CONSTRAINT_BLOCK. The returned group is not attached to any parent.
    */
   public static ConstraintGroup addCustomView(ViewBuilder self, Object component, EdgeAnchor width,
-      EdgeAnchor height, OneArgBlock block, int $mask$) {
+      EdgeAnchor height, Function1 block, int $mask$) {
     if (($mask$ & 0x1) != 0) width = EdgeAnchor.MATCH_PARENT;
     if (($mask$ & 0x2) != 0) height = EdgeAnchor.MATCH_PARENT;
     ViewSetupAction style = ViewSetupAction.CONSTRAINT_STYLE;
@@ -262,7 +262,7 @@ public class ViewBuilder {
    * addCustomView.
    */
   public static CustomLayout addCustomGroup(ViewBuilder self, ViewBuilder component,
-      OneArgBlock block) {
+      Function1 block) {
     EdgeAnchor size = EdgeAnchor.MATCH_PARENT;
     ViewSetupAction style = ViewSetupAction.CUSTOM_GROUP_STYLE;
     CustomLayout cv = new CustomLayout(self.context);
@@ -282,7 +282,7 @@ public class ViewBuilder {
    * FRAME_ROOT_BLOCK as the defaults. The frame is returned unattached.
    */
   public static FrameLayout createFrameLayout(ViewBuilder self, ViewBuilder component,
-      EdgeAnchor width, EdgeAnchor height, OneArgBlock block, int $mask$) {
+      EdgeAnchor width, EdgeAnchor height, Function1 block, int $mask$) {
     if (($mask$ & 0x1) != 0) width = EdgeAnchor.MATCH_PARENT;
     if (($mask$ & 0x2) != 0) height = EdgeAnchor.MATCH_PARENT;
     ViewSetupAction style = ViewSetupAction.FRAME_ROOT_STYLE;
@@ -302,7 +302,7 @@ public class ViewBuilder {
   }
 
   public static void addHorizontalLayout(ViewBuilder self, ViewGroup viewGroup, final Anchor width,
-      OneArgBlock block) {
+      Function1 block) {
     // Height is fixed at WRAP_CONTENT, and only the width comes from the caller.
     EdgeAnchor height = EdgeAnchor.WRAP_CONTENT;
     ViewSetupAction style = ViewSetupAction.ROW_STYLE;
@@ -348,7 +348,7 @@ public class ViewBuilder {
   }
 
   public static ImageView addImageView(ViewGroup viewGroup, final Anchor width, final Anchor height,
-      OneArgBlock style, OneArgBlock block) {
+      Function1 style, Function1 block) {
     Checks.checkParameter(viewGroup, "<this>");
     Checks.checkParameter(style, "style");
     if (viewGroup instanceof FrameLayout) {
@@ -392,7 +392,7 @@ public class ViewBuilder {
    * other anchor. Whatever unit FixedAnchor implies therefore applies to width and height.
    */
   public static void addSizedImageView(ViewBuilder self, ViewGroup viewGroup, int width, int height,
-      OneArgBlock block) {
+      Function1 block) {
     ViewSetupAction style = ViewSetupAction.IMAGE_STYLE;
     Checks.checkParameter(viewGroup, "<this>");
     FixedAnchor anchor_width = new FixedAnchor(width);
@@ -439,14 +439,14 @@ public class ViewBuilder {
    * given block.
    */
   public static FrameLayout addFrameLayoutDefaults(ViewBuilder self, ViewGroup viewGroup,
-      final Anchor width, final Anchor height, OneArgBlock block, int $mask$) {
+      final Anchor width, final Anchor height, Function1 block, int $mask$) {
     ViewSetupAction style = ViewSetupAction.FRAME_STYLE;
-    OneArgBlock content = ($mask$ & 0x8) != 0 ? ViewSetupAction.FRAME_BLOCK : block;
+    Function1 content = ($mask$ & 0x8) != 0 ? ViewSetupAction.FRAME_BLOCK : block;
     return addFrameLayout(viewGroup, width, height, style, content);
   }
 
   public static FrameLayout addFrameLayout(ViewGroup viewGroup, final Anchor width,
-      final Anchor height, OneArgBlock style, OneArgBlock block) {
+      final Anchor height, Function1 style, Function1 block) {
     Checks.checkParameter(viewGroup, "<this>");
     Checks.checkParameter(style, "style");
     Checks.checkParameter(block, "block");
@@ -487,7 +487,7 @@ public class ViewBuilder {
   }
 
   public static EditText addEditText(ViewGroup viewGroup, final Anchor width, final Anchor height,
-      OneArgBlock style, OneArgBlock block) {
+      Function1 style, Function1 block) {
     Checks.checkParameter(viewGroup, "<this>");
     Checks.checkParameter(style, "style");
     if (viewGroup instanceof FrameLayout) {
@@ -545,7 +545,7 @@ public class ViewBuilder {
   }
 
   public static ConstraintGroup createContainer(ViewBuilder self, Object component, EdgeAnchor width,
-      EdgeAnchor height, OneArgBlock block, int $mask$) {
+      EdgeAnchor height, Function1 block, int $mask$) {
     return addCustomView(self, component, width, height, block, $mask$);
   }
 
@@ -555,7 +555,7 @@ public class ViewBuilder {
   }
 
   public static FrameLayout addFrameLayoutDefault(ViewBuilder self, ViewGroup viewGroup,
-      final Anchor width, final Anchor height, OneArgBlock block, int $mask$) {
+      final Anchor width, final Anchor height, Function1 block, int $mask$) {
     return addFrameLayoutDefaults(self, viewGroup, width, height, block, $mask$);
   }
 

@@ -1,15 +1,15 @@
 package app.updates;
 
-import functions.OneArgBlock;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 
 import app.vault.ViewActions;
 
 /**
  * State update run by app.vault.ViewActions of the given kind.
  */
-public final class IndexedUpdate extends LambdaImpl implements OneArgBlock {
+public final class IndexedUpdate extends Lambda<Object> implements Function1<Object, Object> {
     public final ViewActions action;
 
     public IndexedUpdate(int kind, Object payload) {

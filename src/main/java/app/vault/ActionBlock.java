@@ -14,9 +14,9 @@ import app.vault.screen.GeneratorAction;
 import app.vault.screen.CreatingPasswordFragment;
 import app.vault.screen.GeneratorFragment;
 
-import functions.OneArgBlock;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -24,7 +24,7 @@ import kotlin.Unit;
  * Sets up generator views: kind 8 the header with the title and the closing cross, 9 the Generate
  * text.
  */
-public final class ActionBlock extends LambdaImpl implements OneArgBlock {
+public final class ActionBlock extends Lambda<Object> implements Function1<Object, Object> {
     public final Object owner;
     public final int kind;
     public final GeneratorFragment fragment;

@@ -33,8 +33,8 @@ import app.ui.constraint.ConstraintGroup;
 import app.ui.custom.CustomLayout;
 import app.ui.custom.CustomLayoutParams;
 import app.ui.layouts.ConfirmDialog;
-import functions.OneArgBlock;
-import m4.LambdaImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import menu.MenuHolder;
 import views.ClipView;
 import kotlin.Unit;
@@ -43,7 +43,7 @@ import kotlin.Unit;
  * Builds a screen's views; kind 10 fills the main list's root layout (receiver is the
  * ViewBuilder, arg the MainFragment).
  */
-public final class BoundAction extends LambdaImpl implements OneArgBlock {
+public final class BoundAction extends Lambda<Object> implements Function1<Object, Object> {
     public final Object receiver;
     public final int kind;
     public final Object arg;

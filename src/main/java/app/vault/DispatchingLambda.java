@@ -1,13 +1,13 @@
 package app.vault;
 
 import a5.EventSink;
-import m4.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 import v4.EventSource;
 
 /**
  * State consumer of a list item type that is never built; it only keeps what it was given.
  */
-public final class DispatchingLambda extends LambdaImpl {
+public final class DispatchingLambda extends Lambda<Object> {
     public final Object value;
     public final EventSource source;
     public final EventSink sink;

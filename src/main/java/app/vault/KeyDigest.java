@@ -2,14 +2,14 @@ package app.vault;
 
 import common.Extensions;
 
-import functions.OneArgBlock;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless function object; use INSTANCE.
  */
-public final class KeyDigest extends LambdaImpl implements OneArgBlock {
+public final class KeyDigest extends Lambda<Object> implements Function1<Object, Object> {
 
     public static final KeyDigest INSTANCE = new KeyDigest(1);
 

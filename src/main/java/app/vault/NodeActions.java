@@ -4,18 +4,18 @@ import app.peltaza.ProtectedField;
 
 import kotlin.Unit;
 
-import functions.OneArgBlock;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Set;
 
-import lambdas.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 
 import xml.XmlNode;
 
 /**
  * Fills the XML element of one ProtectedField with whether the field set contains it.
  */
-public final class NodeActions extends LambdaImpl implements OneArgBlock {
+public final class NodeActions extends Lambda<Object> implements Function1<Object, Object> {
 
     public final Set fields;
     public final int kind;

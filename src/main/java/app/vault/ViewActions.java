@@ -42,14 +42,14 @@ import app.login.EncryptionParams;
 
 import fields.InputState;
 
-import functions.OneArgBlock;
+import kotlin.jvm.functions.Function1;
 
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.Map;
 import java.util.Set;
 
-import lambdas.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 
 import menu.MenuItemModel;
 import menu.MenuItemView;
@@ -91,7 +91,7 @@ import xmlmodel.TextValue;
  * One callback class for many unrelated actions; kind selects the branch and payload's type
  * depends on kind, so a mismatched pair fails with ClassCastException.
  */
-public final class ViewActions extends LambdaImpl implements OneArgBlock {
+public final class ViewActions extends Lambda<Object> implements Function1<Object, Object> {
 
     public final int kind;
     public final Object payload;

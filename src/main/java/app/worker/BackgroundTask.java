@@ -1,16 +1,16 @@
 package app.worker;
 
-import functions.ZeroArgBlock;
+import kotlin.jvm.functions.Function0;
 
-import work.BackgroundWork;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs a single piece of background work on its own thread.
  */
 public final class BackgroundTask extends Thread {
-    public final ZeroArgBlock task;
+    public final Function0 task;
 
-    public BackgroundTask(BackgroundWork task) {
+    public BackgroundTask(Function0 task) {
         this.task = task;
     }
 

@@ -2,13 +2,13 @@ package app.login.collect;
 
 import app.context.Continuation;
 
-import core.FunctionType;
+import kotlin.Function;
 import kotlin.Unit;
 
 import flow.ValueCollector;
 import flow.ValueEmitter;
 
-import functions.OneArgBlock;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -19,7 +19,7 @@ import lambdas.MethodReference;
 import util.Helpers;
 
 /**
- * Wraps a OneArgBlock when arity is 0 or 1, and a ValueEmitter for any other arity. The target
+ * Wraps a Function1 when arity is 0 or 1, and a ValueEmitter for any other arity. The target
  * must match, or the cast throws ClassCastException.
  */
 public final class FunctionAdapter implements ValueCollector, FunctionBridge {
@@ -35,10 +35,10 @@ public final class FunctionAdapter implements ValueCollector, FunctionBridge {
     public final Object call(Object obj, Continuation continuation) {
         switch (this.arity) {
             case 0:
-                ((OneArgBlock) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return Unit.INSTANCE;
             case 1:
-                ((OneArgBlock) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return Unit.INSTANCE;
             default:
                 Object emit = ((ValueEmitter) this.target).emit(obj, continuation);
@@ -52,12 +52,12 @@ public final class FunctionAdapter implements ValueCollector, FunctionBridge {
      * Equality and hashing depend on this reference. Arities 0 and 1 build identical references,
      * so adapters that differ only in those arities compare equal.
      */
-    public final FunctionType asFunctionReference() {
+    public final Function asFunctionReference() {
         switch (this.arity) {
             case 0:
-                return new AdaptedReference((OneArgBlock) this.target, OneArgBlock.class, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;", 12);
+                return new AdaptedReference((Function1) this.target, Function1.class, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;", 12);
             case 1:
-                return new AdaptedReference((OneArgBlock) this.target, OneArgBlock.class, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;", 12);
+                return new AdaptedReference((Function1) this.target, Function1.class, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;", 12);
             default:
                 return new MethodReference(2, (ValueEmitter) this.target, ValueEmitter.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;");
         }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwnerProducer;
 
 import app.session.ViewModelStore;
 
-import functions.ZeroArgBlock;
+import kotlin.jvm.functions.Function0;
 
 import reflect.DelegatedProperty;
 
@@ -16,12 +16,12 @@ import util.Helpers;
  * Delegate that provides a [ViewModelStore] kept in a ViewModel of the owner.
  */
 public final class StoreDelegate {
-    public final ZeroArgBlock storeProvider;
+    public final Function0 storeProvider;
     public final String key;
-    public final ZeroArgBlock factory;
+    public final Function0 factory;
     public ViewModelStore cachedStore;
 
-    public StoreDelegate(ViewModelStoreOwnerProducer ownerProducer, String key, ZeroArgBlock factory) {
+    public StoreDelegate(ViewModelStoreOwnerProducer ownerProducer, String key, Function0 factory) {
         this.storeProvider = ownerProducer;
         this.key = key;
         this.factory = factory;

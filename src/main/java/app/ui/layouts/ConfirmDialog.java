@@ -11,8 +11,8 @@ import views.DialogBase;
 
 import actions.CancelAction;
 
-import functions.OneArgBlock;
-import functions.ZeroArgBlock;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import theme.TextColor;
 import theme.ThemeColors;
@@ -60,18 +60,18 @@ public final class ConfirmDialog extends DialogBase {
     }
 
     public static void showConfirmation(ConfirmDialog dialog, int titleResId, CharSequence message,
-            int proceedResId, ZeroArgBlock onCancel, ZeroArgBlock onProceed, int flags) {
+            int proceedResId, Function0 onCancel, Function0 onProceed, int flags) {
         configureWithDefaults(dialog, titleResId, message, proceedResId, onCancel, onProceed, flags);
     }
 
     public final void showWithActions(int titleResId, CharSequence message, int cancelTextResId,
-            int proceedTextResId, boolean isDangerous, ZeroArgBlock onCancel, ZeroArgBlock onProceed) {
+            int proceedTextResId, boolean isDangerous, Function0 onCancel, Function0 onProceed) {
         configure(titleResId, message, cancelTextResId, proceedTextResId, isDangerous, onCancel, onProceed);
     }
 
     // Each set bit in flags replaces the matching argument with its default value.
     public static void configureWithDefaults(ConfirmDialog dialog, int titleResId,
-            CharSequence message, int proceedResId, ZeroArgBlock onCancel, ZeroArgBlock onProceed,
+            CharSequence message, int proceedResId, Function0 onCancel, Function0 onProceed,
             int flags) {
         // The cancel text is always the default one, as no argument carries it (bit 4 has no
         // effect). Bit 8 sets the delete label, bit 16 marks the action dangerous, bit 32 makes
@@ -86,7 +86,7 @@ public final class ConfirmDialog extends DialogBase {
     }
 
     public final void configure(int titleResId, CharSequence message, int cancelTextResId, int proceedTextResId,
-            boolean isDangerous, ZeroArgBlock onCancel, ZeroArgBlock onProceed) {
+            boolean isDangerous, Function0 onCancel, Function0 onProceed) {
         // Must run before the lookups below, since requireView expects the child views to exist.
         prepare();
         // Hiding the dialog runs the same block as the cancel button.
@@ -102,7 +102,7 @@ public final class ConfirmDialog extends DialogBase {
         ViewExtensions.setOnClick(ViewExtensions.requireView(this, cancelId), onCancel);
         // Dangerous actions tint proceed with the destructive color; otherwise the default tint is
         // applied.
-        OneArgBlock tintBlock = isDangerous ? TextColor.destructive : ThemeColors.getDefault();
+        Function1 tintBlock = isDangerous ? TextColor.destructive : ThemeColors.getDefault();
         int proceedId = proceedButtonId;
         tintBlock.invoke(ViewExtensions.requireView(this, proceedId));
         ViewExtensions.requireView(this, proceedId).setText(proceedTextResId);

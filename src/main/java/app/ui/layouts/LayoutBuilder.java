@@ -25,9 +25,9 @@ import views.LinkButton;
 
 import styles.Margin;
 
-import functions.OneArgBlock;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 
 import theme.Sizes;
 import theme.TextColor;
@@ -54,7 +54,7 @@ import java.lang.reflect.Constructor;
  * Builds one of several view trees chosen by variant; one instance serves one layout shape, passed
  * as a one-argument block to view builder helpers.
  */
-public final class LayoutBuilder extends LambdaImpl implements OneArgBlock {
+public final class LayoutBuilder extends Lambda<Object> implements Function1<Object, Object> {
 
     public final int variant;
     public final ViewBuilder viewBuilder;

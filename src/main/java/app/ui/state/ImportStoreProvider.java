@@ -11,8 +11,8 @@ import app.session.Runtime;
 import app.vault.interactor.VaultUseCase;
 import app.vault.screen.VaultScreenReducer;
 import di.AppGraph;
-import functions.ZeroArgBlock;
-import m4.LambdaImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import m4.Reflection;
 import z2.BackupPolicy;
 
@@ -20,7 +20,7 @@ import z2.BackupPolicy;
  * Builds the import screen's store: the import handler and the router, the import reducer, and a
  * state holding the screen's file and confirmation flag.
  */
-public final class ImportStoreProvider extends LambdaImpl implements ZeroArgBlock {
+public final class ImportStoreProvider extends Lambda<Object> implements Function0<Object> {
     public final ImportPasswordsScreen screen;
 
     public ImportStoreProvider(ImportPasswordsScreen screen) {

@@ -1,10 +1,10 @@
 package app.ui.state;
 
-import functions.OneArgBlock;
-import runtime.LambdaImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import util.Key;
 
-public class StateReducer extends LambdaImpl implements OneArgBlock {
+public class StateReducer extends Lambda<Object> implements Function1<Object, Object> {
     public final StateSource source;
     public final int index;
 

@@ -9,9 +9,9 @@ import app.ui.ViewExtensions;
 import app.ui.layouts.LayoutIds;
 import app.vault.screen.HeaderIds;
 import coroutine.channel.ViewStyler;
-import functions.OneArgBlock;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import runtime.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 import util.Key;
 
 /**
@@ -19,7 +19,7 @@ import util.Key;
  * 12, 15, 18 and 20 style a TextView; all others set constraints. invoke picks the path, so an
  * argument of the wrong type for its index fails with ClassCastException.
  */
-public final class TextStyle extends LambdaImpl implements OneArgBlock {
+public final class TextStyle extends Lambda<Object> implements Function1<Object, Object> {
     public static final TextStyle STYLE_0 = new TextStyle(0);
     public static final TextStyle STYLE_1 = new TextStyle(1);
     public static final TextStyle STYLE_2 = new TextStyle(2);

@@ -20,7 +20,7 @@ class MapLambda(
     override suspend fun invoke(value: Any?): Flow<Any?> {
         withContext(AppDispatchers.main) {
             suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                (owner.backup as l4.q_2).invoke(owner.source, value, continuation)
+                (owner.backup as Function3<Any?, Any?, Any?, Any?>).invoke(owner.source, value, continuation)
             }
         }
         return emptyFlow()

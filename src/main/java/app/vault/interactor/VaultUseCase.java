@@ -34,7 +34,7 @@ public class VaultUseCase implements CommandMapper {
      * Kind 0: storage is always NoOpStorage. map casts passwordProvider to q4.b_2, so the
      * PasswordProvider passed here must also be one, or map throws ClassCastException.
      */
-    public VaultUseCase(AccountStore accountStore, PasswordProvider passwordProvider, l4.q_2 backup) {
+    public VaultUseCase(AccountStore accountStore, PasswordProvider passwordProvider, kotlin.jvm.functions.Function3 backup) {
         NoOpStorage noOpStorage = NoOpStorage.INSTANCE;
         this.kind = 0;
         this.source = accountStore;

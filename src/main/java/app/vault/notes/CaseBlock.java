@@ -12,15 +12,15 @@ import com.arsvechkarev.vault.R;
 import app.session.DefaultRuntime;
 import app.ui.ViewConstraints;
 import styling.ViewStyler;
-import functions.OneArgBlock;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import lambdas.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets up the note screen's views: 1 the delete icon, 2 the favourite star, 4 and 7 the title and
  * text inputs, 5 and 0 the copy icons of title and text, 8 the save button.
  */
-public final class CaseBlock extends LambdaImpl implements OneArgBlock {
+public final class CaseBlock extends Lambda<Object> implements Function1<Object, Object> {
 
   public final NoteEditFragment fragment;
 

@@ -13,18 +13,18 @@ import app.session.Runtime;
 import app.vault.interactor.VaultUseCase;
 import app.vault.screen.VaultScreenReducer;
 import di.AppGraph;
-import functions.OneArgBlock;
-import functions.ZeroArgBlock;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import internals.Reflection;
 import kotlin.Unit;
-import lambdas.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 import util.Checks;
 
 /**
  * The note screen's blocks: 0 the back button, 6 and 7 the delete dialog's cancel and delete
  * buttons, 8 the store factory (an existing note when the screen has a note id, else a new one).
  */
-public final class FragmentBlock extends LambdaImpl implements ZeroArgBlock, OneArgBlock {
+public final class FragmentBlock extends Lambda<Object> implements Function0<Object>, Function1<Object, Object> {
 
   public final NoteEditFragment fragment;
 

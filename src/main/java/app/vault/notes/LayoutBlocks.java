@@ -7,16 +7,16 @@ import android.widget.TextView;
 import com.arsvechkarev.vault.R;
 
 import app.ui.ViewConstraints;
-import functions.OneArgBlock;
+import kotlin.jvm.functions.Function1;
 import styling.ViewStyler;
 import kotlin.Unit;
-import lambdas.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Setup blocks of the note screen's fixed views: the back button, the screen title, the text's
  * label and the loading dialog.
  */
-public final class LayoutBlocks extends LambdaImpl implements OneArgBlock {
+public final class LayoutBlocks extends Lambda<Object> implements Function1<Object, Object> {
 
   public static final LayoutBlocks backButtonStyle = new LayoutBlocks(0);
 

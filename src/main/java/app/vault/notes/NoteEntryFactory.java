@@ -1,6 +1,6 @@
 package app.vault.notes;
 
-import functions.OneArgBlock;
+import kotlin.jvm.functions.Function1;
 import internal.FunctionReference;
 import vault.model.NoteEntry;
 import util.Checks;
@@ -8,7 +8,7 @@ import util.Checks;
 /**
  * Function object equivalent to the NoteEntryLoaded constructor, taking one NoteEntry argument.
  */
-public final class NoteEntryFactory extends FunctionReference implements OneArgBlock {
+public final class NoteEntryFactory extends FunctionReference implements Function1<Object, Object> {
 
   public static final NoteEntryFactory constructorReference = new NoteEntryFactory(1,
     NoteEntryLoaded.class, "<init>", "<init>(Ldomain/model/NoteEntry;)V", 0);

@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Router actions of the note screen: CLOSE goes back, EXIT goes to the login screen.
  */
-public final class NoteRouterAction implements l4.q_2 {
+public final class NoteRouterAction implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
 
   @Override
   public final Object invoke(Object router, Object command, Object continuation) {

@@ -15,9 +15,9 @@ import app.ui.ViewSetupAction;
 import app.ui.layouts.ConfirmDialog;
 import app.ui.layouts.LayoutBuilder;
 import dialogs.DialogConstants;
-import functions.OneArgBlock;
+import kotlin.jvm.functions.Function1;
 import helpers.ViewHelpers;
-import internal.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.ui.constraint.ConstraintGroup;
 import text.TextResource;
@@ -30,7 +30,7 @@ import views.ViewStyler;
  * Builds the note editing screen: case 0 sets up the back button, case 1 fills the
  * scrollable content and any other case builds the root frame layout.
  */
-public final class ScreenLayoutBuilder extends LambdaImpl implements OneArgBlock {
+public final class ScreenLayoutBuilder extends Lambda<Object> implements Function1<Object, Object> {
 
   public final int caseIndex;
 

@@ -1,14 +1,14 @@
 package app.vault.notes;
 
 import fields.FieldState;
-import functions.OneArgBlock;
-import internal.LambdaImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import util.Checks;
 
 /**
  * State updates for the note screen; caseIndex selects which update is applied.
  */
-public final class StateReducer extends LambdaImpl implements OneArgBlock {
+public final class StateReducer extends Lambda<Object> implements Function1<Object, Object> {
 
   public final int caseIndex;
 

@@ -4,14 +4,14 @@ import app.session.Cell;
 
 import checks.Checks;
 
-import functions.OneArgBlock;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Flips one character set of the generator: kind 0 uppercase, 1 numbers, 2 special symbols.
  */
-public final class CharacterSetToggle extends LambdaImpl implements OneArgBlock {
+public final class CharacterSetToggle extends Lambda<Object> implements Function1<Object, Object> {
     public final Cell reducer;
     public final int kind;
 

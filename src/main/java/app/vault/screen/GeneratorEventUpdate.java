@@ -6,15 +6,15 @@ import app.model.CharacterSet;
 
 import checks.Checks;
 
-import functions.OneArgBlock;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies a generator result to the state. Kind 0 takes the character sets, 1 a typed password, 2
  * the length, 3 a generated password and 4 the strength.
  */
-public final class GeneratorEventUpdate extends LambdaImpl implements OneArgBlock {
+public final class GeneratorEventUpdate extends Lambda<Object> implements Function1<Object, Object> {
     public final GeneratorEvent event;
     public final int kind;
 

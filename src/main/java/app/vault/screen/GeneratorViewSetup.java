@@ -14,9 +14,9 @@ import com.arsvechkarev.vault.R;
 
 import app.session.Runtime;
 
-import functions.OneArgBlock;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -25,7 +25,7 @@ import passwords.PasswordFactory;
 /**
  * Sets up generator views: kind 3 the password input, 4 an option row's click, 5 the Save text.
  */
-public final class GeneratorViewSetup extends LambdaImpl implements OneArgBlock {
+public final class GeneratorViewSetup extends Lambda<Object> implements Function1<Object, Object> {
     public final GeneratorFragment fragment;
     public final int kind;
 

@@ -23,8 +23,8 @@ import widgets.SeparatorStyle;
 import widgets.Spacing;
 import views.StrengthView;
 import kotlin.Unit;
-import functions.OneArgBlock;
-import internals.LambdaImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import theme.TextColor;
 import theme.ThemeColors;
 
@@ -32,7 +32,7 @@ import theme.ThemeColors;
  * One lambda class builds two layouts, chosen by variant. Variant 1 builds the root frame and
  * nests a variant 0 instance inside it for the form.
  */
-public final class LayoutBuilder extends LambdaImpl implements OneArgBlock {
+public final class LayoutBuilder extends Lambda<Object> implements Function1<Object, Object> {
     // 0 builds the vertical generator form, any other value the root frame around it
     public final int variant;
     public final ViewBuilder builder;

@@ -14,9 +14,9 @@ import app.vault.interactor.VaultUseCase;
 import passwords.PasswordFactory;
 import di.AppGraph;
 import routing.AccountStore;
-import functions.ZeroArgBlock;
+import kotlin.jvm.functions.Function0;
 import internals.KClass;
-import internals.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 import internals.Reflection;
 import modules.ServiceModule;
 import passwordgen.DaoRepository;
@@ -30,7 +30,7 @@ import defaults.Placeholder;
  * Builds the Runtime for the generator screen from five command handlers, a reducer and an initial
  * state.
  */
-public final class StoreFactory extends LambdaImpl implements ZeroArgBlock {
+public final class StoreFactory extends Lambda<Object> implements Function0<Object> {
 
     /**
      * Holds no state, so one shared instance serves every fragment.

@@ -1,5 +1,0 @@
-// Stand-in for kotlin.jvm.functions.Function1 under its R8-renamed name.
-package fn;
-
-public interface OneArgBlock extends functions.OneArgBlock {
-}

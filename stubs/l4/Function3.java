@@ -1,5 +1,0 @@
-// Stand-in for kotlin.jvm.functions.Function3 under its R8-renamed name.
-package l4;
-
-public interface Function3 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
-}
