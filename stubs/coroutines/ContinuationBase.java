@@ -1,11 +1,11 @@
 // Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl under an R8-renamed name (resume = invokeSuspend).
 package coroutines;
 
-import continuation.Completion;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public abstract class ContinuationBase extends ContinuationImpl implements Completion {
-    public ContinuationBase(Completion completion) {
+public abstract class ContinuationBase extends ContinuationImpl implements Continuation<Object> {
+    public ContinuationBase(Continuation completion) {
         super(completion);
     }
 

@@ -3,5 +3,5 @@
 package t4;
 
 public interface u_2 {
-    void x(d4.j_2 context, Throwable exception) throws Exception;
+    void x(kotlin.coroutines.CoroutineContext context, Throwable exception) throws Exception;
 }

@@ -8,7 +8,7 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static Object d(d4.j_2 context) {
+    public static Object d(kotlin.coroutines.CoroutineContext context) {
         return context.fold(0, (count, element) ->
                 element instanceof kotlinx.coroutines.ThreadContextElement ? (Integer) count + 1 : count);
     }

@@ -4,9 +4,9 @@ package y4;
 
 public abstract class s_2 {
     public final d4.e_2 uCont;
-    public final d4.j_2 context;
+    public final kotlin.coroutines.CoroutineContext context;
 
-    public s_2(d4.e_2 uCont, d4.j_2 context) {
+    public s_2(d4.e_2 uCont, kotlin.coroutines.CoroutineContext context) {
         this.uCont = uCont;
         this.context = context;
     }

@@ -3,7 +3,7 @@ package masterpassword;
 import app.crypto.SettingsCommandRouter;
 import app.database.Password;
 import app.image.ChangeMasterPasswordObserver;
-import app.images.CommonFunctions;
+import kotlin.collections.CollectionsKt;
 import app.masterpassword.MasterPasswordNavigation;
 import app.secret.Secret;
 import app.session.CommandMapper;
@@ -65,6 +65,6 @@ public final class NoArgCallback extends Lambda<Object> implements Function0<Obj
         Password empty = new Password(Secret.fromString(""));
         MasterPasswordState state = new MasterPasswordState(mode, PasswordEnteringState.INITIAL, empty, empty,
                 PasswordStatus.OK, null, false, false);
-        return new Runtime(CommonFunctions.listOf(handlers), new VaultScreenReducer(4), state);
+        return new Runtime(CollectionsKt.listOf(handlers), new VaultScreenReducer(4), state);
     }
 }

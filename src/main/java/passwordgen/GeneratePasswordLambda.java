@@ -48,7 +48,7 @@ public final class GeneratePasswordLambda extends f4.i_2 implements p_2 {
    @Override
    public final Object p(Object value) {
       String password;
-      y1.c_2.r(value);
+      kotlin.ResultKt.throwOnFailure(value);
       PasswordRequest request = (PasswordRequest)this.input;
       PasswordGenerator generator = (PasswordGenerator)this.owner.generator;
       int length = request.length;
@@ -61,7 +61,7 @@ public final class GeneratePasswordLambda extends f4.i_2 implements p_2 {
       a4.d_2.E(randomGenerator, "randomGenerator");
       // The lowercase rule is always present; the other three are added only when their option is
       // selected.
-      List rules = z3.j_2.C(new CharacterRule[]{new CharacterSetRule(randomGenerator, 0), !characteristics.contains(CharacterSet.UPPERCASE_SYMBOLS) ? null : new CharacterSetRule(randomGenerator, 3), !characteristics.contains(CharacterSet.NUMBERS) ? null : new CharacterSetRule(randomGenerator, 1), !characteristics.contains(CharacterSet.SPECIAL_SYMBOLS) ? null : new CharacterSetRule(randomGenerator, 2)});
+      List rules = kotlin.collections.CollectionsKt.listOfNotNull(new CharacterRule[]{new CharacterSetRule(randomGenerator, 0), !characteristics.contains(CharacterSet.UPPERCASE_SYMBOLS) ? null : new CharacterSetRule(randomGenerator, 3), !characteristics.contains(CharacterSet.NUMBERS) ? null : new CharacterSetRule(randomGenerator, 1), !characteristics.contains(CharacterSet.SPECIAL_SYMBOLS) ? null : new CharacterSetRule(randomGenerator, 2)});
 
       // Regenerate until the password contains a character of every selected kind
       generate:

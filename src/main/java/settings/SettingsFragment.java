@@ -14,7 +14,7 @@ import app.ui.ViewBuilder;
 import app.ui.dimens.Spacing;
 import contracts.FolderPickContract;
 import core.LazyValue;
-import flows.Flows;
+import kotlinx.coroutines.flow.FlowKt;
 import runtime.PropertyRef;
 import runtime.reflect.PropertyInfo;
 import support.AppUtils;
@@ -68,11 +68,11 @@ public final class SettingsFragment extends BaseFragment {
             throw new IllegalStateException("Component was not initialized");
         } else {
             // The graph is read again here and throws if it was cleared after construction.
-            Flows.launchIn(Flows.onEach(((NavigationRepository) appGraph.navModule.navigationRepository()).events, new InitialEventSender(this, null)), AppUtils.scopeOf(this));
-            Flows.launchIn(Flows.onEach(((SyncUiState) viewModelProvider.getValue()).events, new SyncEventCollector(this, null)), AppUtils.scopeOf(this));
+            FlowKt.launchIn(FlowKt.onEach(((NavigationRepository) appGraph.navModule.navigationRepository()).events, new InitialEventSender(this, null)), AppUtils.scopeOf(this));
+            FlowKt.launchIn(FlowKt.onEach(((SyncUiState) viewModelProvider.getValue()).events, (kotlin.jvm.functions.Function2) new SyncEventCollector(this, null)), AppUtils.scopeOf(this));
             // distinct drops repeated tint values, so the status bar is set only when the flag
             // changes.
-            Flows.launchIn(Flows.onEach(Flows.distinct(((SyncUiState) viewModelProvider.getValue()).statusBarTinted), new StatusBarColorUpdater(this, null)), AppUtils.scopeOf(this));
+            FlowKt.launchIn(FlowKt.onEach(FlowKt.distinctUntilChanged(((SyncUiState) viewModelProvider.getValue()).statusBarTinted), new StatusBarColorUpdater(this, null)), AppUtils.scopeOf(this));
         }
     }
 

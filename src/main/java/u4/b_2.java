@@ -2,7 +2,7 @@ package u4;
 
 import android.os.Build;
 
-import d4.j_2;
+import kotlin.coroutines.CoroutineContext;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -24,7 +24,7 @@ public final class b_2 extends d4.a_2 implements u_2 {
     }
 
     @Override
-    public void x(j_2 coroutineContext, Throwable th) throws IllegalAccessException, InvocationTargetException {
+    public void x(CoroutineContext coroutineContext, Throwable th) throws IllegalAccessException, InvocationTargetException {
         Thread.UncaughtExceptionHandler uncaughtExceptionHandler = null;
         Method declaredMethod;
         // On API 28 and above this method returns at once and does nothing.

@@ -35,7 +35,7 @@ public final class BiometricAvailabilityCheck extends f4.i_2 implements l4.p_2 {
 
     @Override
     public final Object p(Object result) {
-        y1.c_2.r(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // The provider must be an Android context provider, or this cast fails.
         Context context = ((AndroidContextProvider) provider.contextProvider).context;
         BiometricManager manager = null;

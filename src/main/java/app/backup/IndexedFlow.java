@@ -25,7 +25,7 @@ public final class IndexedFlow implements w4.c_2 {
         // The method returns the suspension marker unchanged so the caller suspends. Any other
         // outcome is reported as unit, and the collected value is discarded.
         Object unit = kotlin.Unit.INSTANCE;
-        Object coroutineSuspended = e4.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Object result;
         switch (stage) {
             case 0:

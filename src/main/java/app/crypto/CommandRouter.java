@@ -9,9 +9,9 @@ import biometrics.BiometricsStorage;
 import data.PasswordsFileWriter;
 
 import flow.Commands;
-import flow.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 
-import flowops.ToolbarStyle;
+import kotlinx.coroutines.flow.FlowKt;
 
 import handlers.CommandFilter;
 import handlers.EnableBiometricsSuspend;
@@ -123,28 +123,28 @@ public final class CommandRouter implements CommandMapper {
     }
 
     @Override
-    public final DataFlow map(Commands commands) {
+    public final Flow map(Commands commands) {
         switch (this.kind) {
             case 0:
                 // The number passed to filtered selects which command type this handler sees; each
                 // case must keep its own.
-                return ToolbarStyle.transform(CommandFlows.filtered(commands, "commands", commands, 5), new ProviderSuspend(this, null));
+                return FlowKt.mapLatest(CommandFlows.filtered(commands, "commands", commands, 5), new ProviderSuspend(this, null));
             case 1:
-                return ToolbarStyle.transform(CommandFlows.filtered(commands, "commands", commands, 6), new PasswordReloadSuspend(this, null));
+                return FlowKt.mapLatest(CommandFlows.filtered(commands, "commands", commands, 6), new PasswordReloadSuspend(this, null));
             case 2:
-                return ToolbarStyle.transform(CommandFlows.filtered(commands, "commands", commands, 8), new SaveSuspend(this, null));
+                return FlowKt.mapLatest(CommandFlows.filtered(commands, "commands", commands, 8), new SaveSuspend(this, null));
             // Kind 3 never reads the command stream; it only checks it is non-null and follows the
             // storage's updates.
             case 3:
                 Checks.checkNotNull(commands, "commands");
                 // Valid only while kind is 3, because primary then holds a PasswordStorage.
-                return ToolbarStyle.transform(((PasswordStorage) this.primary).updates, new EntriesListSuspend(this, null));
+                return FlowKt.mapLatest(((PasswordStorage) this.primary).updates, new EntriesListSuspend(this, null));
             case 4:
-                return ToolbarStyle.transform(CommandFlows.filtered(commands, "commands", commands, 28), new ClearImagesSuspend(this, null));
+                return FlowKt.mapLatest(CommandFlows.filtered(commands, "commands", commands, 28), new ClearImagesSuspend(this, null));
             // Reached only by kind 5; any new kind must get its own case or it lands here.
             default:
                 Checks.checkNotNull(commands, "commands");
-                return ToolbarStyle.transform(new CommandFilter(0, commands), new EnableBiometricsSuspend(this, null));
+                return FlowKt.mapLatest(new CommandFilter(0, commands), new EnableBiometricsSuspend(this, null));
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.crypto;
 
-import continuation.Completion;
+import kotlin.coroutines.Continuation;
 
 import coroutines.ContinuationBase;
 
@@ -11,7 +11,7 @@ public final class DeleteContinuation extends ContinuationBase {
     public int flags;
     public final Delegate interactor;
 
-    public DeleteContinuation(Delegate interactor, Completion completion) {
+    public DeleteContinuation(Delegate interactor, Continuation completion) {
         super(completion);
         this.interactor = interactor;
     }

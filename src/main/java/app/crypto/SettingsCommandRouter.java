@@ -7,9 +7,9 @@ import biometrics.BiometricsAllowedManager;
 import data.Preferences;
 
 import flow.Commands;
-import flow.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 
-import flowops.ToolbarStyle;
+import kotlinx.coroutines.flow.FlowKt;
 
 import handlers.CommandFilter;
 import handlers.PreferencesSuspend;
@@ -67,18 +67,18 @@ public final class SettingsCommandRouter implements CommandMapper {
     }
 
     @Override
-    public final DataFlow map(Commands commands) {
+    public final Flow map(Commands commands) {
         switch (this.kind) {
             case 0:
                 // Kind 0 sees only command type 7 and hands it to the logout handler.
-                return ToolbarStyle.transform(CommandFlows.filtered(commands, "commands", commands, 7), new LogoutSuspend(this, null));
+                return FlowKt.mapLatest(CommandFlows.filtered(commands, "commands", commands, 7), new LogoutSuspend(this, null));
             case 1:
                 // Kind 1 sees only command type 12 and hands it to the password check handler.
-                return ToolbarStyle.transform(CommandFlows.filtered(commands, "commands", commands, 12), new PasswordCheckSuspend(this, null));
+                return FlowKt.mapLatest(CommandFlows.filtered(commands, "commands", commands, 12), new PasswordCheckSuspend(this, null));
             // Reached only by kind 2; it filters through CommandFilter with 5 instead of filtered.
             default:
                 Checks.checkNotNull(commands, "commands");
-                return ToolbarStyle.transform(new CommandFilter(5, commands), new PreferencesSuspend(this, null));
+                return FlowKt.mapLatest(new CommandFilter(5, commands), new PreferencesSuspend(this, null));
         }
     }
 }

@@ -19,13 +19,13 @@ public final class PasswordStrengthEstimator implements EntryValue {
     }
 
     /**
-     * Returns null, without estimating, when s4.i_2.T2 accepts the password text, so callers must
+     * Returns null, without estimating, when the password text is blank, so callers must
      * handle null. Otherwise it returns a level taken from the guess count.
      */
     public final StrengthLevel estimateStrength(Password password) {
         Intrinsics.checkNotNullParameter(password, "password");
         String text = password.getValue().text();
-        if (s4.i_2.T2(text)) {
+        if (kotlin.text.StringsKt.isBlank(text)) {
             return null;
         }
         this.estimator.getClass();

@@ -80,7 +80,7 @@ import fields.EditableField;
 import kotlin.jvm.functions.Function1;
 
 import helpers.FragmentHelpers;
-import helpers.Lists;
+import kotlin.collections.CollectionsKt;
 
 import importpasswords.ImportAction;
 import importpasswords.ImportPasswordsState;
@@ -147,7 +147,7 @@ import settings.SwitchListener;
 
 import sheet.SlideDownRunnable;
 
-import strings.StringChecks;
+import kotlin.text.StringsKt;
 
 import styling.ViewStyler;
 
@@ -705,7 +705,7 @@ public final class ReferenceAdapter extends BoundReference implements Function1<
                         if (!results.isEmpty()) {
                             ((EntriesAdapter) adapter.getValue()).submitList(results);
                         } else {
-                            ((EntriesAdapter) adapter.getValue()).submitList(Lists.listOf(NoResultsItem.INSTANCE));
+                            ((EntriesAdapter) adapter.getValue()).submitList(CollectionsKt.listOf(NoResultsItem.INSTANCE));
                         }
                     } else {
                         ListAdapterBase menuAdapter = (EntriesAdapter) adapter.getValue();
@@ -1117,7 +1117,7 @@ public final class ReferenceAdapter extends BoundReference implements Function1<
                         // A missing entry passes a null password to showPassword.
                         passwordEntryFragment.showPassword(passwordEntry != null ? passwordEntry.password : null);
                         // The open button and the underline appear only for a non-blank URL.
-                        boolean hasUrl = !StringChecks.isBlank(url.text);
+                        boolean hasUrl = !StringsKt.isBlank(url.text);
                         ViewExtensions.visibleIf(passwordEntryFragment.view(PasswordEntryFragment.openUrlButtonId), hasUrl);
                         passwordEntryFragment.editText(urlInputId).getPaint().setUnderlineText(hasUrl);
                         if (!existingPasswordEntryState.isEditing()) {
@@ -1178,8 +1178,8 @@ public final class ReferenceAdapter extends BoundReference implements Function1<
                         passwordEntryFragment2.openPasswordScreen();
                     } else if (news instanceof UrlAction) {
                         String url = ((UrlAction) news).url;
-                        String fullUrl = !StringChecks.startsWith(url, "http://", false)
-                                && !StringChecks.startsWith(url, "https://", false)
+                        String fullUrl = !StringsKt.startsWith(url, "http://", false)
+                                && !StringsKt.startsWith(url, "https://", false)
                                 ? "https://".concat(url) : url;
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(fullUrl));
                         // The intent is started only when some activity can handle it; otherwise

@@ -2,7 +2,7 @@ package app.login;
 
 import app.crypto.CommandRouter;
 import app.crypto.SettingsCommandRouter;
-import app.images.CommonFunctions;
+import kotlin.collections.CollectionsKt;
 import app.session.CommandMapper;
 import app.session.Runtime;
 import app.vault.interactor.VaultUseCase;
@@ -52,6 +52,6 @@ public final class LoginStoreFactory extends Lambda<Object> implements Function0
         handlers[3] = new VaultUseCase(graph.networkModule.accountStore(), Reflection.getOrCreateKotlinClass(ResetOperation.class),
                 LoginRouter.INSTANCE);
         LoginState state = new LoginState(false, false, null, AuthStatus.OK, false);
-        return new Runtime(CommonFunctions.listOf(handlers), new VaultScreenReducer(2), state);
+        return new Runtime(CollectionsKt.listOf(handlers), new VaultScreenReducer(2), state);
     }
 }

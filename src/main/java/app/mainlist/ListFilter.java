@@ -23,8 +23,8 @@ public final class ListFilter extends Lambda<Object> implements Function0<Object
     @Override
     public final Object invoke() {
         if (kind == 0) {
-            return app.images.ListFactory.wrap(CardItem.INSTANCE);
+            return kotlin.collections.CollectionsKt.listOf(CardItem.INSTANCE);
         }
-        return app.images.ListFactory.wrap(ColumnItem.INSTANCE);
+        return kotlin.collections.CollectionsKt.listOf(ColumnItem.INSTANCE);
     }
 }

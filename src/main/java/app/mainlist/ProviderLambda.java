@@ -23,12 +23,12 @@ import t2.SecondSource;
 import app.vault.interactor.VaultUseCase;
 import app.vault.screen.VaultScreenReducer;
 import passwordgen.GeneratorContext;
-import app.images.ListFactory;
 import app.data.DataState;
 import app.data.LoadStatus;
 import z1.TimeSource;
 import z2.BackupPolicy;
-import z3.Placeholder;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Only these three shared instances are created here. Kinds 0 and 1 return a one-element source
@@ -54,10 +54,10 @@ public final class ProviderLambda extends Lambda<Object> implements Function0<Ob
                 List sources;
                 switch (kind) {
                     case 0:
-                        sources = ListFactory.wrap(FirstSource.instance);
+                        sources = CollectionsKt.listOf(FirstSource.instance);
                         break;
                     default:
-                        sources = ListFactory.wrap(SecondSource.instance);
+                        sources = CollectionsKt.listOf(SecondSource.instance);
                         break;
                 }
                 return sources;
@@ -66,10 +66,10 @@ public final class ProviderLambda extends Lambda<Object> implements Function0<Ob
                 List sources;
                 switch (kind) {
                     case 0:
-                        sources = ListFactory.wrap(FirstSource.instance);
+                        sources = CollectionsKt.listOf(FirstSource.instance);
                         break;
                     default:
-                        sources = ListFactory.wrap(SecondSource.instance);
+                        sources = CollectionsKt.listOf(SecondSource.instance);
                         break;
                 }
                 return sources;
@@ -101,11 +101,11 @@ public final class ProviderLambda extends Lambda<Object> implements Function0<Ob
                 TimeSource timeSource = TimeSource.instance;
                 TypeRef eventType = Reflection.typeRefOf(DialogEvent.class);
                 subscribers[7] = new VaultUseCase(accountStore, eventType, backupPolicy);
-                List mappers = ListFactory.collect(subscribers);
+                List mappers = ArraysKt.asList(subscribers);
                 VaultScreenReducer reducer = new VaultScreenReducer(3);
                 // The initial state is LOADING with a placeholder payload, and every boolean flag
                 // is false.
-                DataState viewState = new DataState(Placeholder.instance, LoadStatus.LOADING);
+                DataState viewState = new DataState(CollectionsKt.emptyList(), LoadStatus.LOADING);
                 SearchState panelState = new SearchState(false, null, 7);
                 MainListState state = new MainListState(viewState, false, panelState, false, null, false, false, false);
                 return new Runtime(mappers, reducer, state);

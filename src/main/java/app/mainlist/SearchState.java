@@ -21,7 +21,7 @@ public final class SearchState {
 
     // Each set bit of mask replaces the corresponding argument with its default value.
     public SearchState(boolean inSearchMode, List entries, int mask) {
-        this((mask & 4) != 0 ? "" : null, (mask & 2) != 0 ? z3.o_2.d : entries,
+        this((mask & 4) != 0 ? "" : null, (mask & 2) != 0 ? kotlin.collections.CollectionsKt.emptyList() : entries,
                 (mask & 1) != 0 ? false : inSearchMode);
     }
 

@@ -53,7 +53,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda<Object> imple
 
     public final MainListState reduce(MainListState state) {
         // Fallback entry list, used when the loaded data has no items.
-        List entries = z3.o_2.d;
+        List entries = kotlin.collections.CollectionsKt.emptyList();
         switch (kind) {
             case 0:
                 a4.d_2.E(state, "$this$state");

@@ -2,7 +2,7 @@ package app.peltaza;
 
 import java.util.ArrayList;
 
-import collections.ViewStyle;
+import kotlin.collections.CollectionsKt;
 
 public enum EntryField {
     Title("Title"),
@@ -18,13 +18,13 @@ public enum EntryField {
 
     static {
         // Builds a list of every display name in declaration order and hands it to
-        // ViewStyle.copyOf; the returned value is discarded.
+        // CollectionsKt.toSet; the returned value is discarded.
         EntryField[] fields = values();
         ArrayList list = new ArrayList<>(fields.length);
         for (EntryField field : fields) {
             list.add(field.displayName);
         }
-        ViewStyle.copyOf(list);
+        CollectionsKt.toSet(list);
     }
 
     EntryField(String displayName) {

@@ -3,7 +3,7 @@ package app.session;
 import java.util.Collections;
 import java.util.List;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -48,7 +48,7 @@ public abstract class Cell {
     }
 
     public final void setCommands(Object... items) {
-        this.commands = Lists.listOf(items);
+        this.commands = CollectionsKt.listOfNotNull(items);
     }
 
     /**
@@ -56,6 +56,6 @@ public abstract class Cell {
      */
     public final void setNews(Object... items) {
         Checks.checkNotNull(items, "news");
-        this.news = Lists.listOf(items);
+        this.news = CollectionsKt.listOfNotNull(items);
     }
 }

@@ -2,7 +2,7 @@ package app.session;
 
 import java.util.Iterator;
 
-import continuation.Completion;
+import kotlin.coroutines.Continuation;
 
 import coroutines.ContinuationBase;
 
@@ -15,7 +15,7 @@ public final class StepContinuation extends ContinuationBase {
     public Iterator iterator;
     public Object input;
 
-    public StepContinuation(StateFlowCollector owner, Completion completion) {
+    public StepContinuation(StateFlowCollector owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -16,7 +16,7 @@ import app.ui.custom.CustomLayout;
 import app.ui.custom.CustomLayoutParams;
 import app.ui.defaults.DefaultSetup;
 import app.ui.layouts.LayoutBuilder;
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.Sizes;
 import screens.ColumnStyle;
 
@@ -30,7 +30,7 @@ public class ViewBuilder {
 
   public ViewBuilder(Context context) {
     // The context is kept for building root views that have no parent to take a context from.
-    Checks.checkParameter(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     this.context = context;
   }
 
@@ -44,7 +44,7 @@ public class ViewBuilder {
   public static void addPlainView(ViewBuilder self, ViewGroup viewGroup, final Anchor width,
       final Anchor height, Function1 block) {
     ViewSetupAction style = ViewSetupAction.VIEW_STYLE;
-    Checks.checkParameter(viewGroup, "<this>");
+    Intrinsics.checkNotNullParameter(viewGroup, "<this>");
     if (viewGroup instanceof FrameLayout) {
       View cv = new View(viewGroup.getContext());
       cv.setLayoutParams(new FrameLayout.LayoutParams(Sizes.resolve(viewGroup, "getContext(...)", width),
@@ -83,7 +83,7 @@ public class ViewBuilder {
   public static void addVerticalLayout(ViewBuilder self, ViewGroup viewGroup, final Anchor width,
       final Anchor height, Function1 block) {
     ViewSetupAction style = ViewSetupAction.COLUMN_STYLE;
-    Checks.checkParameter(viewGroup, "<this>");
+    Intrinsics.checkNotNullParameter(viewGroup, "<this>");
     if (viewGroup instanceof FrameLayout) {
       LinearLayout cv = new LinearLayout(viewGroup.getContext());
       cv.setLayoutParams(new FrameLayout.LayoutParams(Sizes.resolve(viewGroup, "getContext(...)", width),
@@ -125,7 +125,7 @@ public class ViewBuilder {
 
   public static void addTextView(ViewGroup viewGroup, final Anchor width, Function1 style,
       Function1 block) {
-    Checks.checkParameter(viewGroup, "<this>");
+    Intrinsics.checkNotNullParameter(viewGroup, "<this>");
     if (viewGroup instanceof FrameLayout) {
       TextView cv = new TextView(viewGroup.getContext());
       // Height is always WRAP_CONTENT, so the text view grows with its text. Only the width is
@@ -166,7 +166,7 @@ public class ViewBuilder {
    * run before block, so block can override them.
    */
   public TextView createTextView(Object component, Anchor width, Anchor height, ColumnStyle block) {
-    Checks.checkParameter(component, "<this>");
+    Intrinsics.checkNotNullParameter(component, "<this>");
     TextView cv = new TextView(context);
     ViewExtensions.applyLayoutSize(cv, width, height);
     DefaultSetup.TEXT_VIEW.invoke(cv);
@@ -184,9 +184,9 @@ public class ViewBuilder {
     if (($mask$ & 0x1) != 0) width = EdgeAnchor.MATCH_PARENT;
     if (($mask$ & 0x2) != 0) height = EdgeAnchor.MATCH_PARENT;
     ViewSetupAction style = ViewSetupAction.SCROLL_CONTENT_STYLE;
-    Checks.checkParameter(viewGroup, "<this>");
-    Checks.checkParameter(width, "width");
-    Checks.checkParameter(height, "height");
+    Intrinsics.checkNotNullParameter(viewGroup, "<this>");
+    Intrinsics.checkNotNullParameter(width, "width");
+    Intrinsics.checkNotNullParameter(height, "height");
     ScrollView scroll;
     if (viewGroup instanceof FrameLayout) {
       ScrollView cv = new ScrollView(viewGroup.getContext());
@@ -238,9 +238,9 @@ public class ViewBuilder {
     if (($mask$ & 0x2) != 0) height = EdgeAnchor.MATCH_PARENT;
     ViewSetupAction style = ViewSetupAction.CONSTRAINT_STYLE;
     if (($mask$ & 0x8) != 0) block = ViewSetupAction.CONSTRAINT_BLOCK;
-    Checks.checkParameter(component, "<this>");
-    Checks.checkParameter(width, "width");
-    Checks.checkParameter(height, "height");
+    Intrinsics.checkNotNullParameter(component, "<this>");
+    Intrinsics.checkNotNullParameter(width, "width");
+    Intrinsics.checkNotNullParameter(height, "height");
     ConstraintGroup cv = new ConstraintGroup(self.context);
     ViewExtensions.applyLayoutSize(cv, width, height);
     // Throws IllegalStateException when ViewExtensions.layoutState is null. This happens after the
@@ -287,8 +287,8 @@ public class ViewBuilder {
     if (($mask$ & 0x2) != 0) height = EdgeAnchor.MATCH_PARENT;
     ViewSetupAction style = ViewSetupAction.FRAME_ROOT_STYLE;
     if (($mask$ & 0x8) != 0) block = ViewSetupAction.FRAME_ROOT_BLOCK;
-    Checks.checkParameter(width, "width");
-    Checks.checkParameter(height, "height");
+    Intrinsics.checkNotNullParameter(width, "width");
+    Intrinsics.checkNotNullParameter(height, "height");
     FrameLayout cv = new FrameLayout(self.context);
     ViewExtensions.applyLayoutSize(cv, width, height);
     if (ViewExtensions.layoutState == null) {
@@ -306,7 +306,7 @@ public class ViewBuilder {
     // Height is fixed at WRAP_CONTENT, and only the width comes from the caller.
     EdgeAnchor height = EdgeAnchor.WRAP_CONTENT;
     ViewSetupAction style = ViewSetupAction.ROW_STYLE;
-    Checks.checkParameter(viewGroup, "<this>");
+    Intrinsics.checkNotNullParameter(viewGroup, "<this>");
     LinearLayout layout;
     if (viewGroup instanceof FrameLayout) {
       LinearLayout cv = new LinearLayout(viewGroup.getContext());
@@ -349,8 +349,8 @@ public class ViewBuilder {
 
   public static ImageView addImageView(ViewGroup viewGroup, final Anchor width, final Anchor height,
       Function1 style, Function1 block) {
-    Checks.checkParameter(viewGroup, "<this>");
-    Checks.checkParameter(style, "style");
+    Intrinsics.checkNotNullParameter(viewGroup, "<this>");
+    Intrinsics.checkNotNullParameter(style, "style");
     if (viewGroup instanceof FrameLayout) {
       ImageView cv = new ImageView(viewGroup.getContext());
       cv.setLayoutParams(new FrameLayout.LayoutParams(Sizes.resolve(viewGroup, "getContext(...)", width),
@@ -394,7 +394,7 @@ public class ViewBuilder {
   public static void addSizedImageView(ViewBuilder self, ViewGroup viewGroup, int width, int height,
       Function1 block) {
     ViewSetupAction style = ViewSetupAction.IMAGE_STYLE;
-    Checks.checkParameter(viewGroup, "<this>");
+    Intrinsics.checkNotNullParameter(viewGroup, "<this>");
     FixedAnchor anchor_width = new FixedAnchor(width);
     FixedAnchor anchor_height = new FixedAnchor(height);
     if (viewGroup instanceof FrameLayout) {
@@ -447,9 +447,9 @@ public class ViewBuilder {
 
   public static FrameLayout addFrameLayout(ViewGroup viewGroup, final Anchor width,
       final Anchor height, Function1 style, Function1 block) {
-    Checks.checkParameter(viewGroup, "<this>");
-    Checks.checkParameter(style, "style");
-    Checks.checkParameter(block, "block");
+    Intrinsics.checkNotNullParameter(viewGroup, "<this>");
+    Intrinsics.checkNotNullParameter(style, "style");
+    Intrinsics.checkNotNullParameter(block, "block");
     if (viewGroup instanceof FrameLayout) {
       FrameLayout cv = new FrameLayout(viewGroup.getContext());
       cv.setLayoutParams(new FrameLayout.LayoutParams(Sizes.resolve(viewGroup, "getContext(...)", width),
@@ -488,8 +488,8 @@ public class ViewBuilder {
 
   public static EditText addEditText(ViewGroup viewGroup, final Anchor width, final Anchor height,
       Function1 style, Function1 block) {
-    Checks.checkParameter(viewGroup, "<this>");
-    Checks.checkParameter(style, "style");
+    Intrinsics.checkNotNullParameter(viewGroup, "<this>");
+    Intrinsics.checkNotNullParameter(style, "style");
     if (viewGroup instanceof FrameLayout) {
       EditText cv = new EditText(viewGroup.getContext());
       cv.setLayoutParams(new FrameLayout.LayoutParams(Sizes.resolve(viewGroup, "getContext(...)", width),
@@ -534,7 +534,7 @@ public class ViewBuilder {
       LayoutBuilder block) {
     EdgeAnchor width = EdgeAnchor.MATCH_PARENT;
     ViewSetupAction style = ViewSetupAction.COLUMN_ROOT_STYLE;
-    Checks.checkParameter(component, "<this>");
+    Intrinsics.checkNotNullParameter(component, "<this>");
     LinearLayout cv = new LinearLayout(self.context);
     ViewExtensions.applyLayoutSize(cv, width, width);
     LinearLayout ch = cv;
@@ -568,7 +568,7 @@ public class ViewBuilder {
    */
   public final int getStatusBarHeight() {
     Context context = this.context;
-    Checks.checkParameter(context, "<this>");
+    Intrinsics.checkNotNullParameter(context, "<this>");
     // A cached value of 0 is treated as "not cached", so the system resource is looked up on every
     // call until a non-zero value is cached. The value read here is not written back to the cache.
     int height = ViewExtensions.cachedStatusBarHeight;

@@ -25,7 +25,7 @@ import buffers.ByteBlockFactory;
 
 import bytes.ByteBlock;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import collections.BaseCollection;
 
 import colors.ArgbConverter;
@@ -114,13 +114,13 @@ public final class ViewActions extends Lambda<Object> implements Function1<Objec
             Extensions.putInt(slice, (int) (counter & 0xffff_ffffL), 0);
             Extensions.putInt(slice, (int) (counter >>> 32), Integer.BYTES);
             final ByteBlock blockCounterHmac =
-                ByteBlockFactory.of(ArrayUtils.concat(slice, password)).digest("SHA-512");
+                ByteBlockFactory.of(ArraysKt.plus(slice, password)).digest("SHA-512");
             final byte[] blockIndex = new byte[Integer.BYTES];
             Extensions.putInt(blockIndex, input.blockIndex, 0);
             // The HMAC message is counter bytes, then the four block-index bytes, then the salt;
             // changing this order changes every derived key.
             final ByteBlock blockTweak =
-                ByteBlockFactory.of(ArrayUtils.concat(ArrayUtils.concat(slice, blockIndex), input.salt));
+                ByteBlockFactory.of(ArraysKt.plus(ArraysKt.plus(slice, blockIndex), input.salt));
             return blockTweak.hmac(blockCounterHmac).toByteArray();
         }
         // Kinds 1 to 4 and 23 all write into the given XML node; invokeBuilder picks the content

@@ -3,11 +3,11 @@ package coroutine.channel;
 import java.util.ArrayList;
 
 public abstract class BufferedChannel implements w4.c_2 {
-   public final d4.j_2 context;
+   public final kotlin.coroutines.CoroutineContext context;
    public final int capacity;
    public final int onBufferOverflow;
 
-   public BufferedChannel(d4.j_2 context, int capacity, int onBufferOverflow) {
+   public BufferedChannel(kotlin.coroutines.CoroutineContext context, int capacity, int onBufferOverflow) {
       this.context = context;
       this.capacity = capacity;
       this.onBufferOverflow = onBufferOverflow;
@@ -17,11 +17,11 @@ public abstract class BufferedChannel implements w4.c_2 {
 
    @Override
    public String toString() {
-      // Lists only the settings that differ from their defaults: context other than d4.k_2.d,
+      // Lists only the settings that differ from their defaults: context other than kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
       // capacity other than -3, and overflow other than 1. Example: capacity 64 alone gives
       // "Name[capacity=64]".
       ArrayList arrayList = new ArrayList(4);
-      if (this.context != d4.k_2.d) {
+      if (this.context != kotlin.coroutines.EmptyCoroutineContext.INSTANCE) {
          arrayList.add("context=" + this.context);
       }
       if (this.capacity != -3) {

@@ -1,11 +1,11 @@
 package coroutine.channel;
 
 public final class ContextualCollector implements w4.d_2 {
-   public final d4.j_2 context;
+   public final kotlin.coroutines.CoroutineContext context;
    public final Object threadContextState;
    public final x4.r_2 collectorRef;
 
-   public ContextualCollector(w4.d_2 collector, d4.j_2 context) {
+   public ContextualCollector(w4.d_2 collector, kotlin.coroutines.CoroutineContext context) {
       this.context = context;
       // Computed once from context here and reused for every emitted value.
       this.threadContextState = y4.a_2.d(context);
@@ -17,6 +17,6 @@ public final class ContextualCollector implements w4.d_2 {
       Object result = x4.b_2.M(this.context, value, this.threadContextState, this.collectorRef, continuation);
 
       // The suspension marker passes through. Any finished result is replaced by kotlin.Unit.INSTANCE.
-      return result == e4.a_2.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
+      return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
    }
 }

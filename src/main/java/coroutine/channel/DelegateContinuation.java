@@ -2,15 +2,15 @@ package coroutine.channel;
 
 public final class DelegateContinuation implements d4.e_2, f4.d_2 {
    public final d4.e_2 delegate;
-   public final d4.j_2 context;
+   public final kotlin.coroutines.CoroutineContext context;
 
-   public DelegateContinuation(d4.e_2 delegate, d4.j_2 context) {
+   public DelegateContinuation(d4.e_2 delegate, kotlin.coroutines.CoroutineContext context) {
       this.delegate = delegate;
       this.context = context;
    }
 
    @Override
-   public final d4.j_2 h() {
+   public final kotlin.coroutines.CoroutineContext h() {
       return this.context;
    }
 

@@ -12,7 +12,7 @@ public final class FlowCollectorAdapter implements w4.d_2 {
       Object result = this.collector.e(value, continuation);
       // Passes the suspension marker through so the caller suspends too. Any other result is
       // replaced by kotlin.Unit.INSTANCE.
-      if (result == e4.a_2.COROUTINE_SUSPENDED) {
+      if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       }
       return kotlin.Unit.INSTANCE;

@@ -82,7 +82,7 @@ public final class PasswordSubmitAction extends kotlin.jvm.internal.Lambda<Objec
                 Iterable iterable = second;
                 // The list is sized in advance; every element must be an X509Certificate, or the
                 // cast throws.
-                ArrayList certificates = new ArrayList<>(z3.j_2.v(iterable));
+                ArrayList certificates = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Certificate certificate : (Iterable<Certificate>) iterable) {
                     certificates.add((X509Certificate) certificate);
                 }

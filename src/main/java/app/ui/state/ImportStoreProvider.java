@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import a4.Checks;
 import app.database.Password;
-import app.images.ListFactory;
+import kotlin.collections.ArraysKt;
 import app.secret.Secret;
 import app.session.CommandMapper;
 import app.session.Runtime;
@@ -42,6 +42,6 @@ public final class ImportStoreProvider extends Lambda<Object> implements Functio
         Uri uri = (Uri) util.Checks.findFragment(screen, ImportPasswordsScreen.ARG_URI);
         boolean ask = Boolean.TRUE.equals(util.Checks.findFragment(screen, ImportPasswordsScreen.ARG_ASK));
         EntryValue state = new EntryValue(uri, null, ask, new Password(Secret.fromString("")), false, false, null);
-        return new Runtime(ListFactory.collect(mappers), new VaultScreenReducer(1), state);
+        return new Runtime(ArraysKt.asList(mappers), new VaultScreenReducer(1), state);
     }
 }

@@ -6,7 +6,7 @@ import app.core.CommandFilters;
 
 import app.entries.LoadEntriesInteractor;
 
-import app.flow.Flows;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.image.MasterPasswordProvider;
 
@@ -14,7 +14,7 @@ import app.session.CommandMapper;
 
 import app.streams.Commands;
 
-import app.streams.Stream;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * kind 0 maps commands filtered by selector 9 through ListEntriesSuspend; any other kind uses
@@ -46,13 +46,13 @@ public final class LoadEntriesCommand implements CommandMapper {
 
     }
 
-    public Stream map(Commands commands) {
+    public Flow map(Commands commands) {
         switch(this.kind) {
             case 0:
                 // The null check on commands happens inside filterCommands.
-                return Flows.map(CommandFilters.filterCommands(commands, "commands", commands, 9), new ListEntriesSuspend(this, null));
+                return FlowKt.mapLatest(CommandFilters.filterCommands(commands, "commands", commands, 9), new ListEntriesSuspend(this, null));
             default:
-                return Flows.map(CommandFilters.filterCommands(commands, "commands", commands, 10), new LoadItemsSuspend(this, null));
+                return FlowKt.mapLatest(CommandFilters.filterCommands(commands, "commands", commands, 10), new LoadItemsSuspend(this, null));
         }
     }
 }

@@ -2,7 +2,7 @@ package app.vault.data;
 
 import app.core.Checks;
 
-import app.flow.Flows;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.network.NetworkStatusLambda;
 
@@ -10,7 +10,7 @@ import app.session.CommandMapper;
 
 import app.streams.Commands;
 
-import app.streams.Stream;
+import kotlinx.coroutines.flow.Flow;
 
 import app.sync.NetworkAvailabilityProvider;
 
@@ -37,7 +37,7 @@ public final class NetworkAvailabilityCommand implements CommandMapper {
         }
     }
 
-    public Stream map(Commands commands) {
+    public Flow map(Commands commands) {
         int kind = this.kind;
         NetworkAvailabilityProvider provider = this.networkAvailabilityProvider;
         switch(kind) {
@@ -45,10 +45,10 @@ public final class NetworkAvailabilityCommand implements CommandMapper {
                 Checks.checkParameter(commands, "commands");
                 // Casts the provider to NetworkObserver, so another implementation fails with
                 // ClassCastException.
-                return Flows.map(((NetworkObserver)provider).state, new ShowUsernamesLambda(2, null));
+                return FlowKt.mapLatest(((NetworkObserver)provider).state, new ShowUsernamesLambda(2, null));
             default:
                 Checks.checkParameter(commands, "commands");
-                return Flows.map(((NetworkObserver)provider).state, new NetworkStatusLambda(2, null));
+                return FlowKt.mapLatest(((NetworkObserver)provider).state, new NetworkStatusLambda(2, null));
         }
     }
 }

@@ -10,7 +10,7 @@ import app.core.Checks;
 
 import app.core.CommandFilters;
 
-import app.flow.Flows;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.image.Interactor;
 
@@ -18,7 +18,7 @@ import app.session.CommandMapper;
 
 import app.streams.Commands;
 
-import app.streams.Stream;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * kind picks the stream: 0 maps the show-usernames flow, 1 transforms filtered commands, and any
@@ -49,18 +49,18 @@ public final class UsernamesCommand implements CommandMapper {
 
     }
 
-    public Stream map(Commands commands) {
+    public Flow map(Commands commands) {
         switch(this.kind) {
             case 0:
                 Checks.checkParameter(commands, "commands");
-                return Flows.map(this.interactor.getShowUsernamesFlow(), new HideUsernamesLambda(2, null));
+                return FlowKt.mapLatest(this.interactor.getShowUsernamesFlow(), new HideUsernamesLambda(2, null));
             case 1:
                 // Filters the commands with selector 27, and the null check on commands happens
                 // inside filterCommands.
-                return Flows.transform(CommandFilters.filterCommands(commands, "commands", commands, 27), new CommandTransform(null, this, 5));
+                return FlowKt.transformLatest(CommandFilters.filterCommands(commands, "commands", commands, 27), new CommandTransform(null, this, 5));
             default:
                 Checks.checkParameter(commands, "commands");
-                return Flows.map(new IndexedFlow(4, commands), new PasswordVisibilityReader(this, null));
+                return FlowKt.mapLatest(new IndexedFlow(4, commands), new PasswordVisibilityReader(this, null));
         }
     }
 }

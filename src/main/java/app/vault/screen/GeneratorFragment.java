@@ -19,7 +19,7 @@ import di.AppGraph;
 import internals.PropertyReference;
 import internals.Reflection;
 import properties.KProperty;
-import jobs.FlowOps;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Password generator screen. Its layout is built by LayoutBuilder, and its behaviour runs through
@@ -87,7 +87,7 @@ public final class GeneratorFragment extends BaseFragment implements CreatingPas
             throw new IllegalStateException("Component was not initialized".toString());
         }
         // Collection is tied to the fragment's lifecycle scope, so it stops with that scope.
-        FlowOps.launchIn(FlowOps.onEachState(((NetworkObserver) appGraph.navModule.networkObserver()).state, new StateForwarder(this, null)), AppUtils.lifecycleScope(this));
+        FlowKt.launchIn(FlowKt.onEach(((NetworkObserver) appGraph.navModule.networkObserver()).state, new StateForwarder(this, null)), AppUtils.lifecycleScope(this));
         AppUtils.observe(getStore(), this, new ReferenceAdapter(1, this), new ReferenceAdapter(2, this));
     }
 

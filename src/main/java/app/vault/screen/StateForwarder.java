@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.coroutines.base.ContinuationLambda;
 import app.image.GeneratorState;
-import app.images.CommonFunctions;
+import kotlin.ResultKt;
 import app.session.Runtime;
 import app.session.ViewModelStore;
 import kotlin.jvm.functions.Function2;
@@ -42,7 +42,7 @@ public final class StateForwarder extends ContinuationLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CommonFunctions.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         GeneratorState generatorState = (GeneratorState) this.value;
         ViewModelStore store = this.fragment.getStore();
         StateCommand stateCommand = new StateCommand(generatorState);

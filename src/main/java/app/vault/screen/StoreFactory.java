@@ -7,7 +7,7 @@ import app.database.KeyDao;
 import app.database.Password;
 import app.database.VaultDao;
 import app.image.ImageRepository;
-import app.images.CommonFunctions;
+import kotlin.collections.CollectionsKt;
 import app.session.CommandMapper;
 import app.session.Runtime;
 import app.vault.interactor.VaultUseCase;
@@ -67,7 +67,7 @@ public final class StoreFactory extends Lambda<Object> implements Function0<Obje
         KClass target = Reflection.getOrCreateKotlinClass(GeneratorNavigation.class);
         handlers[4] = new VaultUseCase(router, target, noBackup);
         // The list keeps the array order of the handlers.
-        List list = CommonFunctions.listOf(handlers);
+        List list = CollectionsKt.listOf(handlers);
         VaultScreenReducer reducer = new VaultScreenReducer(0);
         Password password = PasswordFactory.of("");
         // The initial state starts with an empty password. The other starting flags and the number

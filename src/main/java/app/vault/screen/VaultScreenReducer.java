@@ -20,8 +20,7 @@ import app.clipboard.ListenerEvent;
 import app.clipboard.ListenerReset;
 import app.clipboard.ListenerStart;
 
-import app.collections.Cells;
-import app.collections.Defaults;
+import kotlin.collections.CollectionsKt;
 
 import app.editing.EditableText;
 
@@ -127,7 +126,7 @@ import app.session.Cell;
 
 import app.mainlist.ExportStatus;
 
-import app.text.Strings;
+import kotlin.text.StringsKt;
 
 import app.transfer.ConfirmEvent;
 import app.transfer.DialogState;
@@ -243,12 +242,12 @@ public final class VaultScreenReducer extends Cell {
   public final int type;
 
   /**
-   * Both outputs start as Defaults.EMPTY, so a handler that emits nothing leaves them at that
+   * Both outputs start as CollectionsKt.emptyList(), so a handler that emits nothing leaves them at that
    * value rather than null.
    */
   public VaultScreenReducer(int type) {
     this.type = type;
-    news = commands = Defaults.EMPTY;
+    news = commands = CollectionsKt.emptyList();
   }
 
   /**
@@ -294,12 +293,12 @@ public final class VaultScreenReducer extends Cell {
     SettingsEvent value = (SettingsEvent) event;
     Preconditions.checkNotNullParameter(value, "event");
     if (Preconditions.areEqual(value, SettingsAction.INITIALIZED)) {
-      commands = Cells.of(new SettingsCommand[] {OpenChangePassword.INSTANCE});
+      commands = CollectionsKt.listOf(new SettingsCommand[] {OpenChangePassword.INSTANCE});
       return;
     }
     LoadSettings load = LoadSettings.INSTANCE;
     if (Preconditions.areEqual(value, SettingsAction.RESUMED)) {
-      commands = Cells.of(new SettingsCommand[] {load});
+      commands = CollectionsKt.listOf(new SettingsCommand[] {load});
     } else if (value instanceof LoadingBackupToggledEvent) {
       // Only publishes whether biometrics can be used; the settings state is left as it was.
       setNews(new SettingsNews[] {
@@ -331,7 +330,7 @@ public final class VaultScreenReducer extends Cell {
       // The sheet is slid down at once, and the change of the master password is only issued as a
       // command, so the state does not wait for it.
       transform(SettingsStateUpdate.SLIDE_PASSWORD_SHEET_DOWN);
-      commands = Cells.of(new SettingsCommand[] {OpenChangeMasterPassword.INSTANCE});
+      commands = CollectionsKt.listOf(new SettingsCommand[] {OpenChangeMasterPassword.INSTANCE});
     } else if (Preconditions.areEqual(value, SettingsAction.PASSWORD_SHEET_CLOSED)) {
       transform(SettingsStateUpdate.HIDE_PASSWORD_SHEET);
     } else {
@@ -342,12 +341,12 @@ public final class VaultScreenReducer extends Cell {
         if (((SettingsState) getValue()).biometricsEnabled) {
           transform(SettingsStateUpdate.BIOMETRICS_DISABLED);
           setNews(new SettingsNews[] {new BiometricsSwitch(false, false)});
-          commands = Cells.of(new SettingsCommand[] {disable});
+          commands = CollectionsKt.listOf(new SettingsCommand[] {disable});
         } else {
           setNews(new SettingsNews[] {SettingsNewsType.ASK_BIOMETRICS_SETUP});
         }
       } else if (value instanceof ImagesLoadingToggledEvent) {
-        commands = Cells.of(new SettingsCommand[] {
+        commands = CollectionsKt.listOf(new SettingsCommand[] {
             new SetImagesLoading(((ImagesLoadingToggledEvent) value).value)
         });
       } else {
@@ -358,7 +357,7 @@ public final class VaultScreenReducer extends Cell {
           if (((EnableBiometricsDialogToggledEvent) value).value) {
             setNews(new SettingsNews[] {launch});
           } else {
-            commands = Cells.of(new SettingsCommand[] {disable});
+            commands = CollectionsKt.listOf(new SettingsCommand[] {disable});
           }
         } else if (value instanceof EventReceived) {
           ClipboardOutcome result = (ClipboardOutcome) ((EventReceived) value).event;
@@ -366,7 +365,7 @@ public final class VaultScreenReducer extends Cell {
           // that is neither success nor failure is ignored.
           if (result instanceof ClipboardSuccess) {
             ClipboardData data = ((ClipboardSuccess) result).data;
-            commands = Cells.of(new SettingsCommand[] {new EnableBiometrics(data)});
+            commands = CollectionsKt.listOf(new SettingsCommand[] {new EnableBiometrics(data)});
           } else if (result instanceof ClipboardFailure) {
             transform(SettingsStateUpdate.BIOMETRICS_FAILED);
             ListBuilder list = new ListBuilder();
@@ -399,12 +398,12 @@ public final class VaultScreenReducer extends Cell {
             // PickBackupFolder(null) means there is no folder to start from.
             Uri folder = ((SettingsState) getValue()).backupFolder;
             if (folder != null) {
-              commands = Cells.of(new SettingsCommand[] {new EnableBackup(folder)});
+              commands = CollectionsKt.listOf(new SettingsCommand[] {new EnableBackup(folder)});
             } else {
               setNews(new SettingsNews[] {new PickBackupFolder(null)});
             }
           } else {
-            commands = Cells.of(new SettingsCommand[] {BackupCommand.TURN_OFF});
+            commands = CollectionsKt.listOf(new SettingsCommand[] {BackupCommand.TURN_OFF});
           }
         } else if (Preconditions.areEqual(value, SettingsAction.BACKUP_FOLDER_CLICKED)) {
           // Clicking the folder does nothing while backup is off, and the picker opens at the
@@ -414,21 +413,21 @@ public final class VaultScreenReducer extends Cell {
             setNews(new SettingsNews[] {new PickBackupFolder(folder)});
           }
         } else if (value instanceof UriSelectedEvent) {
-          commands = Cells.of(new SettingsCommand[] {
+          commands = CollectionsKt.listOf(new SettingsCommand[] {
               new EnableBackup(((UriSelectedEvent) value).uri)
           });
         } else if (Preconditions.areEqual(value, SettingsAction.BACK_UP_NOW_CLICKED)) {
           // RESET is issued before the state is updated, and only when backup is enabled.
           if (((SettingsState) getValue()).backupEnabled) {
-            commands = Cells.of(new SettingsCommand[] {BackupCommand.RESET});
+            commands = CollectionsKt.listOf(new SettingsCommand[] {BackupCommand.RESET});
             transform(SettingsStateUpdate.SHOW_BACKING_UP);
           }
         } else if (value instanceof UsernamesToggledEvent) {
-          commands = Cells.of(new SettingsCommand[] {
+          commands = CollectionsKt.listOf(new SettingsCommand[] {
               new SetShowUsernames(((UsernamesToggledEvent) value).value)
           });
         } else if (Preconditions.areEqual(value, SettingsAction.CLEAR_IMAGES_CACHE_CLICKED)) {
-          commands = Cells.of(new SettingsCommand[] {ClearImages.INSTANCE});
+          commands = CollectionsKt.listOf(new SettingsCommand[] {ClearImages.INSTANCE});
         } else if (Preconditions.areEqual(value, SettingsAction.BACK_PRESSED)) {
           SettingsState state = (SettingsState) getValue();
           // While the password sheet is shown, BACK_PRESSED only hides the sheet and does not
@@ -436,7 +435,7 @@ public final class VaultScreenReducer extends Cell {
           if (state.passwordSheet == DialogVisibility.SHOWN) {
             transform(SettingsStateUpdate.HIDE_PASSWORD_SHEET_ON_BACK);
           } else {
-            commands = Cells.of(new SettingsCommand[] {LeaveSettings.INSTANCE});
+            commands = CollectionsKt.listOf(new SettingsCommand[] {LeaveSettings.INSTANCE});
           }
         } else if (Preconditions.areEqual(value, SettingsAction.BIOMETRICS_ENABLED)) {
           transform(SettingsStateUpdate.BIOMETRICS_ENABLED);
@@ -452,7 +451,7 @@ public final class VaultScreenReducer extends Cell {
           // After a reset the settings are loaded again with the same LoadSettings command that
           // RESUMED uses.
           transform(SettingsStateUpdate.RESET_DONE);
-          commands = Cells.of(new SettingsCommand[] {load});
+          commands = CollectionsKt.listOf(new SettingsCommand[] {load});
           setNews(new SettingsNews[] {SettingsNewsType.RESET_DONE});
         } else if (value instanceof DialogEvent) {
           transform(new SettingsEventUpdate(value, 1));
@@ -748,7 +747,7 @@ public final class VaultScreenReducer extends Cell {
     Preconditions.checkNotNullParameter(value, "event");
     LoadEntries load = LoadEntries.INSTANCE;
     if (Preconditions.areEqual(value, MainAction.INIT)) {
-      commands = Cells.of(new MainCommand[] {load});
+      commands = CollectionsKt.listOf(new MainCommand[] {load});
     } else if (Preconditions.areEqual(value, MainAction.SEARCH_BACK)) {
       // Back in search goes in steps: non-empty text is cleared first, then an active search is
       // closed, and otherwise the keyboard is hidden and search is reset.
@@ -764,14 +763,14 @@ public final class VaultScreenReducer extends Cell {
       transform(new MainEventUpdate(value, 3));
       String text = ((SearchTextEntered) value).text;
       // Every search text entry refilters with the new text, including empty text.
-      commands = Cells.of(new MainCommand[] {new FilterEntries(text)});
+      commands = CollectionsKt.listOf(new MainCommand[] {new FilterEntries(text)});
     } else if (value instanceof EntryClicked) {
       EntryItem entry = ((EntryClicked) value).item;
       // An entry that is neither a password nor a note is ignored.
       if (entry instanceof PasswordEntry) {
-        commands = Cells.of(new MainCommand[] {new NavigateTo(new PasswordEntryResult(entry))});
+        commands = CollectionsKt.listOf(new MainCommand[] {new NavigateTo(new PasswordEntryResult(entry))});
       } else if (entry instanceof NoteEntry) {
-        commands = Cells.of(new MainCommand[] {new NavigateTo(new NoteEntryResult(entry))});
+        commands = CollectionsKt.listOf(new MainCommand[] {new NavigateTo(new NoteEntryResult(entry))});
       }
     } else if (Preconditions.areEqual(value, MainAction.OPEN_MENU)) {
       transform(MainStateUpdate.OPEN_MENU);
@@ -793,7 +792,7 @@ public final class VaultScreenReducer extends Cell {
           setNews(new MainNews[] {ExportRequest.INSTANCE});
           break;
         case 2:
-          commands = Cells.of(new MainCommand[] {new NavigateTo(MainDestination.SETTINGS)});
+          commands = CollectionsKt.listOf(new MainCommand[] {new NavigateTo(MainDestination.SETTINGS)});
           break;
         case 3:
           transform(MainStateUpdate.SHOW_MENU_DIALOG);
@@ -805,9 +804,9 @@ public final class VaultScreenReducer extends Cell {
       // updated even when the ordinal matches neither.
       int ordinal = ((EntryTypeChosen) value).type.ordinal();
       if (ordinal == 0) {
-        commands = Cells.of(new MainCommand[] {new NavigateTo(MainDestination.NEW_PASSWORD)});
+        commands = CollectionsKt.listOf(new MainCommand[] {new NavigateTo(MainDestination.NEW_PASSWORD)});
       } else if (ordinal == 1) {
-        commands = Cells.of(new MainCommand[] {new NavigateTo(MainDestination.NEW_NOTE)});
+        commands = CollectionsKt.listOf(new MainCommand[] {new NavigateTo(MainDestination.NEW_NOTE)});
       }
     } else if (Preconditions.areEqual(value, MainAction.SHOW_ENTRY_TYPE_DIALOG)) {
       transform(MainStateUpdate.SHOW_ENTRY_TYPE_DIALOG);
@@ -827,18 +826,18 @@ public final class VaultScreenReducer extends Cell {
         } else if (((MainListState) getValue()).searchState.inSearchMode) {
           transform(MainStateUpdate.SEARCH_CLOSED_ON_BACK);
         } else {
-          commands = Cells.of(new MainCommand[] {MainFinish.BACK});
+          commands = CollectionsKt.listOf(new MainCommand[] {MainFinish.BACK});
         }
       }
     } else if (value instanceof FilterRefresh) {
       transform(new MainEventUpdate(value, 0));
       // The filter uses the search text as it is after the update above.
       String text = ((MainListState) getValue()).searchState.text;
-      commands = Cells.of(new MainCommand[] {new FilterEntries(text)});
+      commands = CollectionsKt.listOf(new MainCommand[] {new FilterEntries(text)});
     } else if (value instanceof SearchResultsEvent) {
       transform(new MainEventUpdate(value, 1));
     } else if (value instanceof ReloadRequested) {
-      commands = Cells.of(new MainCommand[] {load});
+      commands = CollectionsKt.listOf(new MainCommand[] {load});
     } else {
       MainNews showKeyboard = MainSignal.SHOW_KEYBOARD;
       if (Preconditions.areEqual(value, MainAction.SEARCH_FIELD_CLICKED)) {
@@ -849,13 +848,13 @@ public final class VaultScreenReducer extends Cell {
         // status is EMPTY.
         boolean hasEntries = !(state.data.status == app.data.LoadStatus.EMPTY);
         Uri uri = ((ImportFileChosen) value).fileUri;
-        commands = Cells.of(new MainCommand[] {
+        commands = CollectionsKt.listOf(new MainCommand[] {
             new NavigateTo(new ImportScreenArgs(hasEntries, uri))
         });
       } else if (value instanceof ExportFileChosen) {
         Uri uri = ((ExportFileChosen) value).fileUri;
         // The export command is set before the state is marked as started.
-        commands = Cells.of(new MainCommand[] {new ExportToFile(uri)});
+        commands = CollectionsKt.listOf(new MainCommand[] {new ExportToFile(uri)});
         transform(MainStateUpdate.EXPORT_STARTED);
       } else if (value instanceof ExportedFileEvent) {
         transform(new MainEventUpdate(value, 2));
@@ -869,7 +868,7 @@ public final class VaultScreenReducer extends Cell {
           setNews(new MainNews[] {showKeyboard});
         }
       } else if (Preconditions.areEqual(value, MainAction.CLOSE)) {
-        commands = Cells.of(new MainCommand[] {MainFinish.CLOSE});
+        commands = CollectionsKt.listOf(new MainCommand[] {MainFinish.CLOSE});
       }
     }
   }
@@ -1233,7 +1232,7 @@ public final class VaultScreenReducer extends Cell {
       if (state instanceof NewEntryState) {
         String title = ((NewEntryState) state).title;
         // An empty title marks the form as invalid instead of creating the note.
-        if (Strings.isEmpty(title)) {
+        if (StringsKt.isBlank(title)) {
           transform(new NoteUpdate(state, 8));
         } else {
           String text = ((NewEntryState) state).text;
@@ -1378,10 +1377,10 @@ public final class VaultScreenReducer extends Cell {
     boolean hasText = password.text.chars.length != 0 ? true : false;
     SwitchToPasswordEditor editor = SwitchToPasswordEditor.INSTANCE;
     if (hasText) {
-      commands = Cells.of(new PasswordCommand[] {
+      commands = CollectionsKt.listOf(new PasswordCommand[] {
           new OpenPasswordScreen(new PasswordImage(password)), editor});
     } else {
-      commands = Cells.of(new PasswordCommand[] {
+      commands = CollectionsKt.listOf(new PasswordCommand[] {
           new OpenPasswordScreen(NoImage.INSTANCE), editor});
     }
   }
@@ -1399,13 +1398,13 @@ public final class VaultScreenReducer extends Cell {
 
   public final void createPasswordEntry(NewPasswordState currentState) {
     // A blank title shows an error state instead of creating the entry.
-    if (Strings.isEmpty(currentState.title)) {
+    if (StringsKt.isBlank(currentState.title)) {
       transform(new IndexedUpdate(18, currentState));
       return;
     }
     vault.model.PasswordDraft payload = new vault.model.PasswordDraft(currentState.title,
         currentState.username, currentState.password, currentState.url, currentState.notes);
-    commands = Cells.of(new PasswordCommand[] {new CreatePassword(payload)});
+    commands = CollectionsKt.listOf(new PasswordCommand[] {new CreatePassword(payload)});
   }
 
   /**
