@@ -1,7 +1,7 @@
 // Stand-in for kotlin.jvm.internal.PropertyReference1Impl under its R8-renamed name.
 package m4;
 
-public class PropertyReference implements q4.Property {
+public class PropertyReference implements reflect.KProperty {
     public final Class owner;
 
     public PropertyReference(Class owner) {

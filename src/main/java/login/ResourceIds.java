@@ -7,7 +7,8 @@ import app.login.ScreenClickListener;
 
 import base.BaseFragment;
 
-import lang.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * The login screen's view ids and its biometrics prompt, as the render code reads them.
@@ -21,5 +22,5 @@ public abstract class ResourceIds extends BaseFragment {
     public static final int biometricsTextId = View.generateViewId();
 
     // Created on first use, once the screen is attached.
-    public final LazyValue biometricsPrompt = new LazyValue(new ScreenClickListener((LoginScreen) this, 0));
+    public final Lazy biometricsPrompt = LazyKt.lazy(new ScreenClickListener((LoginScreen) this, 0));
 }

@@ -17,7 +17,7 @@ import viewmodel.ViewModelDelegate;
 
 public final class MasterPasswordFragment extends BaseFragment {
 
-  public static final q4.g_2[] $$delegatedProperties;
+  public static final reflect.KProperty[] $$delegatedProperties;
   public static final CompanionObject Companion;
   public static final int rootViewId;
   public static final int buttonViewId;
@@ -38,7 +38,7 @@ public final class MasterPasswordFragment extends BaseFragment {
 
   static {
     // A single delegated property, used as the key when reading the view model.
-    q4.g_2[] properties = new q4.g_2[1];
+    reflect.KProperty[] properties = new reflect.KProperty[1];
     properties[0] = new m4.o_2(MasterPasswordFragment.class);
     $$delegatedProperties = properties;
     Companion = new CompanionObject(5, 0);
@@ -97,7 +97,7 @@ public final class MasterPasswordFragment extends BaseFragment {
   }
 
   public final SessionViewModel getViewModel() {
-    q4.g_2 property = $$delegatedProperties[0];
+    reflect.KProperty property = $$delegatedProperties[0];
     return viewModelDelegate.getValue(this, property);
   }
 

@@ -4,7 +4,7 @@ import checks.Checks;
 
 import kotlin.jvm.functions.Function1;
 
-import lambdas.FunctionReference;
+import internal.FunctionReference;
 
 import vault.model.PasswordEntry;
 

@@ -13,10 +13,11 @@ import app.sync.SyncUiState;
 import app.ui.ViewBuilder;
 import app.ui.dimens.Spacing;
 import contracts.FolderPickContract;
-import core.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlinx.coroutines.flow.FlowKt;
 import runtime.PropertyRef;
-import runtime.reflect.PropertyInfo;
+import reflect.KProperty;
 import support.AppUtils;
 import ui.base.BaseFragment;
 
@@ -28,7 +29,7 @@ public final class SettingsFragment extends BaseFragment {
     /**
      * Slot 0 holds the property descriptor that getViewModel passes to the store delegate.
      */
-    public static final PropertyInfo[] DELEGATES;
+    public static final KProperty[] DELEGATES;
     public static final Spacing contentPadding;
     public static final int titleTextId;
     public static final int showUsernamesItemId;
@@ -42,7 +43,7 @@ public final class SettingsFragment extends BaseFragment {
     public static final int changeMasterPasswordItemId;
     public static final int ELEVENTH_VIEW_ID;
     public static final int TWELFTH_VIEW_ID;
-    public final LazyValue viewModelProvider;
+    public final Lazy viewModelProvider;
     public final SessionDelegate viewModelProperty;
 
     public final FragmentCallback onImagesLoadingToggled;
@@ -90,7 +91,7 @@ public final class SettingsFragment extends BaseFragment {
     }
 
     static {
-        DELEGATES = new PropertyInfo[]{new PropertyRef(SettingsFragment.class)};
+        DELEGATES = new KProperty[]{new PropertyRef(SettingsFragment.class)};
         contentPadding = new Spacing(8, 0);
         // IDs come from View.generateViewId once per process, so they are unique within the app
         // but not stable between runs.
@@ -113,7 +114,7 @@ public final class SettingsFragment extends BaseFragment {
     public final SwitchListener storageBackupListener;
     public final SwitchListener imagesLoadingListener;
     public final androidx.activity.result.ActivityResultLauncher backupFolderLauncher;
-    public final LazyValue biometricsPrompt;
+    public final Lazy biometricsPrompt;
 
     /**
      * The callbacks and the folder picker are registered during construction, as the activity
@@ -133,7 +134,7 @@ public final class SettingsFragment extends BaseFragment {
         FragmentCallback onFolderPicked = new FragmentCallback(this, 5);
         this.folderPicker = registerForActivityResult(new FolderPickContract(), new ResultCallbackAdapter(3, onFolderPicked));
         // Created lazily, so the sync UI state is built only the first time it is read.
-        this.viewModelProvider = new LazyValue(new SyncUiStateFactory(this, 0));
+        this.viewModelProvider = LazyKt.lazy(new SyncUiStateFactory(this, 0));
         this.viewModelProperty = AppUtils.storeDelegate(this, SettingsComponentFactory.INSTANCE);
         this.showUsernamesListener = onShowUsernamesToggled;
         this.biometricsListener = onBiometricsToggled;

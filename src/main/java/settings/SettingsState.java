@@ -2,7 +2,7 @@ package settings;
 
 import android.net.Uri;
 import support.AppUtils;
-import support.Hashes;
+import util.Hashing;
 
 /**
  * Immutable state of the settings screen; equals and hashCode use all ten fields.
@@ -117,17 +117,17 @@ public final class SettingsState {
     public final int hashCode() {
         // A 31-multiplier chain in field order; equal states must always give equal hashes.
         int result = Boolean.hashCode(this.showUsernames) * 31;
-        result = Hashes.combine(this.biometricsAvailable, result, 31);
-        result = Hashes.combine(this.biometricsEnabled, result, 31);
-        result = Hashes.combine(this.storageBackupEnabled, result, 31);
+        result = Hashing.combineBoolean(this.biometricsAvailable, result, 31);
+        result = Hashing.combineBoolean(this.biometricsEnabled, result, 31);
+        result = Hashing.combineBoolean(this.storageBackupEnabled, result, 31);
         android.net.Uri folderUri = this.storageBackupFolderUri;
         // A null Uri adds 0 to the hash.
         result = (result + (folderUri == null ? 0 : folderUri.hashCode())) * 31;
         String latestDate = this.storageBackupLatestDate;
         result = (result + (latestDate != null ? latestDate.hashCode() : 0)) * 31;
-        result = Hashes.combine(this.showLoadingBackingUp, result, 31);
+        result = Hashing.combineBoolean(this.showLoadingBackingUp, result, 31);
         result = (this.enterPasswordDialogState.hashCode() + result) * 31;
-        result = Hashes.combine(this.showEnableBiometricsDialog, result, 31);
+        result = Hashing.combineBoolean(this.showEnableBiometricsDialog, result, 31);
         return Boolean.hashCode(this.imagesLoadingEnabled) + result;
     }
 

@@ -89,9 +89,9 @@ import importpasswords.ImportScreenBase;
 
 import items.NoResultsItem;
 
-import lang.LazyValue;
+import kotlin.Lazy;
 import kotlin.Unit;
-import lang.ValuePair;
+import kotlin.Pair;
 
 import app.login.DecryptionParams;
 import app.login.AuthStatus;
@@ -539,7 +539,7 @@ public final class ReferenceAdapter extends BoundReference implements Function1<
                     int tint = biometricsState == ok ? Colors.accent : Colors.disabled;
                     ViewExtensions.setImageTint(resourceIds.imageView(ResourceIds.biometricsIconId), tint);
                     int ordinal = biometricsState.ordinal();
-                    ValuePair textAndColor;
+                    Pair textAndColor;
                     // Ordinals 0 and 1 use the accent color and ordinals 2 to 4 the error color; a
                     // new AuthStatus constant must add a branch or this throws.
                     if (ordinal != 0) {
@@ -551,30 +551,30 @@ public final class ReferenceAdapter extends BoundReference implements Function1<
                                     }
                                     Integer textRes = R.string.text_biometrics_error_other;
                                     Integer color = Colors.error;
-                                    textAndColor = new ValuePair(textRes, color);
+                                    textAndColor = new Pair(textRes, color);
                                 } else {
                                     Integer textRes = R.string.text_biometrics_error_lockout_permanent;
                                     Integer color = Colors.error;
-                                    textAndColor = new ValuePair(textRes, color);
+                                    textAndColor = new Pair(textRes, color);
                                 }
                             } else {
                                 Integer textRes = R.string.text_biometrics_error_lockout;
                                 Integer color = Colors.error;
-                                textAndColor = new ValuePair(textRes, color);
+                                textAndColor = new Pair(textRes, color);
                             }
                         } else {
                             Integer textRes = R.string.text_biometrics_error_not_allowed;
                             Integer color = Colors.accent;
-                            textAndColor = new ValuePair(textRes, color);
+                            textAndColor = new Pair(textRes, color);
                         }
                     } else {
                         Integer textRes = R.string.text_biometrics_tap_here;
                         Integer color = Colors.accent;
-                        textAndColor = new ValuePair(textRes, color);
+                        textAndColor = new Pair(textRes, color);
                     }
                     int biometricsTextId = ResourceIds.biometricsTextId;
-                    resourceIds.textView(biometricsTextId).setText(((Number) textAndColor.first).intValue());
-                    resourceIds.textView(biometricsTextId).setTextColor(((Number) textAndColor.second).intValue());
+                    resourceIds.textView(biometricsTextId).setText(((Number) textAndColor.getFirst()).intValue());
+                    resourceIds.textView(biometricsTextId).setTextColor(((Number) textAndColor.getSecond()).intValue());
                     if (loginState.getShowLoading()) {
                         Utils.progressOf(resourceIds).show();
                     } else {
@@ -697,7 +697,7 @@ public final class ReferenceAdapter extends BoundReference implements Function1<
                         FragmentHelpers.dialogOf(mainListFragment).hide();
                     }
                     boolean searching = searchState.inSearchMode;
-                    LazyValue adapter = mainListFragment.adapter;
+                    Lazy adapter = mainListFragment.adapter;
                     if (searching) {
                         List results = searchState.entries;
                         // An empty result list is replaced by a single NoResultsItem so the list

@@ -1,7 +1,7 @@
 package app.images;
 
 import kotlin.jvm.functions.Function0;
-import runtime.FunctionReference;
+import internal.FunctionReference;
 
 /**
  * A zero-argument reference to System.currentTimeMillis. "()J" is the JVM descriptor for a method

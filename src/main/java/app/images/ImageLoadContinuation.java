@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle;
 import kotlin.coroutines.Continuation;
 import app.coroutines.base.InterceptedContinuation;
 
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Keeps loadImage's lifecycle, reference and label across a suspension.
@@ -13,7 +13,7 @@ import runtime.ObjectRef;
 public final class ImageLoadContinuation extends InterceptedContinuation {
 
     public Lifecycle lifecycle;
-    public ObjectRef ref;
+    public Ref.ObjectRef ref;
     public Object result;
     public int label;
 

@@ -25,7 +25,7 @@ import internals.PropertyReference;
 
 import login.ResourceIds;
 
-import properties.KProperty;
+import reflect.KProperty;
 
 import screens.ScreenCompanion;
 

@@ -16,12 +16,13 @@ import app.vault.BoundAction;
 import app.vault.RegistryAdapter;
 import m4.PropertyReference;
 import di.AppGraph;
-import q4.Property;
+import reflect.KProperty;
 import app.image.ReferenceAdapter;
 import v2.ResultCallback;
 import v2.ResultRegistry;
 import app.ui.ViewBuilder;
-import lang.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * The main list screen. Its store comes from ProviderLambda.THIRD_PROVIDER, and getStore reads it
@@ -33,17 +34,17 @@ public final class MainFragment extends MainListFragment {
     public static final int FOOTER_ID;
     public static final int LIST_ID;
     public static final int PROGRESS_ID;
-    public static final Property[] PROPERTIES;
+    public static final KProperty[] PROPERTIES;
     public static final Route ROUTE;
     public static final int TITLE_ID;
     public final ActivityResultLauncher pickLauncher;
     public final ActivityResultLauncher requestLauncher;
     public final StoreDelegate viewModel$delegate;
-    public final LazyValue viewState$delegate;
+    public final Lazy viewState$delegate;
 
     static {
         // PROPERTIES[0] is the property handle that getStore passes to the store delegate.
-        Property[] array = new Property[1];
+        KProperty[] array = new KProperty[1];
         array[0] = new PropertyReference(MainFragment.class);
         PROPERTIES = array;
         // View ids are generated once per process at class load, so every instance shares them.
@@ -79,7 +80,7 @@ public final class MainFragment extends MainListFragment {
         this.viewModel$delegate = Checks.storeDelegate(this, ProviderLambda.THIRD_PROVIDER);
         ScreenLambda init = new ScreenLambda(this, 1);
         // The view state holds the EntriesAdapter produced by a kind-1 ScreenLambda.
-        this.adapter = this.viewState$delegate = new LazyValue(init);
+        this.adapter = this.viewState$delegate = LazyKt.lazy(init);
         this.searchWatcher = new TextWatcherAdapter(0, this);
     }
 
@@ -87,7 +88,7 @@ public final class MainFragment extends MainListFragment {
      * Callers cast this result to Runtime, so the delegate must yield a Runtime.
      */
     public final ViewModelStore getStore() {
-        Property property = PROPERTIES[0];
+        KProperty property = PROPERTIES[0];
         return this.viewModel$delegate.getValue(this, property);
     }
 

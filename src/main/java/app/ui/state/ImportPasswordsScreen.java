@@ -34,7 +34,7 @@ import importpasswords.ImportAction;
 import importpasswords.ImportScreenBase;
 import kotlin.jvm.functions.Function1;
 import m4.PropertyReference;
-import q4.Property;
+import reflect.KProperty;
 import theme.Colors;
 import kotlin.Unit;
 
@@ -53,7 +53,7 @@ public final class ImportPasswordsScreen extends ImportScreenBase {
     public static final int firstViewId = passwordsFileTextId;
     public static final int keyFileIconId = removeKeyFileButtonId;
     public static final int keyFileStubId = keyFileTextId;
-    public static final Property[] PROPERTIES = {new PropertyReference(ImportPasswordsScreen.class)};
+    public static final KProperty[] PROPERTIES = {new PropertyReference(ImportPasswordsScreen.class)};
     public final StoreDelegate viewModel$delegate;
 
     public ImportPasswordsScreen() {

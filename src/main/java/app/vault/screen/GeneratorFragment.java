@@ -18,7 +18,7 @@ import fragments.BaseFragment;
 import di.AppGraph;
 import internals.PropertyReference;
 import internals.Reflection;
-import properties.KProperty;
+import reflect.KProperty;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
