@@ -19,7 +19,7 @@ import handlers.ClearImagesSuspend;
 
 import images.ImagesCache;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import lang.CommandFlows;
 
 import loaders.ImagesNamesLoader;
@@ -50,9 +50,9 @@ public final class CommandRouter implements CommandMapper {
 
     public CommandRouter(PasswordStorage passwordStorage, EntriesListUiMapper entriesListUiMapper, ShowUsernamesInteractor showUsernamesInteractor) {
         this.kind = 3;
-        Checks.checkNotNull(passwordStorage, "passwordStorage");
-        Checks.checkNotNull(entriesListUiMapper, "entriesListUiMapper");
-        Checks.checkNotNull(showUsernamesInteractor, "showUsernamesInteractor");
+        Intrinsics.checkNotNullParameter(passwordStorage, "passwordStorage");
+        Intrinsics.checkNotNullParameter(entriesListUiMapper, "entriesListUiMapper");
+        Intrinsics.checkNotNullParameter(showUsernamesInteractor, "showUsernamesInteractor");
         this.primary = passwordStorage;
         this.secondary = entriesListUiMapper;
         this.tertiary = showUsernamesInteractor;
@@ -60,9 +60,9 @@ public final class CommandRouter implements CommandMapper {
 
     public CommandRouter(ImagesCache imagesCache, ImagesNamesLoader imagesNamesLoader, ReloadImagesObserver reloadImagesObserver) {
         this.kind = 4;
-        Checks.checkNotNull(imagesCache, "imagesCache");
-        Checks.checkNotNull(imagesNamesLoader, "imagesNamesLoader");
-        Checks.checkNotNull(reloadImagesObserver, "reloadImagesObserver");
+        Intrinsics.checkNotNullParameter(imagesCache, "imagesCache");
+        Intrinsics.checkNotNullParameter(imagesNamesLoader, "imagesNamesLoader");
+        Intrinsics.checkNotNullParameter(reloadImagesObserver, "reloadImagesObserver");
         this.primary = imagesCache;
         this.secondary = imagesNamesLoader;
         this.tertiary = reloadImagesObserver;
@@ -70,9 +70,9 @@ public final class CommandRouter implements CommandMapper {
 
     public CommandRouter(MasterPasswordProvider masterPasswordProvider, BiometricsAllowedManager biometricsAllowedManager, BiometricsStorage biometricsStorage) {
         this.kind = 5;
-        Checks.checkNotNull(masterPasswordProvider, "masterPasswordProvider");
-        Checks.checkNotNull(biometricsAllowedManager, "biometricsAllowedManager");
-        Checks.checkNotNull(biometricsStorage, "biometricsStorage");
+        Intrinsics.checkNotNullParameter(masterPasswordProvider, "masterPasswordProvider");
+        Intrinsics.checkNotNullParameter(biometricsAllowedManager, "biometricsAllowedManager");
+        Intrinsics.checkNotNullParameter(biometricsStorage, "biometricsStorage");
         this.primary = masterPasswordProvider;
         this.secondary = biometricsAllowedManager;
         this.tertiary = biometricsStorage;
@@ -84,9 +84,9 @@ public final class CommandRouter implements CommandMapper {
      */
     public CommandRouter(MasterPasswordProvider masterPasswordProvider, PasswordStorage storage, PasswordsFileWriter passwordsFileWriter) {
         this.kind = 2;
-        Checks.checkNotNull(masterPasswordProvider, "masterPasswordProvider");
-        Checks.checkNotNull(storage, "storage");
-        Checks.checkNotNull(passwordsFileWriter, "passwordsFileWriter");
+        Intrinsics.checkNotNullParameter(masterPasswordProvider, "masterPasswordProvider");
+        Intrinsics.checkNotNullParameter(storage, "storage");
+        Intrinsics.checkNotNullParameter(passwordsFileWriter, "passwordsFileWriter");
         this.primary = masterPasswordProvider;
         this.secondary = storage;
         this.tertiary = passwordsFileWriter;
@@ -94,9 +94,9 @@ public final class CommandRouter implements CommandMapper {
 
     public CommandRouter(BiometricsEnabledProvider biometricsEnabledProvider, BiometricsAllowedManager biometricsAllowedManager, BiometricsStorage biometricsStorage) {
         this.kind = 0;
-        Checks.checkNotNull(biometricsEnabledProvider, "biometricsEnabledProvider");
-        Checks.checkNotNull(biometricsAllowedManager, "biometricsAllowedManager");
-        Checks.checkNotNull(biometricsStorage, "biometricsStorage");
+        Intrinsics.checkNotNullParameter(biometricsEnabledProvider, "biometricsEnabledProvider");
+        Intrinsics.checkNotNullParameter(biometricsAllowedManager, "biometricsAllowedManager");
+        Intrinsics.checkNotNullParameter(biometricsStorage, "biometricsStorage");
         this.primary = biometricsEnabledProvider;
         this.secondary = biometricsAllowedManager;
         this.tertiary = biometricsStorage;
@@ -104,9 +104,9 @@ public final class CommandRouter implements CommandMapper {
 
     public CommandRouter(BiometricsStorage biometricsStorage, BiometricsAllowedManager biometricsAllowedManager, MasterPasswordChecker masterPasswordChecker) {
         this.kind = 1;
-        Checks.checkNotNull(biometricsStorage, "biometricsStorage");
-        Checks.checkNotNull(biometricsAllowedManager, "biometricsAllowedManager");
-        Checks.checkNotNull(masterPasswordChecker, "masterPasswordChecker");
+        Intrinsics.checkNotNullParameter(biometricsStorage, "biometricsStorage");
+        Intrinsics.checkNotNullParameter(biometricsAllowedManager, "biometricsAllowedManager");
+        Intrinsics.checkNotNullParameter(masterPasswordChecker, "masterPasswordChecker");
         // Note the reversed slot order: the checker goes to primary and the storage to tertiary,
         // unlike kind 0 and kind 5.
         this.tertiary = biometricsStorage;
@@ -136,14 +136,14 @@ public final class CommandRouter implements CommandMapper {
             // Kind 3 never reads the command stream; it only checks it is non-null and follows the
             // storage's updates.
             case 3:
-                Checks.checkNotNull(commands, "commands");
+                Intrinsics.checkNotNullParameter(commands, "commands");
                 // Valid only while kind is 3, because primary then holds a PasswordStorage.
                 return FlowKt.mapLatest(((PasswordStorage) this.primary).updates, new EntriesListSuspend(this, null));
             case 4:
                 return FlowKt.mapLatest(CommandFlows.filtered(commands, "commands", commands, 28), new ClearImagesSuspend(this, null));
             // Reached only by kind 5; any new kind must get its own case or it lands here.
             default:
-                Checks.checkNotNull(commands, "commands");
+                Intrinsics.checkNotNullParameter(commands, "commands");
                 return FlowKt.mapLatest(new CommandFilter(0, commands), new EnableBiometricsSuspend(this, null));
         }
     }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import handlers.CommandFilter;
 import handlers.PreferencesSuspend;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import lang.CommandFlows;
 
 import providers.DateTimeFormatter;
@@ -36,24 +36,24 @@ public final class SettingsCommandRouter implements CommandMapper {
 
     public SettingsCommandRouter(MasterPasswordProvider masterPasswordProvider, PasswordChecker passwordChecker) {
         this.kind = 1;
-        Checks.checkNotNull(masterPasswordProvider, "masterPasswordProvider");
-        Checks.checkNotNull(passwordChecker, "passwordChecker");
+        Intrinsics.checkNotNullParameter(masterPasswordProvider, "masterPasswordProvider");
+        Intrinsics.checkNotNullParameter(passwordChecker, "passwordChecker");
         this.primary = masterPasswordProvider;
         this.secondary = passwordChecker;
     }
 
     public SettingsCommandRouter(Preferences preferences, DateTimeFormatter dateTimeFormatter) {
         this.kind = 2;
-        Checks.checkNotNull(preferences, "preferences");
-        Checks.checkNotNull(dateTimeFormatter, "dateTimeFormatter");
+        Intrinsics.checkNotNullParameter(preferences, "preferences");
+        Intrinsics.checkNotNullParameter(dateTimeFormatter, "dateTimeFormatter");
         this.primary = preferences;
         this.secondary = dateTimeFormatter;
     }
 
     public SettingsCommandRouter(MasterPasswordChecker masterPasswordChecker, BiometricsAllowedManager biometricsAllowedManager) {
         this.kind = 0;
-        Checks.checkNotNull(masterPasswordChecker, "masterPasswordChecker");
-        Checks.checkNotNull(biometricsAllowedManager, "biometricsAllowedManager");
+        Intrinsics.checkNotNullParameter(masterPasswordChecker, "masterPasswordChecker");
+        Intrinsics.checkNotNullParameter(biometricsAllowedManager, "biometricsAllowedManager");
         this.primary = masterPasswordChecker;
         this.secondary = biometricsAllowedManager;
     }
@@ -77,7 +77,7 @@ public final class SettingsCommandRouter implements CommandMapper {
                 return FlowKt.mapLatest(CommandFlows.filtered(commands, "commands", commands, 12), new PasswordCheckSuspend(this, null));
             // Reached only by kind 2; it filters through CommandFilter with 5 instead of filtered.
             default:
-                Checks.checkNotNull(commands, "commands");
+                Intrinsics.checkNotNullParameter(commands, "commands");
                 return FlowKt.mapLatest(new CommandFilter(5, commands), new PreferencesSuspend(this, null));
         }
     }

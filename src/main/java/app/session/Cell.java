@@ -7,7 +7,7 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Cell {
     public Object value;
@@ -55,7 +55,7 @@ public abstract class Cell {
      * Rejects a null array before wrapping; setCommands performs no such check.
      */
     public final void setNews(Object... items) {
-        Checks.checkNotNull(items, "news");
+        Intrinsics.checkNotNullParameter(items, "news");
         this.news = CollectionsKt.listOfNotNull(items);
     }
 }

@@ -8,7 +8,7 @@ import flow.Channels;
 import flow.Commands;
 import flow.StateHolder;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Runtime implements Store {
     public final List<CommandMapper> items;
@@ -35,7 +35,7 @@ public final class Runtime implements Store {
      * Null events are rejected before they reach the event pipe.
      */
     public final void post(Object event) {
-        Checks.checkNotNull(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         this.eventPipe.tryEmit(event);
     }
 }

@@ -2,7 +2,7 @@ package app.session;
 
 import java.util.List;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Update {
     public final Object state;
@@ -13,8 +13,8 @@ public final class Update {
      * commands and news must be non-null; state may be null and is stored as given.
      */
     public Update(Object state, List commands, List news) {
-        Checks.checkNotNull(commands, "commands");
-        Checks.checkNotNull(news, "news");
+        Intrinsics.checkNotNullParameter(commands, "commands");
+        Intrinsics.checkNotNullParameter(news, "news");
         this.state = state;
         this.commands = commands;
         this.news = news;
@@ -41,6 +41,6 @@ public final class Update {
         }
         Update update = (Update) other;
         // Null-tolerant field-by-field comparison, so two updates with null state compare equal.
-        return Checks.areEqual(this.state, update.state) && Checks.areEqual(this.commands, update.commands) && Checks.areEqual(this.news, update.news);
+        return Intrinsics.areEqual(this.state, update.state) && Intrinsics.areEqual(this.commands, update.commands) && Intrinsics.areEqual(this.news, update.news);
     }
 }
