@@ -57,8 +57,8 @@ class GeneratorContext : CommandMapper {
     val vaultCreator: Any? get() = generator
 
     override fun map(commands: w4.r_2): Flow<*> = when (kind) {
-        0 -> t4.w_2.A(commands.filterIsInstance<GeneratePassword>(), GeneratePasswordLambda(this, null))
-        2 -> t4.w_2.A((generator as ReloadImagesObserver).reloads, FinishLambda(2, null))
+        0 -> t4.LatestFlows.mapLatest(commands.filterIsInstance<GeneratePassword>(), GeneratePasswordLambda(this, null))
+        2 -> t4.LatestFlows.mapLatest((generator as ReloadImagesObserver).reloads, FinishLambda(2, null))
         3 -> commands.filterIsInstance<SetMasterPassword>().map { CreateVaultAction(this)(it) }
         else -> commands.filterIsInstance<FindCharacterSets>().map {
             CharacterSetsFound(keyDao!!.characteristicsOf(it.password.text.asString()))

@@ -5,7 +5,8 @@ import app.image.DefaultPasswordObserver;
 import app.image.PasswordObserver;
 import app.session.CommandMapper;
 import app.vault.interactor.CommandFlowLambda;
-import t4.w_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import w4.r_2;
 
 public final class PasswordCommandHandler implements CommandMapper {
@@ -27,16 +28,16 @@ public final class PasswordCommandHandler implements CommandMapper {
    }
 
    @Override
-   public final w4.b_2 map(r_2 commands) {
+   public final Flow map(r_2 commands) {
       // Type 0 maps commands through CommandFlowLambda. Any other type ignores commands after the
       // check and returns the observer's flow mapped by PASSWORD_MAPPING.
       switch(this.type) {
          case 0:
-            return w_2.N(a4.c_2.p(commands, "commands", commands, 3), new CommandFlowLambda(null, this, 1));
+            return FlowKt.flatMapLatest(a4.c_2.p(commands, "commands", commands, 3), new CommandFlowLambda(null, this, 1));
          default:
             a4.d_2.E(commands, "commands");
             // The observer must be a DefaultPasswordObserver, or this cast throws.
-            return w_2.A(((DefaultPasswordObserver)this.passwordObserver).flow, PasswordMappings.PASSWORD_MAPPING);
+            return FlowKt.mapLatest(((DefaultPasswordObserver)this.passwordObserver).flow, PasswordMappings.PASSWORD_MAPPING);
       }
    }
 }

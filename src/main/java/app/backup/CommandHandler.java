@@ -32,17 +32,17 @@ public final class CommandHandler implements CommandMapper {
     }
 
     @Override
-    public final w4.b_2 map(w4.r_2 commands) {
+    public final kotlinx.coroutines.flow.Flow map(w4.r_2 commands) {
         switch (kind) {
             case 0:
-                return t4.w_2.A(
+                return kotlinx.coroutines.flow.FlowKt.mapLatest(
                         a4.c_2.p(commands, "commands", commands, 26),
                         new BackupStateWriter(this, null));
             default:
                 // Only this branch checks commands for null here; kind 0 passes them to the
                 // wrapping call instead.
                 a4.d_2.E(commands, "commands");
-                return t4.w_2.A(
+                return kotlinx.coroutines.flow.FlowKt.mapLatest(
                         new IndexedFlow(3, commands),
                         new ImageLoadingReader(this, null));
         }

@@ -26,14 +26,14 @@ public final class ClipboardCommands implements CommandMapper {
     }
 
     @Override
-    public final w4.b_2 map(w4.r_2 commands) {
+    public final kotlinx.coroutines.flow.Flow map(w4.r_2 commands) {
         // Kind 0 filters with selector 15 and action variant 2; any other kind uses 20 and variant
         // 3.
         switch (this.kind) {
             case 0:
-                return t4.w_2.N(a4.c_2.p(commands, "commands", commands, 15), new CommandAction(null, this, 2));
+                return kotlinx.coroutines.flow.FlowKt.flatMapLatest(a4.c_2.p(commands, "commands", commands, 15), new CommandAction(null, this, 2));
             default:
-                return t4.w_2.N(a4.c_2.p(commands, "commands", commands, 20), new CommandAction(null, this, 3));
+                return kotlinx.coroutines.flow.FlowKt.flatMapLatest(a4.c_2.p(commands, "commands", commands, 20), new CommandAction(null, this, 3));
         }
     }
 }

@@ -33,14 +33,14 @@ public final class MasterPasswordCommands implements CommandMapper {
     }
 
     @Override
-    public final w4.b_2 map(w4.r_2 commands) {
+    public final kotlinx.coroutines.flow.Flow map(w4.r_2 commands) {
         // Kind 0 maps selector 16 to MasterPasswordCommandAction; any other kind maps selector 21
         // to ItemUpdater.
         switch (this.kind) {
             case 0:
-                return t4.w_2.A(a4.c_2.p(commands, "commands", commands, 16), new MasterPasswordCommandAction(this, null));
+                return kotlinx.coroutines.flow.FlowKt.mapLatest(a4.c_2.p(commands, "commands", commands, 16), new MasterPasswordCommandAction(this, null));
             default:
-                return t4.w_2.A(a4.c_2.p(commands, "commands", commands, 21), new ItemUpdater(this, null));
+                return kotlinx.coroutines.flow.FlowKt.mapLatest(a4.c_2.p(commands, "commands", commands, 21), new ItemUpdater(this, null));
         }
     }
 }

@@ -44,16 +44,16 @@ public final class NoteCommands implements CommandMapper {
     }
 
     @Override
-    public final w4.b_2 map(w4.r_2 commands) {
+    public final kotlinx.coroutines.flow.Flow map(w4.r_2 commands) {
         // Kind 0 uses selector 17, kind 1 uses 18, and every other value uses 19, each with its
         // own action type.
         switch (this.kind) {
             case 0:
-                return t4.w_2.A(a4.c_2.p(commands, "commands", commands, 17), new NoteCommandAction(this, null));
+                return kotlinx.coroutines.flow.FlowKt.mapLatest(a4.c_2.p(commands, "commands", commands, 17), new NoteCommandAction(this, null));
             case 1:
-                return t4.w_2.A(a4.c_2.p(commands, "commands", commands, 18), new NoteEntryCommandAction(this, null));
+                return kotlinx.coroutines.flow.FlowKt.mapLatest(a4.c_2.p(commands, "commands", commands, 18), new NoteEntryCommandAction(this, null));
             default:
-                return t4.w_2.A(a4.c_2.p(commands, "commands", commands, 19), new NoteInteractorCommandAction(this, null));
+                return kotlinx.coroutines.flow.FlowKt.mapLatest(a4.c_2.p(commands, "commands", commands, 19), new NoteInteractorCommandAction(this, null));
         }
     }
 }

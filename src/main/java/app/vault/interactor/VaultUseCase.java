@@ -92,17 +92,17 @@ public class VaultUseCase implements CommandMapper {
     }
 
     @Override
-    public final w4.b_2 map(w4.r_2 commands) {
+    public final kotlinx.coroutines.flow.Flow map(w4.r_2 commands) {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(commands, "commands");
                 q4.b_2 obj = (q4.b_2) this.passwordProvider;
-                return t4.w_2.N(new FilteringFlow(commands, obj, 0), new MapLambda(null, this, 0));
+                return kotlinx.coroutines.flow.FlowKt.flatMapLatest(new FilteringFlow(commands, obj, 0), new MapLambda(null, this, 0));
             case 1:
-                return t4.w_2.A(a4.c_2.p(commands, "commands", commands, 11), new UnlockVaultAction(this, null));
+                return kotlinx.coroutines.flow.FlowKt.mapLatest(a4.c_2.p(commands, "commands", commands, 11), new UnlockVaultAction(this, null));
             default:
                 Intrinsics.checkNotNullParameter(commands, "commands");
-                return t4.w_2.A(new IndexedFlow(6, commands), new BackupFolderController(this, null));
+                return kotlinx.coroutines.flow.FlowKt.mapLatest(new IndexedFlow(6, commands), new BackupFolderController(this, null));
         }
     }
 }
