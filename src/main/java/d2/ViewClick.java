@@ -7,15 +7,15 @@ import android.widget.TextView;
 
 import app.ui.ViewExtensions;
 import app.ui.ViewBuilder;
-import functions.OneArgBlock;
-import m4.LambdaImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import theme.Colors;
-import y3.Unit;
+import kotlin.Unit;
 
 /**
  * Fills one row of the entry type sheet: an icon and a text; tapping the row runs the action.
  */
-public final class ViewClick extends LambdaImpl implements OneArgBlock {
+public final class ViewClick extends Lambda<Object> implements Function1<Object, Object> {
     public final FragmentLambda action;
     public final ViewBuilder viewBuilder;
     public final int iconRes;
@@ -50,6 +50,6 @@ public final class ViewClick extends LambdaImpl implements OneArgBlock {
         ViewExtensions.textSize(text, ViewExtensions.scaledDensity * 18);
         row.addView(text);
         row.setOnClickListener(view -> action.invoke());
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

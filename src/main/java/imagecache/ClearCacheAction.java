@@ -1,6 +1,6 @@
 package imagecache;
 
-import base.Unit;
+import kotlin.Unit;
 
 import checks.Checks;
 
@@ -8,14 +8,14 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.TwoArgBlock;
+import kotlin.jvm.functions.Function2;
 
 import java.io.File;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
-import results.Results;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend block that deletes every file that has a lock in the cache's lock map, taking each
  * file's write lock first so no load or store of that file runs at the same time.
  */
-public final class ClearCacheAction extends SuspendLambda implements TwoArgBlock {
+public final class ClearCacheAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageCache cache;
 
     public ClearCacheAction(ImageCache cache, Continuation completion) {
@@ -43,7 +43,7 @@ public final class ClearCacheAction extends SuspendLambda implements TwoArgBlock
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Results.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
 
         Set<Map.Entry<String, ReentrantReadWriteLock>> entries = cache.locks.entrySet();
         Checks.checkNotNullExpressionValue(entries, "<get-entries>(...)");

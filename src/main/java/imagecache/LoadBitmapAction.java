@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 
-import base.Unit;
+import kotlin.Unit;
 
 import checks.Checks;
 
@@ -13,13 +13,13 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.TwoArgBlock;
+import kotlin.jvm.functions.Function2;
 
 import java.io.File;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
-import results.Results;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend block that reads the cached image for a key under that key's read lock. It returns null
  * when no file exists for the key.
  */
-public final class LoadBitmapAction extends SuspendLambda implements TwoArgBlock {
+public final class LoadBitmapAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageCache cache;
     public final String key;
 
@@ -49,7 +49,7 @@ public final class LoadBitmapAction extends SuspendLambda implements TwoArgBlock
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Results.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
 
         ConcurrentHashMap<String, ReentrantReadWriteLock> locks = cache.locks;
         String fileName = key;

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 
-import base.Unit;
+import kotlin.Unit;
 
 import checks.Checks;
 
@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.TwoArgBlock;
+import kotlin.jvm.functions.Function2;
 
 import java.io.File;
 import java.io.IOException;
@@ -23,7 +23,7 @@ import java.nio.file.Files;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
-import results.Results;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -31,7 +31,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend block that writes the drawable to the cache file for a key under that key's write lock.
  * It returns whether compression succeeded.
  */
-public final class StoreBitmapAction extends SuspendLambda implements TwoArgBlock {
+public final class StoreBitmapAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageCache cache;
     public final String key;
     public final Drawable drawable;
@@ -55,7 +55,7 @@ public final class StoreBitmapAction extends SuspendLambda implements TwoArgBloc
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Results.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
 
         ConcurrentHashMap<String, ReentrantReadWriteLock> locks = cache.locks;
         String fileName = key;

@@ -6,13 +6,13 @@ import h2.AccountStore;
 
 import navigation.Screens;
 
-import y3.Unit;
+import kotlin.Unit;
 
 /**
  * Router action of the master password screen: BACK returns, CLOSE (the vault was created) opens
  * the main list as the new root.
  */
-public final class MasterPasswordRouter implements l4.q_2 {
+public final class MasterPasswordRouter implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public static final MasterPasswordRouter INSTANCE = new MasterPasswordRouter();
 
     @Override
@@ -23,6 +23,6 @@ public final class MasterPasswordRouter implements l4.q_2 {
         } else if (command == MasterPasswordNavigation.CLOSE) {
             accountStore.switchToNewRoot(Screens.mainList());
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package masterpassword;
 import app.crypto.SettingsCommandRouter;
 import app.database.Password;
 import app.image.ChangeMasterPasswordObserver;
-import app.images.CommonFunctions;
+import kotlin.collections.CollectionsKt;
 import app.masterpassword.MasterPasswordNavigation;
 import app.secret.Secret;
 import app.session.CommandMapper;
@@ -11,15 +11,15 @@ import app.session.Runtime;
 import app.vault.interactor.VaultUseCase;
 import app.vault.screen.VaultScreenReducer;
 
-import core.Unit;
+import kotlin.Unit;
 
 import di.AppGraph;
 
-import functions.ZeroArgBlock;
+import kotlin.jvm.functions.Function0;
 
 import internals.Reflection;
 
-import lambdas.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 
 import passwordgen.GeneratorContext;
 
@@ -31,7 +31,7 @@ import util.Checks;
 /**
  * Kind 1 opens the too-weak hint, kind 9 closes it; kind 8 builds the screen's store.
  */
-public final class NoArgCallback extends LambdaImpl implements ZeroArgBlock {
+public final class NoArgCallback extends Lambda<Object> implements Function0<Object> {
     public final MasterPasswordFragment fragment;
     public final int kind;
 
@@ -65,6 +65,6 @@ public final class NoArgCallback extends LambdaImpl implements ZeroArgBlock {
         Password empty = new Password(Secret.fromString(""));
         MasterPasswordState state = new MasterPasswordState(mode, PasswordEnteringState.INITIAL, empty, empty,
                 PasswordStatus.OK, null, false, false);
-        return new Runtime(CommonFunctions.listOf(handlers), new VaultScreenReducer(4), state);
+        return new Runtime(CollectionsKt.listOf(handlers), new VaultScreenReducer(4), state);
     }
 }

@@ -3,14 +3,14 @@ package settings;
 import app.session.Runtime;
 import coroutines.SuspendBlock;
 import kotlin.coroutines.Continuation;
-import core.Done;
-import functions.Func2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import util.Helpers;
 
 /**
  * Coroutine step run for each navigation event; it posts Started to the settings runtime.
  */
-public final class InitialEventSender extends SuspendBlock implements Func2 {
+public final class InitialEventSender extends SuspendBlock implements Function2<Object, Object, Object> {
     public final SettingsFragment fragment;
 
     public InitialEventSender(SettingsFragment settingsFragment, Continuation completion) {
@@ -25,17 +25,17 @@ public final class InitialEventSender extends SuspendBlock implements Func2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // The value must be Done; other values fail the cast.
-        InitialEventSender initialEventSender = (InitialEventSender) create((Done) obj, (Continuation) obj2);
-        Done done = Done.INSTANCE;
-        initialEventSender.execute(done);
-        return done;
+        // The value must be Unit; other values fail the cast.
+        InitialEventSender initialEventSender = (InitialEventSender) create((Unit) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        initialEventSender.execute(unit);
+        return unit;
     }
 
     @Override
     public final Object execute(Object obj) {
         Helpers.checkResult(obj);
         ((Runtime) this.fragment.getViewModel()).post(SettingsIntent.Started);
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

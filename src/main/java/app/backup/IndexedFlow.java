@@ -24,8 +24,8 @@ public final class IndexedFlow implements w4.c_2 {
     public final Object b(w4.d_2 downstream, d4.e_2 completion) {
         // The method returns the suspension marker unchanged so the caller suspends. Any other
         // outcome is reported as unit, and the collected value is discarded.
-        Object unit = y3.m_2.a;
-        Object coroutineSuspended = e4.a_2.COROUTINE_SUSPENDED;
+        Object unit = kotlin.Unit.INSTANCE;
+        Object coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Object result;
         switch (stage) {
             case 0:
@@ -52,7 +52,7 @@ public final class IndexedFlow implements w4.c_2 {
             default:
                 // The block runs in a new scope that uses the caller's completion and its context,
                 // so it finishes before this call returns a result.
-                x4.n_2 block = new x4.n_2((l4.q_2) upstream, downstream, null);
+                x4.n_2 block = new x4.n_2((kotlin.jvm.functions.Function3) upstream, downstream, null);
                 x4.m_2 scope = new x4.m_2(completion, completion.h());
                 result = x4.b_2.I(scope, scope, block);
                 return result == coroutineSuspended ? result : unit;

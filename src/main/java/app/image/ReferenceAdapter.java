@@ -77,10 +77,10 @@ import vault.model.PasswordEntry;
 
 import fields.EditableField;
 
-import functions.OneArgBlock;
+import kotlin.jvm.functions.Function1;
 
 import helpers.FragmentHelpers;
-import helpers.Lists;
+import kotlin.collections.CollectionsKt;
 
 import importpasswords.ImportAction;
 import importpasswords.ImportPasswordsState;
@@ -89,9 +89,9 @@ import importpasswords.ImportScreenBase;
 
 import items.NoResultsItem;
 
-import lang.LazyValue;
-import lang.UnitValue;
-import lang.ValuePair;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.Pair;
 
 import app.login.DecryptionParams;
 import app.login.AuthStatus;
@@ -147,7 +147,7 @@ import settings.SwitchListener;
 
 import sheet.SlideDownRunnable;
 
-import strings.StringChecks;
+import kotlin.text.StringsKt;
 
 import styling.ViewStyler;
 
@@ -173,7 +173,7 @@ import views.TextFieldView;
 import views.Toaster;
 
 // Bound function reference whose kind selects the screen method it forwards to.
-public final class ReferenceAdapter extends BoundReference implements OneArgBlock {
+public final class ReferenceAdapter extends BoundReference implements Function1<Object, Object> {
     /**
      * Selects both the BoundReference metadata built in the constructor and the branch taken in
      * invoke; the ownerOf, nameOf and signatureOf tables must stay in step with the invoke switch
@@ -366,7 +366,7 @@ public final class ReferenceAdapter extends BoundReference implements OneArgBloc
         int keyFileTextId = ImportScreenBase.keyFileTextId;
         // Unit acts as a marker that stays non-null only when a key file name was shown; a missing
         // key file or an unresolved display name both fall back to the stub text.
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Uri keyFile = state.keyFile;
         String keyFileName;
         if (keyFile != null && (keyFileName = Utils.displayName(keyFile)) != null) {
@@ -496,7 +496,7 @@ public final class ReferenceAdapter extends BoundReference implements OneArgBloc
         // Any throwable, including checked exceptions from Cipher and URL decoding, is passed on
         // unchanged through rethrow.
         try {
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             MessageIcon checkmark = MessageIcon.CHECKMARK;
             Object target = this.receiver;
             switch (this.kind) {
@@ -539,7 +539,7 @@ public final class ReferenceAdapter extends BoundReference implements OneArgBloc
                     int tint = biometricsState == ok ? Colors.accent : Colors.disabled;
                     ViewExtensions.setImageTint(loginFragment.imageView(ResourceIds.biometricsIconId), tint);
                     int ordinal = biometricsState.ordinal();
-                    ValuePair textAndColor;
+                    Pair textAndColor;
                     // Ordinals 0 and 1 use the accent color and ordinals 2 to 4 the error color; a
                     // new AuthStatus constant must add a branch or this throws.
                     if (ordinal != 0) {
@@ -551,30 +551,30 @@ public final class ReferenceAdapter extends BoundReference implements OneArgBloc
                                     }
                                     Integer textRes = R.string.text_biometrics_error_other;
                                     Integer color = Colors.error;
-                                    textAndColor = new ValuePair(textRes, color);
+                                    textAndColor = new Pair(textRes, color);
                                 } else {
                                     Integer textRes = R.string.text_biometrics_error_lockout_permanent;
                                     Integer color = Colors.error;
-                                    textAndColor = new ValuePair(textRes, color);
+                                    textAndColor = new Pair(textRes, color);
                                 }
                             } else {
                                 Integer textRes = R.string.text_biometrics_error_lockout;
                                 Integer color = Colors.error;
-                                textAndColor = new ValuePair(textRes, color);
+                                textAndColor = new Pair(textRes, color);
                             }
                         } else {
                             Integer textRes = R.string.text_biometrics_error_not_allowed;
                             Integer color = Colors.accent;
-                            textAndColor = new ValuePair(textRes, color);
+                            textAndColor = new Pair(textRes, color);
                         }
                     } else {
                         Integer textRes = R.string.text_biometrics_tap_here;
                         Integer color = Colors.accent;
-                        textAndColor = new ValuePair(textRes, color);
+                        textAndColor = new Pair(textRes, color);
                     }
                     int biometricsTextId = ResourceIds.biometricsTextId;
-                    loginFragment.textView(biometricsTextId).setText(((Number) textAndColor.first).intValue());
-                    loginFragment.textView(biometricsTextId).setTextColor(((Number) textAndColor.second).intValue());
+                    loginFragment.textView(biometricsTextId).setText(((Number) textAndColor.getFirst()).intValue());
+                    loginFragment.textView(biometricsTextId).setTextColor(((Number) textAndColor.getSecond()).intValue());
                     if (loginState.getShowLoading()) {
                         Utils.progressOf(loginFragment).show();
                     } else {
@@ -697,7 +697,7 @@ public final class ReferenceAdapter extends BoundReference implements OneArgBloc
                         FragmentHelpers.dialogOf(mainListFragment).hide();
                     }
                     boolean searching = searchState.inSearchMode;
-                    LazyValue adapter = mainListFragment.adapter;
+                    Lazy adapter = mainListFragment.adapter;
                     if (searching) {
                         List results = searchState.entries;
                         // An empty result list is replaced by a single NoResultsItem so the list
@@ -705,7 +705,7 @@ public final class ReferenceAdapter extends BoundReference implements OneArgBloc
                         if (!results.isEmpty()) {
                             ((EntriesAdapter) adapter.getValue()).submitList(results);
                         } else {
-                            ((EntriesAdapter) adapter.getValue()).submitList(Lists.listOf(NoResultsItem.INSTANCE));
+                            ((EntriesAdapter) adapter.getValue()).submitList(CollectionsKt.listOf(NoResultsItem.INSTANCE));
                         }
                     } else {
                         ListAdapterBase menuAdapter = (EntriesAdapter) adapter.getValue();
@@ -1117,7 +1117,7 @@ public final class ReferenceAdapter extends BoundReference implements OneArgBloc
                         // A missing entry passes a null password to showPassword.
                         passwordEntryFragment.showPassword(passwordEntry != null ? passwordEntry.password : null);
                         // The open button and the underline appear only for a non-blank URL.
-                        boolean hasUrl = !StringChecks.isBlank(url.text);
+                        boolean hasUrl = !StringsKt.isBlank(url.text);
                         ViewExtensions.visibleIf(passwordEntryFragment.view(PasswordEntryFragment.openUrlButtonId), hasUrl);
                         passwordEntryFragment.editText(urlInputId).getPaint().setUnderlineText(hasUrl);
                         if (!existingPasswordEntryState.isEditing()) {
@@ -1178,8 +1178,8 @@ public final class ReferenceAdapter extends BoundReference implements OneArgBloc
                         passwordEntryFragment2.openPasswordScreen();
                     } else if (news instanceof UrlAction) {
                         String url = ((UrlAction) news).url;
-                        String fullUrl = !StringChecks.startsWith(url, "http://", false)
-                                && !StringChecks.startsWith(url, "https://", false)
+                        String fullUrl = !StringsKt.startsWith(url, "http://", false)
+                                && !StringsKt.startsWith(url, "https://", false)
                                 ? "https://".concat(url) : url;
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(fullUrl));
                         // The intent is started only when some activity can handle it; otherwise

@@ -4,17 +4,17 @@ import h2.AccountStore;
 
 import navigation.Screens;
 
-import y3.Unit;
+import kotlin.Unit;
 
 /**
  * Router action of the login screen: once the vault is unlocked the main list becomes the root.
  */
-public final class LoginRouter implements l4.q_2 {
+public final class LoginRouter implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public static final LoginRouter INSTANCE = new LoginRouter();
 
     @Override
     public final Object invoke(Object router, Object command, Object continuation) {
         ((AccountStore) router).switchToNewRoot(Screens.mainList());
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

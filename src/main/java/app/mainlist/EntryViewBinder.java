@@ -6,17 +6,17 @@ import android.widget.LinearLayout;
 import a4.Checks;
 import d2.FragmentLambda;
 import d2.ViewClick;
-import l4.Function3;
-import m4.LambdaImpl;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import app.ui.EdgeAnchor;
 import app.ui.ViewBuilder;
-import y3.Unit;
+import kotlin.Unit;
 
 /**
  * Takes an EntryType, version and id. Each call adds one horizontal row, anchored at the start
  * edge, to the same layout. A click on the row runs a kind-5 FragmentLambda for that type.
  */
-public final class EntryViewBinder extends LambdaImpl implements Function3 {
+public final class EntryViewBinder extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
     public final LinearLayout layout;
     public final MainFragment screen;
 
@@ -40,6 +40,6 @@ public final class EntryViewBinder extends LambdaImpl implements Function3 {
         Checks.checkExpression(context, "getContext(...)");
         ViewBuilder viewBuilder = new ViewBuilder(context);
         ViewBuilder.addHorizontalLayout(viewBuilder, layout, EdgeAnchor.startAnchor, new ViewClick(entryAction, viewBuilder, version, id));
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

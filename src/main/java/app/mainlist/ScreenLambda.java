@@ -3,16 +3,16 @@ package app.mainlist;
 import app.session.Runtime;
 import app.session.ViewModelStore;
 import screens.EntriesAdapter;
-import l4.ZeroArgBlock;
-import m4.LambdaImpl;
-import y3.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * One class serves several zero-argument callbacks for MainFragment, and kind selects which one.
  * Kind 1 builds a EntriesAdapter. Every other kind posts one MainAction to the fragment's store and
  * returns Unit.
  */
-public class ScreenLambda extends LambdaImpl implements ZeroArgBlock, IconSupplier {
+public class ScreenLambda extends Lambda<Object> implements Function0<Object>, IconSupplier {
     public final int kind;
     public final MainFragment screen;
 
@@ -60,7 +60,7 @@ public class ScreenLambda extends LambdaImpl implements ZeroArgBlock, IconSuppli
 
     @Override
     public final Object invoke() {
-        Unit result = Unit.instance;
+        Unit result = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 dispatch();

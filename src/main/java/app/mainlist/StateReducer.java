@@ -18,7 +18,7 @@ import app.ui.ViewExtensions;
  * One class serves many small lambdas, and kind chooses the body. 0-16 reduce a MainListState, 17
  * styles an ImageView, 18, 20 and 21 set constraints, 19 and 22 style TextViews.
  */
-public final class StateReducer extends m4.j_2 implements l4.l_2 {
+public final class StateReducer extends kotlin.jvm.internal.Lambda<Object> implements l4.l_2 {
 
     public static final StateReducer RESET_STATE = new StateReducer(0);
     public static final StateReducer ENTER_SEARCH = new StateReducer(1);
@@ -53,7 +53,7 @@ public final class StateReducer extends m4.j_2 implements l4.l_2 {
 
     public final MainListState reduce(MainListState state) {
         // Fallback entry list, used when the loaded data has no items.
-        List entries = z3.o_2.d;
+        List entries = kotlin.collections.CollectionsKt.emptyList();
         switch (kind) {
             case 0:
                 a4.d_2.E(state, "$this$state");
@@ -208,7 +208,7 @@ public final class StateReducer extends m4.j_2 implements l4.l_2 {
     @Override
     public final Object n(Object obj) {
         // View-styling kinds return this shared unit value instead of a result.
-        y3.m_2 unit = y3.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
             case 1:

@@ -3,11 +3,11 @@ package app.session;
 import java.util.Collections;
 import java.util.List;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
-import functions.OneArgBlock;
+import kotlin.jvm.functions.Function1;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Cell {
     public Object value;
@@ -43,19 +43,19 @@ public abstract class Cell {
     /**
      * Replaces the value with the block's result; fails first if the value is still null.
      */
-    public final void transform(OneArgBlock block) {
+    public final void transform(Function1 block) {
         this.value = block.invoke(getValue());
     }
 
     public final void setCommands(Object... items) {
-        this.commands = Lists.listOf(items);
+        this.commands = CollectionsKt.listOfNotNull(items);
     }
 
     /**
      * Rejects a null array before wrapping; setCommands performs no such check.
      */
     public final void setNews(Object... items) {
-        Checks.checkNotNull(items, "news");
-        this.news = Lists.listOf(items);
+        Intrinsics.checkNotNullParameter(items, "news");
+        this.news = CollectionsKt.listOfNotNull(items);
     }
 }

@@ -10,13 +10,13 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import functions.OneArgBlock;
+import kotlin.jvm.functions.Function1;
 import app.ui.constraint.ConstraintGroup;
 import app.ui.custom.CustomLayout;
 import app.ui.custom.CustomLayoutParams;
 import app.ui.defaults.DefaultSetup;
 import app.ui.layouts.LayoutBuilder;
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.Sizes;
 import screens.ColumnStyle;
 
@@ -30,7 +30,7 @@ public class ViewBuilder {
 
   public ViewBuilder(Context context) {
     // The context is kept for building root views that have no parent to take a context from.
-    Checks.checkParameter(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     this.context = context;
   }
 
@@ -42,9 +42,9 @@ public class ViewBuilder {
    * through to plain params.
    */
   public static void addPlainView(ViewBuilder self, ViewGroup viewGroup, final Anchor width,
-      final Anchor height, OneArgBlock block) {
+      final Anchor height, Function1 block) {
     ViewSetupAction style = ViewSetupAction.VIEW_STYLE;
-    Checks.checkParameter(viewGroup, "<this>");
+    Intrinsics.checkNotNullParameter(viewGroup, "<this>");
     if (viewGroup instanceof FrameLayout) {
       View cv = new View(viewGroup.getContext());
       cv.setLayoutParams(new FrameLayout.LayoutParams(Sizes.resolve(viewGroup, "getContext(...)", width),
@@ -81,9 +81,9 @@ public class ViewBuilder {
   }
 
   public static void addVerticalLayout(ViewBuilder self, ViewGroup viewGroup, final Anchor width,
-      final Anchor height, OneArgBlock block) {
+      final Anchor height, Function1 block) {
     ViewSetupAction style = ViewSetupAction.COLUMN_STYLE;
-    Checks.checkParameter(viewGroup, "<this>");
+    Intrinsics.checkNotNullParameter(viewGroup, "<this>");
     if (viewGroup instanceof FrameLayout) {
       LinearLayout cv = new LinearLayout(viewGroup.getContext());
       cv.setLayoutParams(new FrameLayout.LayoutParams(Sizes.resolve(viewGroup, "getContext(...)", width),
@@ -123,9 +123,9 @@ public class ViewBuilder {
     }
   }
 
-  public static void addTextView(ViewGroup viewGroup, final Anchor width, OneArgBlock style,
-      OneArgBlock block) {
-    Checks.checkParameter(viewGroup, "<this>");
+  public static void addTextView(ViewGroup viewGroup, final Anchor width, Function1 style,
+      Function1 block) {
+    Intrinsics.checkNotNullParameter(viewGroup, "<this>");
     if (viewGroup instanceof FrameLayout) {
       TextView cv = new TextView(viewGroup.getContext());
       // Height is always WRAP_CONTENT, so the text view grows with its text. Only the width is
@@ -166,7 +166,7 @@ public class ViewBuilder {
    * run before block, so block can override them.
    */
   public TextView createTextView(Object component, Anchor width, Anchor height, ColumnStyle block) {
-    Checks.checkParameter(component, "<this>");
+    Intrinsics.checkNotNullParameter(component, "<this>");
     TextView cv = new TextView(context);
     ViewExtensions.applyLayoutSize(cv, width, height);
     DefaultSetup.TEXT_VIEW.invoke(cv);
@@ -179,14 +179,14 @@ public class ViewBuilder {
    * There is no style argument, so the style is SCROLL_CONTENT_STYLE whether or not 0x4 is set.
    */
   public static void addScrollView(ViewBuilder self, ViewGroup viewGroup, EdgeAnchor width,
-      EdgeAnchor height, OneArgBlock block, int $mask$) {
+      EdgeAnchor height, Function1 block, int $mask$) {
     // Bits of $mask$ select the default arguments.
     if (($mask$ & 0x1) != 0) width = EdgeAnchor.MATCH_PARENT;
     if (($mask$ & 0x2) != 0) height = EdgeAnchor.MATCH_PARENT;
     ViewSetupAction style = ViewSetupAction.SCROLL_CONTENT_STYLE;
-    Checks.checkParameter(viewGroup, "<this>");
-    Checks.checkParameter(width, "width");
-    Checks.checkParameter(height, "height");
+    Intrinsics.checkNotNullParameter(viewGroup, "<this>");
+    Intrinsics.checkNotNullParameter(width, "width");
+    Intrinsics.checkNotNullParameter(height, "height");
     ScrollView scroll;
     if (viewGroup instanceof FrameLayout) {
       ScrollView cv = new ScrollView(viewGroup.getContext());
@@ -233,14 +233,14 @@ public class ViewBuilder {
    * CONSTRAINT_BLOCK. The returned group is not attached to any parent.
    */
   public static ConstraintGroup addCustomView(ViewBuilder self, Object component, EdgeAnchor width,
-      EdgeAnchor height, OneArgBlock block, int $mask$) {
+      EdgeAnchor height, Function1 block, int $mask$) {
     if (($mask$ & 0x1) != 0) width = EdgeAnchor.MATCH_PARENT;
     if (($mask$ & 0x2) != 0) height = EdgeAnchor.MATCH_PARENT;
     ViewSetupAction style = ViewSetupAction.CONSTRAINT_STYLE;
     if (($mask$ & 0x8) != 0) block = ViewSetupAction.CONSTRAINT_BLOCK;
-    Checks.checkParameter(component, "<this>");
-    Checks.checkParameter(width, "width");
-    Checks.checkParameter(height, "height");
+    Intrinsics.checkNotNullParameter(component, "<this>");
+    Intrinsics.checkNotNullParameter(width, "width");
+    Intrinsics.checkNotNullParameter(height, "height");
     ConstraintGroup cv = new ConstraintGroup(self.context);
     ViewExtensions.applyLayoutSize(cv, width, height);
     // Throws IllegalStateException when ViewExtensions.layoutState is null. This happens after the
@@ -261,7 +261,7 @@ public class ViewBuilder {
    * addCustomView.
    */
   public static CustomLayout addCustomGroup(ViewBuilder self, ViewBuilder component,
-      OneArgBlock block) {
+      Function1 block) {
     EdgeAnchor size = EdgeAnchor.MATCH_PARENT;
     ViewSetupAction style = ViewSetupAction.CUSTOM_GROUP_STYLE;
     CustomLayout cv = new CustomLayout(self.context);
@@ -280,13 +280,13 @@ public class ViewBuilder {
    * FRAME_ROOT_BLOCK as the defaults. The frame is returned unattached.
    */
   public static FrameLayout createFrameLayout(ViewBuilder self, ViewBuilder component,
-      EdgeAnchor width, EdgeAnchor height, OneArgBlock block, int $mask$) {
+      EdgeAnchor width, EdgeAnchor height, Function1 block, int $mask$) {
     if (($mask$ & 0x1) != 0) width = EdgeAnchor.MATCH_PARENT;
     if (($mask$ & 0x2) != 0) height = EdgeAnchor.MATCH_PARENT;
     ViewSetupAction style = ViewSetupAction.FRAME_ROOT_STYLE;
     if (($mask$ & 0x8) != 0) block = ViewSetupAction.FRAME_ROOT_BLOCK;
-    Checks.checkParameter(width, "width");
-    Checks.checkParameter(height, "height");
+    Intrinsics.checkNotNullParameter(width, "width");
+    Intrinsics.checkNotNullParameter(height, "height");
     FrameLayout cv = new FrameLayout(self.context);
     ViewExtensions.applyLayoutSize(cv, width, height);
     if (ViewExtensions.layoutState == null) {
@@ -299,11 +299,11 @@ public class ViewBuilder {
   }
 
   public static void addHorizontalLayout(ViewBuilder self, ViewGroup viewGroup, final Anchor width,
-      OneArgBlock block) {
+      Function1 block) {
     // Height is fixed at WRAP_CONTENT, and only the width comes from the caller.
     EdgeAnchor height = EdgeAnchor.WRAP_CONTENT;
     ViewSetupAction style = ViewSetupAction.ROW_STYLE;
-    Checks.checkParameter(viewGroup, "<this>");
+    Intrinsics.checkNotNullParameter(viewGroup, "<this>");
     LinearLayout layout;
     if (viewGroup instanceof FrameLayout) {
       LinearLayout cv = new LinearLayout(viewGroup.getContext());
@@ -345,9 +345,9 @@ public class ViewBuilder {
   }
 
   public static ImageView addImageView(ViewGroup viewGroup, final Anchor width, final Anchor height,
-      OneArgBlock style, OneArgBlock block) {
-    Checks.checkParameter(viewGroup, "<this>");
-    Checks.checkParameter(style, "style");
+      Function1 style, Function1 block) {
+    Intrinsics.checkNotNullParameter(viewGroup, "<this>");
+    Intrinsics.checkNotNullParameter(style, "style");
     if (viewGroup instanceof FrameLayout) {
       ImageView cv = new ImageView(viewGroup.getContext());
       cv.setLayoutParams(new FrameLayout.LayoutParams(Sizes.resolve(viewGroup, "getContext(...)", width),
@@ -389,9 +389,9 @@ public class ViewBuilder {
    * other anchor. Whatever unit FixedAnchor implies therefore applies to width and height.
    */
   public static void addSizedImageView(ViewBuilder self, ViewGroup viewGroup, int width, int height,
-      OneArgBlock block) {
+      Function1 block) {
     ViewSetupAction style = ViewSetupAction.IMAGE_STYLE;
-    Checks.checkParameter(viewGroup, "<this>");
+    Intrinsics.checkNotNullParameter(viewGroup, "<this>");
     FixedAnchor widthAnchor = new FixedAnchor(width);
     FixedAnchor heightAnchor = new FixedAnchor(height);
     if (viewGroup instanceof FrameLayout) {
@@ -432,17 +432,17 @@ public class ViewBuilder {
    * given block.
    */
   public static FrameLayout addFrameLayoutDefaults(ViewBuilder self, ViewGroup viewGroup,
-      final Anchor width, final Anchor height, OneArgBlock block, int $mask$) {
+      final Anchor width, final Anchor height, Function1 block, int $mask$) {
     ViewSetupAction style = ViewSetupAction.FRAME_STYLE;
-    OneArgBlock content = ($mask$ & 0x8) != 0 ? ViewSetupAction.FRAME_BLOCK : block;
+    Function1 content = ($mask$ & 0x8) != 0 ? ViewSetupAction.FRAME_BLOCK : block;
     return addFrameLayout(viewGroup, width, height, style, content);
   }
 
   public static FrameLayout addFrameLayout(ViewGroup viewGroup, final Anchor width,
-      final Anchor height, OneArgBlock style, OneArgBlock block) {
-    Checks.checkParameter(viewGroup, "<this>");
-    Checks.checkParameter(style, "style");
-    Checks.checkParameter(block, "block");
+      final Anchor height, Function1 style, Function1 block) {
+    Intrinsics.checkNotNullParameter(viewGroup, "<this>");
+    Intrinsics.checkNotNullParameter(style, "style");
+    Intrinsics.checkNotNullParameter(block, "block");
     if (viewGroup instanceof FrameLayout) {
       FrameLayout cv = new FrameLayout(viewGroup.getContext());
       cv.setLayoutParams(new FrameLayout.LayoutParams(Sizes.resolve(viewGroup, "getContext(...)", width),
@@ -480,9 +480,9 @@ public class ViewBuilder {
   }
 
   public static EditText addEditText(ViewGroup viewGroup, final Anchor width, final Anchor height,
-      OneArgBlock style, OneArgBlock block) {
-    Checks.checkParameter(viewGroup, "<this>");
-    Checks.checkParameter(style, "style");
+      Function1 style, Function1 block) {
+    Intrinsics.checkNotNullParameter(viewGroup, "<this>");
+    Intrinsics.checkNotNullParameter(style, "style");
     if (viewGroup instanceof FrameLayout) {
       EditText cv = new EditText(viewGroup.getContext());
       cv.setLayoutParams(new FrameLayout.LayoutParams(Sizes.resolve(viewGroup, "getContext(...)", width),
@@ -527,7 +527,7 @@ public class ViewBuilder {
       LayoutBuilder block) {
     EdgeAnchor width = EdgeAnchor.MATCH_PARENT;
     ViewSetupAction style = ViewSetupAction.COLUMN_ROOT_STYLE;
-    Checks.checkParameter(component, "<this>");
+    Intrinsics.checkNotNullParameter(component, "<this>");
     LinearLayout cv = new LinearLayout(self.context);
     ViewExtensions.applyLayoutSize(cv, width, width);
     style.invoke(cv);
@@ -537,7 +537,7 @@ public class ViewBuilder {
   }
 
   public static ConstraintGroup createContainer(ViewBuilder self, Object component, EdgeAnchor width,
-      EdgeAnchor height, OneArgBlock block, int $mask$) {
+      EdgeAnchor height, Function1 block, int $mask$) {
     return addCustomView(self, component, width, height, block, $mask$);
   }
 
@@ -547,7 +547,7 @@ public class ViewBuilder {
   }
 
   public static FrameLayout addFrameLayoutDefault(ViewBuilder self, ViewGroup viewGroup,
-      final Anchor width, final Anchor height, OneArgBlock block, int $mask$) {
+      final Anchor width, final Anchor height, Function1 block, int $mask$) {
     return addFrameLayoutDefaults(self, viewGroup, width, height, block, $mask$);
   }
 
@@ -560,7 +560,7 @@ public class ViewBuilder {
    */
   public final int getStatusBarHeight() {
     Context context = this.context;
-    Checks.checkParameter(context, "<this>");
+    Intrinsics.checkNotNullParameter(context, "<this>");
     // A cached value of 0 is treated as "not cached", so the system resource is looked up on every
     // call until a non-zero value is cached. The value read here is not written back to the cache.
     int height = ViewExtensions.cachedStatusBarHeight;

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-public final class ViewSetupAction extends m4.j_2 implements l4.l_2 {
+public final class ViewSetupAction extends kotlin.jvm.internal.Lambda<Object> implements l4.l_2 {
     /**
      * Field names must match the index they pass, because n() picks its cast from the index and a
      * mismatch throws ClassCastException on the first call.
@@ -67,7 +67,7 @@ public final class ViewSetupAction extends m4.j_2 implements l4.l_2 {
     @Override
     public Object n(Object p0) {
         // Every branch returns Unit and performs no setup beyond null checks and casts.
-        y3.m_2 unit = y3.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Indexes 9, 13 and 15 have branches but no constants; index 18 and any unknown value fall
         // into the View default.
         switch (index) {

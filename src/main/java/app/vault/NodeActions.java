@@ -2,20 +2,20 @@ package app.vault;
 
 import app.peltaza.ProtectedField;
 
-import core.NoValue;
+import kotlin.Unit;
 
-import functions.OneArgBlock;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Set;
 
-import lambdas.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 
 import xml.XmlNode;
 
 /**
  * Fills the XML element of one ProtectedField with whether the field set contains it.
  */
-public final class NodeActions extends LambdaImpl implements OneArgBlock {
+public final class NodeActions extends Lambda<Object> implements Function1<Object, Object> {
 
     public final Set fields;
     public final int kind;
@@ -31,6 +31,6 @@ public final class NodeActions extends LambdaImpl implements OneArgBlock {
     @Override
     public Object invoke(final Object param) {
         ((XmlNode) param).text(fields.contains(field) ? "True" : "False");
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

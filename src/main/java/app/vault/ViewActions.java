@@ -25,7 +25,7 @@ import buffers.ByteBlockFactory;
 
 import bytes.ByteBlock;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import collections.BaseCollection;
 
 import colors.ArgbConverter;
@@ -34,7 +34,7 @@ import com.arsvechkarev.vault.R;
 
 import common.Extensions;
 
-import core.NoValue;
+import kotlin.Unit;
 import core.ValuePair;
 
 import creation.CreationState;
@@ -42,14 +42,14 @@ import app.login.EncryptionParams;
 
 import fields.InputState;
 
-import functions.OneArgBlock;
+import kotlin.jvm.functions.Function1;
 
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.Map;
 import java.util.Set;
 
-import lambdas.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 
 import menu.MenuItemModel;
 import menu.MenuItemView;
@@ -91,7 +91,7 @@ import xmlmodel.TextValue;
  * One callback class for many unrelated actions; kind selects the branch and payload's type
  * depends on kind, so a mismatched pair fails with ClassCastException.
  */
-public final class ViewActions extends LambdaImpl implements OneArgBlock {
+public final class ViewActions extends Lambda<Object> implements Function1<Object, Object> {
 
     public final int kind;
     public final Object payload;
@@ -114,34 +114,34 @@ public final class ViewActions extends LambdaImpl implements OneArgBlock {
             Extensions.putInt(slice, (int) (counter & 0xffff_ffffL), 0);
             Extensions.putInt(slice, (int) (counter >>> 32), Integer.BYTES);
             final ByteBlock blockCounterHmac =
-                ByteBlockFactory.of(ArrayUtils.concat(slice, password)).digest("SHA-512");
+                ByteBlockFactory.of(ArraysKt.plus(slice, password)).digest("SHA-512");
             final byte[] blockIndex = new byte[Integer.BYTES];
             Extensions.putInt(blockIndex, input.blockIndex, 0);
             // The HMAC message is counter bytes, then the four block-index bytes, then the salt;
             // changing this order changes every derived key.
             final ByteBlock blockTweak =
-                ByteBlockFactory.of(ArrayUtils.concat(ArrayUtils.concat(slice, blockIndex), input.salt));
+                ByteBlockFactory.of(ArraysKt.plus(ArraysKt.plus(slice, blockIndex), input.salt));
             return blockTweak.hmac(blockCounterHmac).toByteArray();
         }
         // Kinds 1 to 4 and 23 all write into the given XML node; invokeBuilder picks the content
         // by kind.
         case 4:
             invokeBuilder((XmlNode) param);
-            return NoValue.INSTANCE;
+            return Unit.INSTANCE;
 
         case 3:
             invokeBuilder((XmlNode) param);
-            return NoValue.INSTANCE;
+            return Unit.INSTANCE;
 
 
         case 2:
             invokeBuilder((XmlNode) param);
-            return NoValue.INSTANCE;
+            return Unit.INSTANCE;
 
 
         case 1:
             invokeBuilder((XmlNode) param);
-            return NoValue.INSTANCE;
+            return Unit.INSTANCE;
 
         case 16: {
             final ViewConstraints constraints = (ViewConstraints) param;
@@ -151,11 +151,11 @@ public final class ViewActions extends LambdaImpl implements OneArgBlock {
             constraints.connectBottomToBottom(0);
             // Shifted state moves the view slightly left of centre, 0.43 instead of 0.5.
             constraints.setHorizontalBias(((CreationState) payload).shifted ? 0.43f : 0.5f);
-            return NoValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 13: {
             styleTextView((TextView) param);
-            return NoValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 15: {
             final CreationState state = (CreationState) param;
@@ -165,7 +165,7 @@ public final class ViewActions extends LambdaImpl implements OneArgBlock {
         }
         case 6: {
             styleTextView((TextView) param);
-            return NoValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 7: {
             final MenuItemModel menuItem = (MenuItemModel) param;
@@ -193,7 +193,7 @@ public final class ViewActions extends LambdaImpl implements OneArgBlock {
         case 5: {
             final IOException throwable = (IOException) param;
             ((CacheStore) payload).hasIoError = true;
-            return NoValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 20: {
             final IndexRange match = (IndexRange) param;
@@ -206,7 +206,7 @@ public final class ViewActions extends LambdaImpl implements OneArgBlock {
         }
         case 14: {
             styleTextView((TextView) param);
-            return NoValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 12: {
             final PasswordState state = (PasswordState) param;
@@ -218,7 +218,7 @@ public final class ViewActions extends LambdaImpl implements OneArgBlock {
         case 10: {
             ViewExtensions.textViewById(ViewExtensions.getParentView((View) payload), InfoSheetLayout.messageTextId)
                 .setText(null);
-            return NoValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 9: {
             final View imageView = (ImageView) param;
@@ -226,28 +226,28 @@ public final class ViewActions extends LambdaImpl implements OneArgBlock {
             ViewExtensions.layoutGravity(imageView, Gravity.END | Gravity.CENTER_VERTICAL);
             ViewExtensions.onClick(imageView,
                 new BottomSheetHider((InfoSheetLayout) payload, 0));
-            return NoValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 8: {
             final float fraction = ((Number) param).floatValue();
             final int colorInt =
                 ArgbConverter.applyAlpha(Sizes.overlayColor, fraction);
             ((View) payload).setBackgroundColor(colorInt);
-            return NoValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 21: {
             final Throwable it = (Throwable) param;
             ((CancellableTask) payload).cancel();
-            return NoValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 22: {
             final FragmentTransaction transaction = (FragmentTransaction) param;
             transaction.remove((Fragment) payload);
-            return NoValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 23:
             invokeBuilder((XmlNode) param);
-            return NoValue.INSTANCE;
+            return Unit.INSTANCE;
         // Any kind not listed renders a map entry as key="escaped value" using the payload's XML
         // print settings.
         default: {

@@ -9,7 +9,7 @@ import theme.Sizes;
  * Sets the layout background to the theme background colour with the given alpha; both modes
  * behave the same.
  */
-public final class BackgroundAlphaSetter extends m4.j_2 implements l4.l_2 {
+public final class BackgroundAlphaSetter extends kotlin.jvm.internal.Lambda<Object> implements l4.l_2 {
 
     public final int mode;
     public final FrameLayout layout;
@@ -22,7 +22,7 @@ public final class BackgroundAlphaSetter extends m4.j_2 implements l4.l_2 {
 
     @Override
     public final Object n(Object obj) {
-        y3.m_2 unit = y3.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Any Number is accepted and narrowed to float.
         float alpha = ((Number) obj).floatValue();
         switch (mode) {

@@ -26,9 +26,9 @@ import views.LinkButton;
 
 import styles.Margin;
 
-import functions.OneArgBlock;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 
 import theme.Sizes;
 import theme.TextColor;
@@ -45,7 +45,7 @@ import styling.ViewStyler;
 import typography.TextStyle;
 import typography.TitleStyle;
 
-import results.EmptyResult;
+import kotlin.Unit;
 
 import util.Dimens;
 
@@ -55,7 +55,7 @@ import java.lang.reflect.Constructor;
  * Builds one of several view trees chosen by variant; one instance serves one layout shape, passed
  * as a one-argument block to view builder helpers.
  */
-public final class LayoutBuilder extends LambdaImpl implements OneArgBlock {
+public final class LayoutBuilder extends Lambda<Object> implements Function1<Object, Object> {
 
     public final int variant;
     public final ViewBuilder viewBuilder;
@@ -78,19 +78,19 @@ public final class LayoutBuilder extends LambdaImpl implements OneArgBlock {
         switch (variant) {
             case 0:
                 buildLinearLayout((LinearLayout) view);
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 buildLinearLayout((LinearLayout) view);
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 buildTextView((TextView) view);
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 buildLinearLayout((LinearLayout) view);
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 buildLinearLayout((LinearLayout) view);
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 {
                     ConstraintGroup group = (ConstraintGroup) view;
@@ -109,7 +109,7 @@ public final class LayoutBuilder extends LambdaImpl implements OneArgBlock {
                     // additions above must stay as is.
                     ViewBuilder.addPlainView(viewBuilder, group, startAnchor, new IndexAnchor(1), ColumnStyle.footerStyle);
                     ViewBuilder.addTextView(group, defaultAnchor, TextColor.tertiary, ColumnStyle.actionStyle);
-                    return EmptyResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -123,20 +123,20 @@ public final class LayoutBuilder extends LambdaImpl implements OneArgBlock {
                     // The same start anchor is used for both dimensions of this view.
                     ViewBuilder.addPlainView(viewBuilder2, layout, startAnchor2, startAnchor2, ColumnStyle.buttonStyle);
                     ViewBuilder.addSizedImageView(viewBuilder2, layout, Dimens.smallIconSize(), Dimens.smallIconSize(), ColumnStyle.captionStyle);
-                    return EmptyResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 buildLinearLayout((LinearLayout) view);
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 buildLinearLayout((LinearLayout) view);
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 buildLinearLayout((LinearLayout) view);
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 buildTextView((TextView) view);
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

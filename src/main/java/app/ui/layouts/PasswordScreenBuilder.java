@@ -32,7 +32,7 @@ import java.lang.reflect.InvocationTargetException;
  * password, 1 builds the continue button, 2 builds the button row, and other modes build the whole
  * vertical screen.
  */
-public final class PasswordScreenBuilder extends m4.j_2 implements l4.l_2 {
+public final class PasswordScreenBuilder extends kotlin.jvm.internal.Lambda<Object> implements l4.l_2 {
 
     public final int mode;
     public final SizeSpec sheet;
@@ -61,7 +61,7 @@ public final class PasswordScreenBuilder extends m4.j_2 implements l4.l_2 {
         // Reflective construction throws checked exceptions; the catch passes them on unwrapped
         // and unchecked through rethrow.
         try {
-            y3.m_2 unit = y3.m_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             switch (mode) {
                 case 0: {
                     Password password = (Password) obj;

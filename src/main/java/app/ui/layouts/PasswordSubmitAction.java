@@ -19,7 +19,7 @@ import java.util.List;
  * The mode selects the behaviour: 0 submits the typed password, and other modes return a list of
  * X509 certificates. The three Object fields are cast differently in each mode.
  */
-public final class PasswordSubmitAction extends m4.j_2 implements l4.a_2 {
+public final class PasswordSubmitAction extends kotlin.jvm.internal.Lambda<Object> implements l4.a_2 {
 
     public final int mode;
     public final Object root;
@@ -61,7 +61,7 @@ public final class PasswordSubmitAction extends m4.j_2 implements l4.a_2 {
                     ViewExtensions.findTextView(ViewExtensions.getParentView(ViewExtensions.getParentView(layout)),
                             SizeSpec.errorTextId).setText(R.string.text_password_is_empty);
                 }
-                return y3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1:
                 return loadCertificates();
@@ -82,7 +82,7 @@ public final class PasswordSubmitAction extends m4.j_2 implements l4.a_2 {
                 Iterable iterable = second;
                 // The list is sized in advance; every element must be an X509Certificate, or the
                 // cast throws.
-                ArrayList certificates = new ArrayList<>(z3.j_2.v(iterable));
+                ArrayList certificates = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Certificate certificate : (Iterable<Certificate>) iterable) {
                     certificates.add((X509Certificate) certificate);
                 }

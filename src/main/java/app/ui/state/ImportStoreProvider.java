@@ -4,15 +4,15 @@ import android.net.Uri;
 
 import a4.Checks;
 import app.database.Password;
-import app.images.ListFactory;
+import kotlin.collections.ArraysKt;
 import app.secret.Secret;
 import app.session.CommandMapper;
 import app.session.Runtime;
 import app.vault.interactor.VaultUseCase;
 import app.vault.screen.VaultScreenReducer;
 import di.AppGraph;
-import functions.ZeroArgBlock;
-import m4.LambdaImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import m4.Reflection;
 import z2.BackupPolicy;
 
@@ -20,7 +20,7 @@ import z2.BackupPolicy;
  * Builds the import screen's store: the import handler and the router, the import reducer, and a
  * state holding the screen's file and confirmation flag.
  */
-public final class ImportStoreProvider extends LambdaImpl implements ZeroArgBlock {
+public final class ImportStoreProvider extends Lambda<Object> implements Function0<Object> {
     public final ImportPasswordsScreen screen;
 
     public ImportStoreProvider(ImportPasswordsScreen screen) {
@@ -42,6 +42,6 @@ public final class ImportStoreProvider extends LambdaImpl implements ZeroArgBloc
         Uri uri = (Uri) util.Checks.findFragment(screen, ImportPasswordsScreen.ARG_URI);
         boolean ask = Boolean.TRUE.equals(util.Checks.findFragment(screen, ImportPasswordsScreen.ARG_ASK));
         EntryValue state = new EntryValue(uri, null, ask, new Password(Secret.fromString("")), false, false, null);
-        return new Runtime(ListFactory.collect(mappers), new VaultScreenReducer(1), state);
+        return new Runtime(ArraysKt.asList(mappers), new VaultScreenReducer(1), state);
     }
 }

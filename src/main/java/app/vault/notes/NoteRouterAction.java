@@ -4,12 +4,12 @@ import h2.AccountStore;
 
 import navigation.Screens;
 
-import y3.Unit;
+import kotlin.Unit;
 
 /**
  * Router actions of the note screen: CLOSE goes back, EXIT goes to the login screen.
  */
-public final class NoteRouterAction implements l4.q_2 {
+public final class NoteRouterAction implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
 
   @Override
   public final Object invoke(Object router, Object command, Object continuation) {
@@ -19,6 +19,6 @@ public final class NoteRouterAction implements l4.q_2 {
     } else if (command == StaticCommand.EXIT) {
       accountStore.switchToNewRoot(Screens.login());
     }
-    return Unit.instance;
+    return Unit.INSTANCE;
   }
 }

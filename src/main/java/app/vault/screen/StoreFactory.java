@@ -7,16 +7,16 @@ import app.database.KeyDao;
 import app.database.Password;
 import app.database.VaultDao;
 import app.image.ImageRepository;
-import app.images.CommonFunctions;
+import kotlin.collections.CollectionsKt;
 import app.session.CommandMapper;
 import app.session.Runtime;
 import app.vault.interactor.VaultUseCase;
 import passwords.PasswordFactory;
 import di.AppGraph;
 import routing.AccountStore;
-import functions.ZeroArgBlock;
+import kotlin.jvm.functions.Function0;
 import internals.KClass;
-import internals.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 import internals.Reflection;
 import modules.ServiceModule;
 import passwordgen.DaoRepository;
@@ -30,7 +30,7 @@ import defaults.Placeholder;
  * Builds the Runtime for the generator screen from five command handlers, a reducer and an initial
  * state.
  */
-public final class StoreFactory extends LambdaImpl implements ZeroArgBlock {
+public final class StoreFactory extends Lambda<Object> implements Function0<Object> {
 
     /**
      * Holds no state, so one shared instance serves every fragment.
@@ -67,7 +67,7 @@ public final class StoreFactory extends LambdaImpl implements ZeroArgBlock {
         KClass target = Reflection.getOrCreateKotlinClass(GeneratorNavigation.class);
         handlers[4] = new VaultUseCase(router, target, noBackup);
         // The list keeps the array order of the handlers.
-        List list = CommonFunctions.listOf(handlers);
+        List list = CollectionsKt.listOf(handlers);
         VaultScreenReducer reducer = new VaultScreenReducer(0);
         Password password = PasswordFactory.of("");
         // The initial state starts with an empty password. The other starting flags and the number
