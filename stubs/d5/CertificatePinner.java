@@ -2,5 +2,5 @@
 package d5;
 
 public class CertificatePinner {
-    public a4.d_2 certificateChainCleaner;
+    public a4.AppHelpers certificateChainCleaner;
 }

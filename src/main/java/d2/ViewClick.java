@@ -33,18 +33,18 @@ public final class ViewClick extends LambdaImpl implements OneArgBlock {
     public final Object invoke(Object obj) {
         LinearLayout row = (LinearLayout) obj;
         row.setGravity(Gravity.CENTER_VERTICAL);
-        int padding = a4.d_2.N0();
+        int padding = a4.AppHelpers.dp16();
         row.setPadding(padding, padding, padding, padding);
         ViewExtensions.rippleBackground(row, Colors.rippleColor);
         ImageView icon = new ImageView(row.getContext());
-        int size = a4.d_2.E0();
+        int size = a4.AppHelpers.dp24();
         icon.setLayoutParams(new LinearLayout.LayoutParams(size, size));
         icon.setImageResource(iconRes);
         row.addView(icon);
         TextView text = new TextView(row.getContext());
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        params.setMarginStart(a4.d_2.N0());
+        params.setMarginStart(a4.AppHelpers.dp16());
         text.setLayoutParams(params);
         text.setText(textRes);
         ViewExtensions.textSize(text, ViewExtensions.scaledDensity * 18);

@@ -24,7 +24,7 @@ public final class PasswordsFileWriter {
             if (out == null) {
                 throw new IOException("Cannot open " + uri);
             }
-            a4.d_2.k0(database, out);
+            a4.AppHelpers.encodeDatabase(database, out);
         }
     }
 }

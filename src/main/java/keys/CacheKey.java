@@ -24,8 +24,8 @@ public final class CacheKey extends Key {
     public final boolean equals(Object other) {
         if (this == other) return true;
         return other instanceof CacheKey
-                && a4.d_2.p(scope, ((CacheKey) other).scope)
-                && a4.d_2.p(tag, ((CacheKey) other).tag)
+                && a4.AppHelpers.areEqual(scope, ((CacheKey) other).scope)
+                && a4.AppHelpers.areEqual(tag, ((CacheKey) other).tag)
                 && level == ((CacheKey) other).level;
     }
 

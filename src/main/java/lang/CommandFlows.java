@@ -10,6 +10,6 @@ public final class CommandFlows {
     }
 
     public static Flow filtered(Flow f, String name, Flow same, int selector) {
-        return a4.c_2.p(f, name, same, selector);
+        return a4.HashAndFlowHelpers.filterCommands(f, name, same, selector);
     }
 }

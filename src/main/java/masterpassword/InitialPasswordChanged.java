@@ -11,7 +11,7 @@ public final class InitialPasswordChanged implements MasterPasswordScreenEvent {
 
 
   public InitialPasswordChanged(Password password) {
-    a4.d_2.E(password, "password");
+    a4.AppHelpers.checkNotNullParameter(password, "password");
     this.password = password;
   }
 }

@@ -34,7 +34,7 @@ public final class MasterPasswordFragment extends BaseFragment {
   public static final int hintSwitcherId;
 
   public PasswordEnteringState enteringState = PasswordEnteringState.INITIAL;
-  public final ViewModelDelegate viewModelDelegate = a4.d_2.x2(this, new NoArgCallback(this, 8));
+  public final ViewModelDelegate viewModelDelegate = a4.AppHelpers.lazyViewModel(this, new NoArgCallback(this, 8));
 
   static {
     // A single delegated property, used as the key when reading the view model.
@@ -80,7 +80,7 @@ public final class MasterPasswordFragment extends BaseFragment {
     // Work is deferred until the navigation animation has finished, so it does not overlap the
     // transition.
     androidx.activity.b_2 action = new androidx.activity.b_2(10, this);
-    AppGraph component = a4.d_2.j;
+    AppGraph component = a4.AppHelpers.graph;
     // onShown must not run before the app component is set up; if it does, this throws instead of
     // posting.
     if (component == null) {
@@ -93,7 +93,7 @@ public final class MasterPasswordFragment extends BaseFragment {
   @Override
   public final void observeState() {
     // Two state callbacks with distinct codes are registered together against the same view model.
-    a4.d_2.j2(getViewModel(), this, new ReferenceAdapter(8, this), new ReferenceAdapter(9, this));
+    a4.AppHelpers.observe(getViewModel(), this, new ReferenceAdapter(8, this), new ReferenceAdapter(9, this));
   }
 
   public final SessionViewModel getViewModel() {

@@ -95,7 +95,7 @@ public final class MasterPasswordLayout extends m4.j_2 implements l4.l_2 {
    * last, so the dialog is the topmost child of the frame.
    */
   private Object buildRootLayout(FrameLayout root) throws ReflectiveOperationException {
-    a4.d_2.E(root, "$this$RootFrameLayout");
+    a4.AppHelpers.checkNotNullParameter(root, "$this$RootFrameLayout");
     root.setId(MasterPasswordFragment.rootViewId);
     ViewBuilder.addHorizontalLayout(viewBuilder, root, EdgeAnchor.startAnchor,
         new GoBackButtonLayout(viewBuilder, 11, fragment));
@@ -105,7 +105,7 @@ public final class MasterPasswordLayout extends m4.j_2 implements l4.l_2 {
     Style style = ViewStyles.defaultStyle();
     OneArgCallback textCallback = new OneArgCallback(fragment, 3);
     ViewBuilder.addTextView(root, EdgeAnchor.startAnchor, style, textCallback);
-    a4.d_2.g(root);
+    a4.AppHelpers.addLoadingDialog(root);
     // Reading the ids makes sure the dialog classes are initialised
     int infoDialogId = InfoDialog.DIALOG_ID;
     InsetsHelper.applyInsets(root);
@@ -129,7 +129,7 @@ public final class MasterPasswordLayout extends m4.j_2 implements l4.l_2 {
   }
 
   private Object buildVerticalLayout(LinearLayout form) throws ReflectiveOperationException {
-    a4.d_2.E(form, "$this$VerticalLayout");
+    a4.AppHelpers.checkNotNullParameter(form, "$this$VerticalLayout");
     // Centre gravity stacks title, subtitle, switcher and button in the middle of the screen.
     setGravity(form, Gravity.CENTER);
     TextStyles titleStyle = TextStyles.TITLE;
@@ -143,19 +143,19 @@ public final class MasterPasswordLayout extends m4.j_2 implements l4.l_2 {
     titleStyle.n(titleView);
     setId(titleView, MasterPasswordFragment.titleViewId);
     // The last argument is passed through unchanged to setMargins.
-    setMargins(titleView, a4.d_2.N0(), 0, 0, 0, 14);
+    setMargins(titleView, a4.AppHelpers.dp16(), 0, 0, 0, 14);
 
     // The subtitle gets a fixed height of 6 dp, rather than an edge anchor like the other
     // children.
-    FixedAnchor subtitleHeight = new FixedAnchor(a4.d_2.n(dp(6)));
+    FixedAnchor subtitleHeight = new FixedAnchor(a4.AppHelpers.round(dp(6)));
     ViewGroup.LayoutParams subtitleParams = new ViewGroup.LayoutParams(
         resolveSize(layoutContext, EdgeAnchor.startAnchor),
         resolveSize(layoutContext, subtitleHeight));
     PasswordFieldView subtitleView = addChild(form, PasswordFieldView.class,
         LinearLayout.LayoutParams.class, subtitleParams);
     setClassNameTag(subtitleView);
-    int topMargin = a4.d_2.N0();
-    setMargins(subtitleView, a4.d_2.N0(), topMargin, a4.d_2.N0(), a4.d_2.L0());
+    int topMargin = a4.AppHelpers.dp16();
+    setMargins(subtitleView, a4.AppHelpers.dp16(), topMargin, a4.AppHelpers.dp16(), a4.AppHelpers.dp8());
 
     ViewGroup.LayoutParams switcherParams = new ViewGroup.LayoutParams(
         resolveSize(layoutContext, EdgeAnchor.startAnchor),
@@ -180,7 +180,7 @@ public final class MasterPasswordLayout extends m4.j_2 implements l4.l_2 {
         FrameLayout.LayoutParams.class, passwordParams);
     setId(passwordField, MasterPasswordFragment.passwordViewId);
     // The side margins are the difference of two dimension values, the same for both fields.
-    setHorizontalMargin(passwordField, a4.d_2.N0() - a4.d_2.P0());
+    setHorizontalMargin(passwordField, a4.AppHelpers.dp16() - a4.AppHelpers.dp4());
     passwordField.setHint(R.string.text_enter_password);
     // Callback code 1 reports edits to the first field and code 2 reports edits to the repeat
     // field; swapping the codes would swap the events.
@@ -192,7 +192,7 @@ public final class MasterPasswordLayout extends m4.j_2 implements l4.l_2 {
     PasswordField repeatPasswordField = addChild(switcher, PasswordField.class,
         FrameLayout.LayoutParams.class, repeatPasswordParams);
     setId(repeatPasswordField, MasterPasswordFragment.repeatPasswordViewId);
-    setHorizontalMargin(repeatPasswordField, a4.d_2.N0() - a4.d_2.P0());
+    setHorizontalMargin(repeatPasswordField, a4.AppHelpers.dp16() - a4.AppHelpers.dp4());
     repeatPasswordField.setHint(R.string.text_repeat_password);
     repeatPasswordField.setOnTextChanged(new OneArgCallback(fragment, 2));
 
@@ -202,9 +202,9 @@ public final class MasterPasswordLayout extends m4.j_2 implements l4.l_2 {
     ErrorView button = addChild(form, ErrorView.class,
         LinearLayout.LayoutParams.class, buttonParams);
     setClassNameTag(button);
-    int startMargin = a4.d_2.N0();
-    int endMargin = a4.d_2.N0();
-    setMargins(button, startMargin, a4.d_2.O0(), endMargin, 0, 8);
+    int startMargin = a4.AppHelpers.dp16();
+    int endMargin = a4.AppHelpers.dp16();
+    setMargins(button, startMargin, a4.AppHelpers.dp12(), endMargin, 0, 8);
     // The whole button click is delegated to the fragment callback.
     button.onClick = new NoArgCallback(fragment, 1);
     return y3.m_2.a;

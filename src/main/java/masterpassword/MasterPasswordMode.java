@@ -16,7 +16,7 @@ public enum MasterPasswordMode implements Parcelable {
 
   @Override
   public final void writeToParcel(Parcel out, int i) {
-    a4.d_2.E(out, "out");
+    a4.AppHelpers.checkNotNullParameter(out, "out");
     // Only the constant's name is written, so reordering constants keeps parcels readable, but
     // renaming a constant does not.
     out.writeString(name());

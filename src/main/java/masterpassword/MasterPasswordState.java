@@ -35,10 +35,10 @@ public final class MasterPasswordState {
       boolean showPasswordChangeConfirmationDialog) {
     // mode and passwordStrength are not null-checked here; passwordStrength may be null, which
     // hashCode allows for.
-    a4.d_2.E(passwordEnteringState, "passwordEnteringState");
-    a4.d_2.E(initialPassword, "initialPassword");
-    a4.d_2.E(repeatedPassword, "repeatedPassword");
-    a4.d_2.E(passwordStatus, "passwordStatus");
+    a4.AppHelpers.checkNotNullParameter(passwordEnteringState, "passwordEnteringState");
+    a4.AppHelpers.checkNotNullParameter(initialPassword, "initialPassword");
+    a4.AppHelpers.checkNotNullParameter(repeatedPassword, "repeatedPassword");
+    a4.AppHelpers.checkNotNullParameter(passwordStatus, "passwordStatus");
     this.mode = mode;
     this.passwordEnteringState = passwordEnteringState;
     this.initialPassword = initialPassword;
@@ -76,11 +76,11 @@ public final class MasterPasswordState {
         ? state.showPasswordChangeConfirmationDialog
         : showPasswordChangeConfirmationDialog;
     // Null checks run on the merged values, after defaults have been applied.
-    a4.d_2.E(newMode, "mode");
-    a4.d_2.E(newEnteringState, "passwordEnteringState");
-    a4.d_2.E(newInitialPassword, "initialPassword");
-    a4.d_2.E(newRepeatedPassword, "repeatedPassword");
-    a4.d_2.E(newStatus, "passwordStatus");
+    a4.AppHelpers.checkNotNullParameter(newMode, "mode");
+    a4.AppHelpers.checkNotNullParameter(newEnteringState, "passwordEnteringState");
+    a4.AppHelpers.checkNotNullParameter(newInitialPassword, "initialPassword");
+    a4.AppHelpers.checkNotNullParameter(newRepeatedPassword, "repeatedPassword");
+    a4.AppHelpers.checkNotNullParameter(newStatus, "passwordStatus");
     return new MasterPasswordState(newMode, newEnteringState, newInitialPassword,
         newRepeatedPassword, newStatus, newStrength, newTooWeakDialog, newConfirmationDialog);
   }
@@ -102,10 +102,10 @@ public final class MasterPasswordState {
     if (passwordEnteringState != o.passwordEnteringState) {
       return false;
     }
-    if (!a4.d_2.p(initialPassword, o.initialPassword)) {
+    if (!a4.AppHelpers.areEqual(initialPassword, o.initialPassword)) {
       return false;
     }
-    if (!a4.d_2.p(repeatedPassword, o.repeatedPassword)) {
+    if (!a4.AppHelpers.areEqual(repeatedPassword, o.repeatedPassword)) {
       return false;
     }
     if (passwordStatus != o.passwordStatus) {
@@ -131,7 +131,7 @@ public final class MasterPasswordState {
     if (passwordStrength != null) {
       strengthHash = passwordStrength.hashCode();
     }
-    return Boolean.hashCode(showPasswordChangeConfirmationDialog) + a4.c_2.i(
+    return Boolean.hashCode(showPasswordChangeConfirmationDialog) + a4.HashAndFlowHelpers.hashStep(
         showPasswordTooWeakDialog, (hashCode + strengthHash) * 31, 31);
   }
 

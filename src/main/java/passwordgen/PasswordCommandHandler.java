@@ -18,10 +18,10 @@ public final class PasswordCommandHandler implements CommandMapper {
    public PasswordCommandHandler(PasswordObserver passwordObserver, int type) {
       this.type = type;
       if (type != 1) {
-         a4.d_2.E(passwordObserver, "passwordObserver");
+         a4.AppHelpers.checkNotNullParameter(passwordObserver, "passwordObserver");
          this.passwordObserver = passwordObserver;
       } else {
-         a4.d_2.E(passwordObserver, "passwordObserver");
+         a4.AppHelpers.checkNotNullParameter(passwordObserver, "passwordObserver");
          this.passwordObserver = passwordObserver;
       }
    }
@@ -32,9 +32,9 @@ public final class PasswordCommandHandler implements CommandMapper {
       // check and returns the observer's flow mapped by PASSWORD_MAPPING.
       switch(this.type) {
          case 0:
-            return w_2.N(a4.c_2.p(commands, "commands", commands, 3), new CommandFlowLambda(null, this, 1));
+            return w_2.N(a4.HashAndFlowHelpers.filterCommands(commands, "commands", commands, 3), new CommandFlowLambda(null, this, 1));
          default:
-            a4.d_2.E(commands, "commands");
+            a4.AppHelpers.checkNotNullParameter(commands, "commands");
             // The observer must be a DefaultPasswordObserver, or this cast throws.
             return w_2.A(((DefaultPasswordObserver)this.passwordObserver).flow, PasswordMappings.PASSWORD_MAPPING);
       }

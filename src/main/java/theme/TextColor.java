@@ -64,7 +64,7 @@ public final class TextColor extends m4.j_2 implements l4.l_2, functions.OneArgB
 
     private static void icon(ImageView view, int icon) {
         view.setImageResource(icon);
-        int padding = a4.d_2.D0();
+        int padding = a4.AppHelpers.dp8();
         view.setPadding(padding, padding, padding, padding);
         ViewExtensions.rippleBackground(view, Colors.rippleColor);
     }

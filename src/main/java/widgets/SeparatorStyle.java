@@ -25,7 +25,7 @@ public final class SeparatorStyle extends m4.j_2 implements functions.OneArgBloc
         view.setTypeface(Typeface.DEFAULT_BOLD);
         ViewExtensions.setTextSizePx(view, ViewExtensions.unit * 18);
         view.setGravity(Gravity.CENTER);
-        int padding = a4.d_2.M0();
+        int padding = a4.AppHelpers.dp12();
         view.setPadding(padding, padding, padding, padding);
         return Unit.INSTANCE;
     }

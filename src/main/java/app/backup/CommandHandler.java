@@ -23,10 +23,10 @@ public final class CommandHandler implements CommandMapper {
     public CommandHandler(ImageSettings interactor, int kind) {
         this.kind = kind;
         if (kind != 1) {
-            a4.d_2.E(interactor, "interactor");
+            a4.AppHelpers.checkNotNullParameter(interactor, "interactor");
             this.interactor = interactor;
         } else {
-            a4.d_2.E(interactor, "imagesLoadingInteractor");
+            a4.AppHelpers.checkNotNullParameter(interactor, "imagesLoadingInteractor");
             this.interactor = interactor;
         }
     }
@@ -36,12 +36,12 @@ public final class CommandHandler implements CommandMapper {
         switch (kind) {
             case 0:
                 return t4.w_2.A(
-                        a4.c_2.p(commands, "commands", commands, 26),
+                        a4.HashAndFlowHelpers.filterCommands(commands, "commands", commands, 26),
                         new BackupStateWriter(this, null));
             default:
                 // Only this branch checks commands for null here; kind 0 passes them to the
                 // wrapping call instead.
-                a4.d_2.E(commands, "commands");
+                a4.AppHelpers.checkNotNullParameter(commands, "commands");
                 return t4.w_2.A(
                         new IndexedFlow(3, commands),
                         new ImageLoadingReader(this, null));

@@ -31,7 +31,7 @@ class StorageBackup(
         val folder = settings.read().second ?: return
         withContext(Dispatchers.IO) {
             val uri = DocumentStorage.resolveDocumentUri(documents, Uri.parse(folder), FILE_NAME)
-            documents.context.contentResolver.openOutputStream(uri)?.use { a4.d_2.k0(db, it) }
+            documents.context.contentResolver.openOutputStream(uri)?.use { a4.AppHelpers.encodeDatabase(db, it) }
         }
         settings.prefs.writeAll(mapOf("storage_backup_latest_timestamp" to clock.millis()))
     }

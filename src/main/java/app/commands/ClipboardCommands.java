@@ -16,11 +16,11 @@ public final class ClipboardCommands implements CommandMapper {
         this.kind = kind;
         switch (kind) {
             case 1:
-                a4.d_2.E(clipboard, "clipboard");
+                a4.AppHelpers.checkNotNullParameter(clipboard, "clipboard");
                 this.clipboard = clipboard;
                 return;
             default:
-                a4.d_2.E(clipboard, "clipboard");
+                a4.AppHelpers.checkNotNullParameter(clipboard, "clipboard");
                 this.clipboard = clipboard;
         }
     }
@@ -31,9 +31,9 @@ public final class ClipboardCommands implements CommandMapper {
         // 3.
         switch (this.kind) {
             case 0:
-                return t4.w_2.N(a4.c_2.p(commands, "commands", commands, 15), new CommandAction(null, this, 2));
+                return t4.w_2.N(a4.HashAndFlowHelpers.filterCommands(commands, "commands", commands, 15), new CommandAction(null, this, 2));
             default:
-                return t4.w_2.N(a4.c_2.p(commands, "commands", commands, 20), new CommandAction(null, this, 3));
+                return t4.w_2.N(a4.HashAndFlowHelpers.filterCommands(commands, "commands", commands, 20), new CommandAction(null, this, 3));
         }
     }
 }

@@ -18,14 +18,14 @@ public final class MasterPasswordCommands implements CommandMapper {
         this.kind = kind;
         switch (kind) {
             case 1:
-                a4.d_2.E(masterPasswordProvider2, "masterPasswordProvider");
-                a4.d_2.E(storage2, "storage");
+                a4.AppHelpers.checkNotNullParameter(masterPasswordProvider2, "masterPasswordProvider");
+                a4.AppHelpers.checkNotNullParameter(storage2, "storage");
                 this.masterPasswordProvider = masterPasswordProvider2;
                 this.storage = storage2;
                 return;
             default:
-                a4.d_2.E(masterPasswordProvider2, "masterPasswordProvider");
-                a4.d_2.E(storage2, "storage");
+                a4.AppHelpers.checkNotNullParameter(masterPasswordProvider2, "masterPasswordProvider");
+                a4.AppHelpers.checkNotNullParameter(storage2, "storage");
                 this.masterPasswordProvider = masterPasswordProvider2;
                 this.storage = storage2;
                 return;
@@ -38,9 +38,9 @@ public final class MasterPasswordCommands implements CommandMapper {
         // to ItemUpdater.
         switch (this.kind) {
             case 0:
-                return t4.w_2.A(a4.c_2.p(commands, "commands", commands, 16), new MasterPasswordCommandAction(this, null));
+                return t4.w_2.A(a4.HashAndFlowHelpers.filterCommands(commands, "commands", commands, 16), new MasterPasswordCommandAction(this, null));
             default:
-                return t4.w_2.A(a4.c_2.p(commands, "commands", commands, 21), new ItemUpdater(this, null));
+                return t4.w_2.A(a4.HashAndFlowHelpers.filterCommands(commands, "commands", commands, 21), new ItemUpdater(this, null));
         }
     }
 }

@@ -19,25 +19,25 @@ public final class NoteCommands implements CommandMapper {
         this.kind = kind;
         if (kind != 1) {
             if (kind != 2) {
-                a4.d_2.E(masterPasswordProvider2, "masterPasswordProvider");
-                a4.d_2.E(storage2, "storage");
-                a4.d_2.E(noteEntryInteractor2, "noteEntryInteractor");
+                a4.AppHelpers.checkNotNullParameter(masterPasswordProvider2, "masterPasswordProvider");
+                a4.AppHelpers.checkNotNullParameter(storage2, "storage");
+                a4.AppHelpers.checkNotNullParameter(noteEntryInteractor2, "noteEntryInteractor");
                 this.masterPasswordProvider = masterPasswordProvider2;
                 this.storage = storage2;
                 this.noteEntryInteractor = noteEntryInteractor2;
                 return;
             }
-            a4.d_2.E(masterPasswordProvider2, "masterPasswordProvider");
-            a4.d_2.E(storage2, "storage");
-            a4.d_2.E(noteEntryInteractor2, "noteEntryInteractor");
+            a4.AppHelpers.checkNotNullParameter(masterPasswordProvider2, "masterPasswordProvider");
+            a4.AppHelpers.checkNotNullParameter(storage2, "storage");
+            a4.AppHelpers.checkNotNullParameter(noteEntryInteractor2, "noteEntryInteractor");
             this.masterPasswordProvider = masterPasswordProvider2;
             this.storage = storage2;
             this.noteEntryInteractor = noteEntryInteractor2;
             return;
         }
-        a4.d_2.E(masterPasswordProvider2, "masterPasswordProvider");
-        a4.d_2.E(storage2, "storage");
-        a4.d_2.E(noteEntryInteractor2, "noteEntryInteractor");
+        a4.AppHelpers.checkNotNullParameter(masterPasswordProvider2, "masterPasswordProvider");
+        a4.AppHelpers.checkNotNullParameter(storage2, "storage");
+        a4.AppHelpers.checkNotNullParameter(noteEntryInteractor2, "noteEntryInteractor");
         this.masterPasswordProvider = masterPasswordProvider2;
         this.storage = storage2;
         this.noteEntryInteractor = noteEntryInteractor2;
@@ -49,11 +49,11 @@ public final class NoteCommands implements CommandMapper {
         // own action type.
         switch (this.kind) {
             case 0:
-                return t4.w_2.A(a4.c_2.p(commands, "commands", commands, 17), new NoteCommandAction(this, null));
+                return t4.w_2.A(a4.HashAndFlowHelpers.filterCommands(commands, "commands", commands, 17), new NoteCommandAction(this, null));
             case 1:
-                return t4.w_2.A(a4.c_2.p(commands, "commands", commands, 18), new NoteEntryCommandAction(this, null));
+                return t4.w_2.A(a4.HashAndFlowHelpers.filterCommands(commands, "commands", commands, 18), new NoteEntryCommandAction(this, null));
             default:
-                return t4.w_2.A(a4.c_2.p(commands, "commands", commands, 19), new NoteInteractorCommandAction(this, null));
+                return t4.w_2.A(a4.HashAndFlowHelpers.filterCommands(commands, "commands", commands, 19), new NoteInteractorCommandAction(this, null));
         }
     }
 }

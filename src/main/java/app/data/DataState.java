@@ -11,8 +11,8 @@ public final class DataState {
     public final LoadStatus status;
 
     public DataState(List items, LoadStatus status) {
-        a4.d_2.E(items, "items");
-        a4.d_2.E(status, "status");
+        a4.AppHelpers.checkNotNullParameter(items, "items");
+        a4.AppHelpers.checkNotNullParameter(status, "status");
         this.items = items;
         this.status = status;
     }

@@ -41,14 +41,14 @@ public final class DatabaseExporter extends f4.i_2 implements l4.p_2 {
             // normally.
             if (openOutputStream != null) {
                 try {
-                    a4.d_2.k0(this.database, openOutputStream);
+                    a4.AppHelpers.encodeDatabase(this.database, openOutputStream);
                 } catch (Throwable failure) {
                     // The stream is closed with the failure attached before the original throwable
                     // is rethrown, so it is closed on both paths.
-                    a4.d_2.L(openOutputStream, failure);
+                    a4.AppHelpers.closeFinally(openOutputStream, failure);
                     throw failure;
                 }
-                a4.d_2.L(openOutputStream, null);
+                a4.AppHelpers.closeFinally(openOutputStream, null);
             }
             return y3.m_2.a;
         } catch (Throwable thrown) {

@@ -14,8 +14,8 @@ public final class DocumentStorage {
     public final Settings settings;
 
     public DocumentStorage(Application application, CoroutineDispatchers dispatchers) {
-        a4.d_2.E(application, "context");
-        a4.d_2.E(dispatchers, "dispatchers");
+        a4.AppHelpers.checkNotNullParameter(application, "context");
+        a4.AppHelpers.checkNotNullParameter(dispatchers, "dispatchers");
         this.context = application;
         this.dispatchers = dispatchers;
         this.settings = Settings.NONE;
@@ -29,7 +29,7 @@ public final class DocumentStorage {
         documentStorage.getClass();
         // Schemes other than content fail fast with IllegalStateException before any resolver
         // call.
-        if (!a4.d_2.p(uri.getScheme(), "content")) {
+        if (!a4.AppHelpers.areEqual(uri.getScheme(), "content")) {
             throw new IllegalStateException(("Unsupported URI scheme: " + uri.getScheme()).toString());
         }
         n0.ContentDocumentFile tree = n0.DocumentFile.fromTreeUri(documentStorage.context, uri);
@@ -51,10 +51,10 @@ public final class DocumentStorage {
             String name;
             switch (file.kind) {
                 case 0:
-                    name = a4.d_2.R0(fileContext, fileUri);
+                    name = a4.AppHelpers.displayName(fileContext, fileUri);
                     break;
                 default:
-                    name = a4.d_2.R0(fileContext, fileUri);
+                    name = a4.AppHelpers.displayName(fileContext, fileUri);
                     break;
             }
             if (displayName.equals(name)) {
@@ -90,7 +90,7 @@ public final class DocumentStorage {
             }
         }
         Uri documentUri = ((n0.ContentDocumentFile) document).uri;
-        a4.d_2.D(documentUri, "getUri(...)");
+        a4.AppHelpers.checkNotNullExpressionValue(documentUri, "getUri(...)");
         return documentUri;
     }
 }

@@ -114,7 +114,7 @@ public final class LoginScreen extends ResourceIds {
         // The loading dialog goes over the constraint layout, whose children all need ids.
         FrameLayout frame = new FrameLayout(context);
         frame.addView(root, new FrameLayout.LayoutParams(match, match));
-        a4.d_2.g(frame);
+        a4.AppHelpers.addLoadingDialog(frame);
         return frame;
     }
 

@@ -10,7 +10,7 @@ public final class EntryClicked implements StateAction {
     public final EntryItem item;
 
     public EntryClicked(EntryItem item) {
-        a4.d_2.E(item, "item");
+        a4.AppHelpers.checkNotNullParameter(item, "item");
         this.item = item;
     }
 }

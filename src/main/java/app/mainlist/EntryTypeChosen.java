@@ -8,7 +8,7 @@ public final class EntryTypeChosen implements StateAction {
     public final EntryType type;
 
     public EntryTypeChosen(EntryType type) {
-        a4.d_2.E(type, "type");
+        a4.AppHelpers.checkNotNullParameter(type, "type");
         this.type = type;
     }
 }

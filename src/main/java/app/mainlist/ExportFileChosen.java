@@ -10,7 +10,7 @@ public final class ExportFileChosen implements StateAction {
     public final Uri fileUri;
 
     public ExportFileChosen(Uri fileUri) {
-        a4.d_2.E(fileUri, "fileUri");
+        a4.AppHelpers.checkNotNullParameter(fileUri, "fileUri");
         this.fileUri = fileUri;
     }
 }

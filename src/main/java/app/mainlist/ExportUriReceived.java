@@ -10,7 +10,7 @@ public class ExportUriReceived implements UiEvent {
     public final Uri fileUriForExporting;
 
     public ExportUriReceived(Uri fileUriForExporting) {
-        a4.d_2.E(fileUriForExporting, "fileUriForExporting");
+        a4.AppHelpers.checkNotNullParameter(fileUriForExporting, "fileUriForExporting");
         this.fileUriForExporting = fileUriForExporting;
     }
 }

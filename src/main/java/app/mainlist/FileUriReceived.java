@@ -10,7 +10,7 @@ public final class FileUriReceived implements ExportedFileEvent {
     public final Uri uri;
 
     public FileUriReceived(Uri uri) {
-        a4.d_2.E(uri, "uri");
+        a4.AppHelpers.checkNotNullParameter(uri, "uri");
         this.uri = uri;
     }
 }

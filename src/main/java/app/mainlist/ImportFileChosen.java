@@ -10,7 +10,7 @@ public final class ImportFileChosen implements StateAction {
     public final Uri fileUri;
 
     public ImportFileChosen(Uri fileUri) {
-        a4.d_2.E(fileUri, "fileUri");
+        a4.AppHelpers.checkNotNullParameter(fileUri, "fileUri");
         this.fileUri = fileUri;
     }
 }

@@ -11,7 +11,7 @@ public class ImportFileSelected implements ActionResult {
     public final boolean success;
 
     public ImportFileSelected(boolean success, Uri selectedFileUri) {
-        a4.d_2.E(selectedFileUri, "selectedFileUri");
+        a4.AppHelpers.checkNotNullParameter(selectedFileUri, "selectedFileUri");
         this.selectedFileUri = selectedFileUri;
         this.success = success;
     }

@@ -26,8 +26,8 @@ public final class MainListState {
             boolean menuOpened, Uri exportedFileUri, boolean showEntryTypeDialog,
             boolean showExportingFileDialog, boolean showShareExportedFileDialog) {
         // data and searchState must not be null; the other references may be.
-        a4.d_2.E(data, "data");
-        a4.d_2.E(searchState, "searchState");
+        a4.AppHelpers.checkNotNullParameter(data, "data");
+        a4.AppHelpers.checkNotNullParameter(searchState, "searchState");
         this.data = data;
         this.errorLoadingImagesHappened = errorLoadingImagesHappened;
         this.searchState = searchState;
@@ -68,8 +68,8 @@ public final class MainListState {
                 : showShareExportedFileDialog;
         // Repeated check, since a clear bit with a null argument would put null into a required
         // field.
-        a4.d_2.E(newData, "data");
-        a4.d_2.E(newSearchState, "searchState");
+        a4.AppHelpers.checkNotNullParameter(newData, "data");
+        a4.AppHelpers.checkNotNullParameter(newSearchState, "searchState");
         return new MainListState(newData, newErrorLoadingImagesHappened, newSearchState, newMenuOpened,
                 newExportedFileUri, newShowEntryTypeDialog, newShowExportingFileDialog,
                 newShowShareExportedFileDialog);
@@ -85,19 +85,19 @@ public final class MainListState {
         }
         MainListState other = (MainListState) o;
         DataState otherData = other.data;
-        if (!a4.d_2.p(this.data, otherData)) {
+        if (!a4.AppHelpers.areEqual(this.data, otherData)) {
             return false;
         }
         if (errorLoadingImagesHappened != other.errorLoadingImagesHappened) {
             return false;
         }
-        if (!a4.d_2.p(searchState, other.searchState)) {
+        if (!a4.AppHelpers.areEqual(searchState, other.searchState)) {
             return false;
         }
         if (menuOpened != other.menuOpened) {
             return false;
         }
-        if (!a4.d_2.p(exportedFileUri, other.exportedFileUri)) {
+        if (!a4.AppHelpers.areEqual(exportedFileUri, other.exportedFileUri)) {
             return false;
         }
         if (showEntryTypeDialog != other.showEntryTypeDialog) {
@@ -114,13 +114,13 @@ public final class MainListState {
         // Folds the fields in declaration order with multiplier 31; keep it in step with equals
         // when fields change.
         int result = data.hashCode() * 31;
-        result = a4.c_2.i(errorLoadingImagesHappened, result, 31);
+        result = a4.HashAndFlowHelpers.hashStep(errorLoadingImagesHappened, result, 31);
         result = (searchState.hashCode() + result) * 31;
-        result = a4.c_2.i(menuOpened, result, 31);
+        result = a4.HashAndFlowHelpers.hashStep(menuOpened, result, 31);
         Uri exportedFileUri = this.exportedFileUri;
         result = (result + (exportedFileUri == null ? 0 : exportedFileUri.hashCode())) * 31;
-        result = a4.c_2.i(showEntryTypeDialog, result, 31);
-        result = a4.c_2.i(showExportingFileDialog, result, 31);
+        result = a4.HashAndFlowHelpers.hashStep(showEntryTypeDialog, result, 31);
+        result = a4.HashAndFlowHelpers.hashStep(showExportingFileDialog, result, 31);
         return Boolean.hashCode(showShareExportedFileDialog) + result;
     }
 

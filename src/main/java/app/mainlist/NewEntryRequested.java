@@ -8,7 +8,7 @@ public final class NewEntryRequested implements StateAction {
     public final MenuItemType itemType;
 
     public NewEntryRequested(MenuItemType itemType) {
-        a4.d_2.E(itemType, "itemType");
+        a4.AppHelpers.checkNotNullParameter(itemType, "itemType");
         this.itemType = itemType;
     }
 }

@@ -10,7 +10,7 @@ public final class NoteEntryResult implements ActionResult {
     public final EntryItem noteEntry;
 
     public NoteEntryResult(EntryItem noteEntry) {
-        a4.d_2.E(noteEntry, "noteEntry");
+        a4.AppHelpers.checkNotNullParameter(noteEntry, "noteEntry");
         this.noteEntry = noteEntry;
     }
 }

@@ -10,7 +10,7 @@ public final class PasswordEntryResult implements ActionResult {
     public final EntryItem passwordEntry;
 
     public PasswordEntryResult(EntryItem passwordEntry) {
-        a4.d_2.E(passwordEntry, "passwordEntry");
+        a4.AppHelpers.checkNotNullParameter(passwordEntry, "passwordEntry");
         this.passwordEntry = passwordEntry;
     }
 }

@@ -10,7 +10,7 @@ public final class SearchResultsLoaded implements SearchResultsEvent {
     public final List searchEntries;
 
     public SearchResultsLoaded(List searchEntries) {
-        a4.d_2.E(searchEntries, "searchEntries");
+        a4.AppHelpers.checkNotNullParameter(searchEntries, "searchEntries");
         this.searchEntries = searchEntries;
     }
 }

@@ -12,8 +12,8 @@ public final class SearchState {
     public final String text;
 
     public SearchState(String text, List entries, boolean inSearchMode) {
-        a4.d_2.E(entries, "entries");
-        a4.d_2.E(text, "text");
+        a4.AppHelpers.checkNotNullParameter(entries, "entries");
+        a4.AppHelpers.checkNotNullParameter(text, "text");
         this.inSearchMode = inSearchMode;
         this.entries = entries;
         this.text = text;
@@ -36,8 +36,8 @@ public final class SearchState {
         if ((mask & 4) != 0) {
             text = state.text;
         }
-        a4.d_2.E(entries, "entries");
-        a4.d_2.E(text, "text");
+        a4.AppHelpers.checkNotNullParameter(entries, "entries");
+        a4.AppHelpers.checkNotNullParameter(text, "text");
         return new SearchState(text, entries, inSearchMode);
     }
 
@@ -54,10 +54,10 @@ public final class SearchState {
         if (this.inSearchMode != otherInSearchMode) {
             return false;
         }
-        if (!a4.d_2.p(entries, other.entries)) {
+        if (!a4.AppHelpers.areEqual(entries, other.entries)) {
             return false;
         }
-        if (!a4.d_2.p(text, other.text)) {
+        if (!a4.AppHelpers.areEqual(text, other.text)) {
             return false;
         }
         return true;

@@ -8,7 +8,7 @@ public class SearchTextChanged implements UiEvent {
     public final String searchText;
 
     public SearchTextChanged(String searchText) {
-        a4.d_2.E(searchText, "searchText");
+        a4.AppHelpers.checkNotNullParameter(searchText, "searchText");
         this.searchText = searchText;
     }
 }

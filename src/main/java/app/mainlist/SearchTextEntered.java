@@ -8,7 +8,7 @@ public final class SearchTextEntered implements StateAction {
     public final String text;
 
     public SearchTextEntered(String text) {
-        a4.d_2.E(text, "text");
+        a4.AppHelpers.checkNotNullParameter(text, "text");
         this.text = text;
     }
 }

@@ -56,36 +56,36 @@ public final class StateReducer extends m4.j_2 implements l4.l_2 {
         List entries = z3.o_2.d;
         switch (kind) {
             case 0:
-                a4.d_2.E(state, "$this$state");
+                a4.AppHelpers.checkNotNullParameter(state, "$this$state");
                 // 223 takes only showEntryTypeDialog from the arguments, so it is cleared.
                 return MainListState.copy(state, null, false, null, false, null, false, false, false, 223);
             case 1:
-                a4.d_2.E(state, "$this$state");
+                a4.AppHelpers.checkNotNullParameter(state, "$this$state");
                 // 253 takes only errorLoadingImagesHappened, so it is set to true.
                 return MainListState.copy(state, null, true, null, false, null, false, false, false, 253);
             case 2:
-                a4.d_2.E(state, "$this$state");
+                a4.AppHelpers.checkNotNullParameter(state, "$this$state");
                 // 127 takes only showShareExportedFileDialog, so it is cleared.
                 return MainListState.copy(state, null, false, null, false, null, false, false, false, 127);
             case 3:
-                a4.d_2.E(state, "$this$state");
+                a4.AppHelpers.checkNotNullParameter(state, "$this$state");
                 return MainListState.copy(state, null, false, null, false, null, false, false, false, 223);
             case 4:
-                a4.d_2.E(state, "$this$state");
+                a4.AppHelpers.checkNotNullParameter(state, "$this$state");
                 // 247 takes only menuOpened, so it is set to false.
                 return MainListState.copy(state, null, false, null, false, null, false, false, false, 247);
             case 5:
-                a4.d_2.E(state, "$this$state");
+                a4.AppHelpers.checkNotNullParameter(state, "$this$state");
                 // 251 replaces only searchState, here with an empty, inactive one.
                 return MainListState.copy(state, null, false, new SearchState(false, null, 7), false, null, false,
                         false, false, 251);
             case 6:
-                a4.d_2.E(state, "$this$state");
+                a4.AppHelpers.checkNotNullParameter(state, "$this$state");
                 // 191 takes only showExportingFileDialog, so it is set to true.
                 return MainListState.copy(state, null, false, null, false, null, false, true, false, 191);
             case 7:
                 {
-                    a4.d_2.E(state, "$this$state");
+                    a4.AppHelpers.checkNotNullParameter(state, "$this$state");
                     DataState data = state.data;
                     // Search starts over the loaded entries, or an empty list if there are none
                     if (data.status == LoadStatus.SUCCESS) {
@@ -100,18 +100,18 @@ public final class StateReducer extends m4.j_2 implements l4.l_2 {
                             false, false, false, 251);
                 }
             case 8:
-                a4.d_2.E(state, "$this$state");
+                a4.AppHelpers.checkNotNullParameter(state, "$this$state");
                 return MainListState.copy(state, null, false, null, false, null, false, false, false, 127);
             case 9:
-                a4.d_2.E(state, "$this$state");
+                a4.AppHelpers.checkNotNullParameter(state, "$this$state");
                 return MainListState.copy(state, null, false, null, false, null, false, false, false, 253);
             case 10:
-                a4.d_2.E(state, "$this$state");
+                a4.AppHelpers.checkNotNullParameter(state, "$this$state");
                 return MainListState.copy(state, null, false, new SearchState(false, null, 7), false, null, false,
                         false, false, 251);
             case 11:
                 {
-                    a4.d_2.E(state, "$this$state");
+                    a4.AppHelpers.checkNotNullParameter(state, "$this$state");
                     DataState data = state.data;
                     if (data.status == LoadStatus.SUCCESS) {
                         List items = data.items;
@@ -123,23 +123,23 @@ public final class StateReducer extends m4.j_2 implements l4.l_2 {
                             false, false, false, 251);
                 }
             case 12:
-                a4.d_2.E(state, "$this$state");
+                a4.AppHelpers.checkNotNullParameter(state, "$this$state");
                 // 247 with true opens the menu.
                 return MainListState.copy(state, null, false, null, true, null, false, false, false, 247);
             case 13:
-                a4.d_2.E(state, "$this$state");
+                a4.AppHelpers.checkNotNullParameter(state, "$this$state");
                 return MainListState.copy(state, null, false, null, false, null, false, false, false, 247);
             case 14:
-                a4.d_2.E(state, "$this$state");
+                a4.AppHelpers.checkNotNullParameter(state, "$this$state");
                 // 243 resets search and also closes the menu (bit 8 clear).
                 return MainListState.copy(state, null, false, new SearchState(false, null, 7), false, null, false,
                         false, false, 243);
             case 15:
-                a4.d_2.E(state, "$this$state");
+                a4.AppHelpers.checkNotNullParameter(state, "$this$state");
                 // 223 with true opens the entry type dialog.
                 return MainListState.copy(state, null, false, null, false, null, true, false, false, 223);
             default:
-                a4.d_2.E(state, "$this$state");
+                a4.AppHelpers.checkNotNullParameter(state, "$this$state");
                 // Kind 16: 211 = 0xD3 resets search, closes the menu and clears the entry type
                 // dialog.
                 return MainListState.copy(state, null, false, new SearchState(false, null, 7), false, null, false,
@@ -151,7 +151,7 @@ public final class StateReducer extends m4.j_2 implements l4.l_2 {
         switch (kind) {
             case 19:
                 {
-                    a4.d_2.E(view, "$this$TextView");
+                    a4.AppHelpers.checkNotNullParameter(view, "$this$TextView");
                     int titleId;
                     // The title view id depends on the screen's companion kind; 2 uses this
                     // screen's own id.
@@ -169,13 +169,13 @@ public final class StateReducer extends m4.j_2 implements l4.l_2 {
                     return;
                 }
             default:
-                a4.d_2.E(view, "$this$TextView");
+                a4.AppHelpers.checkNotNullParameter(view, "$this$TextView");
                 view.setText(R.string.text_choose_entry_type);
                 view.setClickable(true);
                 ViewExtensions.textSize(view, ViewExtensions.scaledDensity * 22);
                 // 4 appears to be a mask of defaulted arguments, as in the copy methods, so that
                 // margin takes its default.
-                ViewExtensions.margins(view, a4.d_2.N0(), a4.d_2.N0(), 0, a4.d_2.L0(), 4);
+                ViewExtensions.margins(view, a4.AppHelpers.dp16(), a4.AppHelpers.dp16(), 0, a4.AppHelpers.dp8(), 4);
                 return;
         }
     }
@@ -183,21 +183,21 @@ public final class StateReducer extends m4.j_2 implements l4.l_2 {
     public final void applyConstraints(ViewConstraints constraints) {
         switch (kind) {
             case 18:
-                a4.d_2.E(constraints, "$this$constraints");
+                a4.AppHelpers.checkNotNullParameter(constraints, "$this$constraints");
                 constraints.connectTopToTop(0);
                 constraints.connectStartToStart(0);
                 constraints.connectEndToParent();
                 constraints.connectBottomToBottom(0);
                 return;
             case 20:
-                a4.d_2.E(constraints, "$this$constraints");
+                a4.AppHelpers.checkNotNullParameter(constraints, "$this$constraints");
                 constraints.connectTopToTop(0);
                 constraints.connectStartToStart(0);
                 constraints.connectEndToParent();
                 constraints.connectBottomToBottom(0);
                 return;
             default:
-                a4.d_2.E(constraints, "$this$constraints");
+                a4.AppHelpers.checkNotNullParameter(constraints, "$this$constraints");
                 constraints.connectTopToTop(0);
                 constraints.connectEndToParent();
                 constraints.connectBottomToBottom(0);
@@ -232,7 +232,7 @@ public final class StateReducer extends m4.j_2 implements l4.l_2 {
             case 17:
                 {
                     ImageView view = (ImageView) obj;
-                    a4.d_2.E(view, "$this$ImageView");
+                    a4.AppHelpers.checkNotNullParameter(view, "$this$ImageView");
                     view.setImageResource(R.drawable.bg_gradient);
                     view.setScaleType(ImageView.ScaleType.CENTER_CROP);
                     return unit;

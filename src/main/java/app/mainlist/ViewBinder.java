@@ -33,11 +33,11 @@ public final class ViewBinder extends m4.j_2 implements l4.l_2 {
     public final void dispatchUri(Uri uri) {
         switch (kind) {
             case 4:
-                a4.d_2.E(uri, "uri");
+                a4.AppHelpers.checkNotNullParameter(uri, "uri");
                 ((DefaultStore) fragment.store()).dispatch(new ImportFileChosen(uri));
                 return;
             default:
-                a4.d_2.E(uri, "uri");
+                a4.AppHelpers.checkNotNullParameter(uri, "uri");
                 ((DefaultStore) fragment.store()).dispatch(new ExportFileChosen(uri));
                 return;
         }
@@ -50,24 +50,24 @@ public final class ViewBinder extends m4.j_2 implements l4.l_2 {
             case 0:
                 {
                     EntryItem item = (EntryItem) obj;
-                    a4.d_2.E(item, "item");
+                    a4.AppHelpers.checkNotNullParameter(item, "item");
                     ((DefaultStore) fragment.store()).dispatch(new EntryClicked(item));
                     return unit;
                 }
             case 1:
                 {
                     EditText text = (EditText) obj;
-                    a4.d_2.E(text, "$this$EditText");
+                    a4.AppHelpers.checkNotNullParameter(text, "$this$EditText");
                     text.setId(MainListScreen.searchEditTextId);
                     ViewExtensions.invisible(text);
                     text.setSingleLine();
                     text.setHint(R.string.text_search);
                     text.setHintTextColor(Colors.hintColor);
-                    ViewExtensions.setHorizontalMargin(text, a4.d_2.N0() - a4.d_2.P0());
-                    int endPadding = a4.d_2.E0();
+                    ViewExtensions.setHorizontalMargin(text, a4.AppHelpers.dp16() - a4.AppHelpers.dp4());
+                    int endPadding = a4.AppHelpers.dp24();
                     // 11 appears to be a mask of defaulted arguments, so only the end padding is
                     // set. That space leaves room for the search icon.
-                    ViewExtensions.paddings(text, 0, 0, a4.d_2.O0() * 2 + endPadding, 0, 11);
+                    ViewExtensions.paddings(text, 0, 0, a4.AppHelpers.dp12() * 2 + endPadding, 0, 11);
                     // The screen's watcher forwards text edits, so building this view again would
                     // attach a second listener.
                     text.addTextChangedListener(fragment.searchWatcher);
@@ -77,11 +77,11 @@ public final class ViewBinder extends m4.j_2 implements l4.l_2 {
             case 2:
                 {
                     ImageView view = (ImageView) obj;
-                    a4.d_2.E(view, "$this$ImageView");
+                    a4.AppHelpers.checkNotNullParameter(view, "$this$ImageView");
                     view.setId(MainListScreen.searchIconId);
                     view.setImageResource(R.drawable.ic_search);
-                    ViewExtensions.margins(view, 0, 0, a4.d_2.N0(), 0, 11);
-                    int padding = a4.d_2.D0();
+                    ViewExtensions.margins(view, 0, 0, a4.AppHelpers.dp16(), 0, 11);
+                    int padding = a4.AppHelpers.dp8();
                     ViewExtensions.padding(view, padding, padding, padding, padding);
                     ViewExtensions.rippleBackground(view, Colors.rippleColor);
                     ViewExtensions.onClick(view, new MainListClickAction(fragment, 2));

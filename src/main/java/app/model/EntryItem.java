@@ -8,7 +8,7 @@ public abstract class EntryItem {
     public final String id;
 
     public EntryItem(String id) {
-        a4.d_2.E(id, "id");
+        a4.AppHelpers.checkNotNullParameter(id, "id");
         this.id = id;
     }
 }

@@ -17,7 +17,7 @@ public final class OneShotAnimatorListener extends AnimatorListenerAdapter {
     }
 
     @Override public void onAnimationEnd(Animator animation) {
-        a4.d_2.E(animation, "animation");
+        a4.AppHelpers.checkNotNullParameter(animation, "animation");
         // The block runs before the listener is removed, so an exception thrown by the block
         // leaves this listener attached.
         block.invoke();

@@ -57,11 +57,11 @@ public final class ViewSetupAction extends m4.j_2 implements l4.l_2 {
 
     public void setupFrame(FrameLayout layout) {
         // Every frame index shares this body, and it only checks the argument for null.
-        a4.d_2.E(layout, "$this$null");
+        a4.AppHelpers.checkNotNullParameter(layout, "$this$null");
     }
 
     public void setupLinear(LinearLayout layout) {
-        a4.d_2.E(layout, "$this$null");
+        a4.AppHelpers.checkNotNullParameter(layout, "$this$null");
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class ViewSetupAction extends m4.j_2 implements l4.l_2 {
             case 0 -> {
                 // A wrong view type throws ClassCastException here, before the null check runs.
                 var view = (EditText) p0;
-                a4.d_2.E(view, "$this$null");
+                a4.AppHelpers.checkNotNullParameter(view, "$this$null");
                 return unit;
             }
             case 1 -> {
@@ -94,32 +94,32 @@ public final class ViewSetupAction extends m4.j_2 implements l4.l_2 {
             }
             case 4 -> {
                 var view = (ImageView) p0;
-                a4.d_2.E(view, "$this$null");
+                a4.AppHelpers.checkNotNullParameter(view, "$this$null");
                 return unit;
             }
             case 5 -> {
                 var view = (ImageView) p0;
-                a4.d_2.E(view, "$this$null");
+                a4.AppHelpers.checkNotNullParameter(view, "$this$null");
                 return unit;
             }
             case 6 -> {
                 var view = (ConstraintLayout) p0;
-                a4.d_2.E(view, "$this$null");
+                a4.AppHelpers.checkNotNullParameter(view, "$this$null");
                 return unit;
             }
             case 7 -> {
                 var view = (ConstraintLayout) p0;
-                a4.d_2.E(view, "$this$null");
+                a4.AppHelpers.checkNotNullParameter(view, "$this$null");
                 return unit;
             }
             case 8 -> {
                 var view = (CoordinatorLayout) p0;
-                a4.d_2.E(view, "$this$null");
+                a4.AppHelpers.checkNotNullParameter(view, "$this$null");
                 return unit;
             }
             case 9 -> {
                 var layout = (CoordinatorLayout) p0;
-                a4.d_2.E(layout, "$this$null");
+                a4.AppHelpers.checkNotNullParameter(layout, "$this$null");
                 return unit;
             }
             case 10 -> {
@@ -152,7 +152,7 @@ public final class ViewSetupAction extends m4.j_2 implements l4.l_2 {
             }
             case 16 -> {
                 var view = (ConstraintLayout) p0;
-                a4.d_2.E(view, "$this$null");
+                a4.AppHelpers.checkNotNullParameter(view, "$this$null");
                 return unit;
             }
             case 17 -> {
@@ -163,7 +163,7 @@ public final class ViewSetupAction extends m4.j_2 implements l4.l_2 {
             default -> {
                 // The default casts only to View, so any view type is accepted here.
                 var setup = (View) p0;
-                a4.d_2.E(setup, "$this$null");
+                a4.AppHelpers.checkNotNullParameter(setup, "$this$null");
                 return unit;
             }
         }

@@ -153,6 +153,6 @@ public final class BoundAction extends LambdaImpl implements OneArgBlock {
         dialog.setTag(ConfirmDialog.class.getName());
         dialog.setLayoutParams(new CustomLayoutParams(new ViewGroup.LayoutParams(match, match)));
         root.addView(dialog);
-        a4.d_2.g(root);
+        a4.AppHelpers.addLoadingDialog(root);
     }
 }

@@ -28,7 +28,7 @@ public abstract class BufferedChannel implements w4.c_2 {
          arrayList.add("capacity=" + this.capacity);
       }
       if (this.onBufferOverflow != 1) {
-         arrayList.add("onBufferOverflow=".concat(a4.c_2.D(this.onBufferOverflow)));
+         arrayList.add("onBufferOverflow=".concat(a4.HashAndFlowHelpers.overflowName(this.onBufferOverflow)));
       }
       return getClass().getSimpleName() + '[' + z3.m_2.S(arrayList, ", ", null, null, null, 62) + ']';
    }

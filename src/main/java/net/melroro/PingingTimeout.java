@@ -9,7 +9,7 @@ public final class PingingTimeout extends AsyncTimeout {
     public final Http2Stream stream;
 
     public PingingTimeout(Http2Stream stream) {
-        a4.d_2.E(stream, "this$0");
+        a4.AppHelpers.checkNotNullParameter(stream, "this$0");
         this.stream = stream;
     }
 
@@ -40,7 +40,7 @@ public final class PingingTimeout extends AsyncTimeout {
             http2Connection.pingDeadlineNanos = System.nanoTime() + 1000000000;
         }
         g5.TaskQueue taskQueue = http2Connection.taskQueue;
-        String taskName = a4.d_2.i2(" ping", http2Connection.name);
+        String taskName = a4.AppHelpers.stringPlus(" ping", http2Connection.name);
         // Sending is queued with no delay, outside the lock, so the monitor is not held during
         // I/O.
         taskQueue.schedule(new g5.Task(1, http2Connection, taskName), 0L);

@@ -9,8 +9,8 @@ public final class NoteDraft implements model.EntryRef {
     * Only title and text are given, and a draft is never a favorite.
     */
    public NoteDraft(String title, String text) {
-      a4.d_2.E(title, "title");
-      a4.d_2.E(text, "text");
+      a4.AppHelpers.checkNotNullParameter(title, "title");
+      a4.AppHelpers.checkNotNullParameter(text, "text");
       this.title = title;
       this.text = text;
       this.isFavorite = false;

@@ -38,9 +38,9 @@ public final class NoteEntry {
          isFavorite = entry.isFavorite;
       }
 
-      a4.d_2.E(id, "id");
-      a4.d_2.E(title, "title");
-      a4.d_2.E(text, "text");
+      a4.AppHelpers.checkNotNullParameter(id, "id");
+      a4.AppHelpers.checkNotNullParameter(title, "title");
+      a4.AppHelpers.checkNotNullParameter(text, "text");
       return new NoteEntry(id, title, text, isFavorite);
    }
 
@@ -63,11 +63,11 @@ public final class NoteEntry {
          return false;
       } else {
          NoteEntry entry = (NoteEntry)other;
-         if (!a4.d_2.p(this.id, entry.id)) {
+         if (!a4.AppHelpers.areEqual(this.id, entry.id)) {
             return false;
-         } else if (!a4.d_2.p(this.title, entry.title)) {
+         } else if (!a4.AppHelpers.areEqual(this.title, entry.title)) {
             return false;
-         } else if (!a4.d_2.p(this.text, entry.text)) {
+         } else if (!a4.AppHelpers.areEqual(this.text, entry.text)) {
             return false;
          } else {
             return this.isFavorite == entry.isFavorite;

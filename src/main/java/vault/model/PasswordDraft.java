@@ -15,11 +15,11 @@ public final class PasswordDraft {
     * always false for a new draft.
     */
    public PasswordDraft(String title, String username, Password password, String url, String notes) {
-      a4.d_2.E(title, "title");
-      a4.d_2.E(username, "username");
-      a4.d_2.E(password, "password");
-      a4.d_2.E(url, "url");
-      a4.d_2.E(notes, "notes");
+      a4.AppHelpers.checkNotNullParameter(title, "title");
+      a4.AppHelpers.checkNotNullParameter(username, "username");
+      a4.AppHelpers.checkNotNullParameter(password, "password");
+      a4.AppHelpers.checkNotNullParameter(url, "url");
+      a4.AppHelpers.checkNotNullParameter(notes, "notes");
       this.title = title;
       this.username = username;
       this.password = password;

@@ -58,12 +58,12 @@ public final class PasswordEntry {
          isFavorite = entry.isFavorite;
       }
 
-      a4.d_2.E(id, "id");
-      a4.d_2.E(title, "title");
-      a4.d_2.E(username, "username");
-      a4.d_2.E(password, "password");
-      a4.d_2.E(url, "url");
-      a4.d_2.E(notes, "notes");
+      a4.AppHelpers.checkNotNullParameter(id, "id");
+      a4.AppHelpers.checkNotNullParameter(title, "title");
+      a4.AppHelpers.checkNotNullParameter(username, "username");
+      a4.AppHelpers.checkNotNullParameter(password, "password");
+      a4.AppHelpers.checkNotNullParameter(url, "url");
+      a4.AppHelpers.checkNotNullParameter(notes, "notes");
       return new PasswordEntry(id, title, username, password, url, notes, isFavorite);
    }
 
@@ -93,17 +93,17 @@ public final class PasswordEntry {
          return false;
       } else {
          PasswordEntry entry = (PasswordEntry)other;
-         if (!a4.d_2.p(this.id, entry.id)) {
+         if (!a4.AppHelpers.areEqual(this.id, entry.id)) {
             return false;
-         } else if (!a4.d_2.p(this.title, entry.title)) {
+         } else if (!a4.AppHelpers.areEqual(this.title, entry.title)) {
             return false;
-         } else if (!a4.d_2.p(this.username, entry.username)) {
+         } else if (!a4.AppHelpers.areEqual(this.username, entry.username)) {
             return false;
-         } else if (!a4.d_2.p(this.password, entry.password)) {
+         } else if (!a4.AppHelpers.areEqual(this.password, entry.password)) {
             return false;
-         } else if (!a4.d_2.p(this.url, entry.url)) {
+         } else if (!a4.AppHelpers.areEqual(this.url, entry.url)) {
             return false;
-         } else if (!a4.d_2.p(this.notes, entry.notes)) {
+         } else if (!a4.AppHelpers.areEqual(this.notes, entry.notes)) {
             return false;
          } else {
             return this.isFavorite == entry.isFavorite;

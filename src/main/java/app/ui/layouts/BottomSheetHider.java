@@ -64,10 +64,10 @@ public final class BottomSheetHider extends m4.j_2 implements l4.a_2 {
                 // equal to the PasswordField class name.
                 if ((Object) name instanceof Integer) {
                     fieldView = sheet.findViewById(((Number) (Object) name).intValue());
-                    a4.d_2.D(fieldView, "findViewById(...)");
+                    a4.AppHelpers.checkNotNullExpressionValue(fieldView, "findViewById(...)");
                 } else {
                     fieldView = sheet.findViewWithTag(name);
-                    a4.d_2.D(fieldView, "findViewWithTag(...)");
+                    a4.AppHelpers.checkNotNullExpressionValue(fieldView, "findViewWithTag(...)");
                 }
                 ((PasswordField) fieldView).reset();
                 return;

@@ -65,7 +65,7 @@ public final class PasswordScreenBuilder extends m4.j_2 implements l4.l_2 {
             switch (mode) {
                 case 0: {
                     Password password = (Password) obj;
-                    a4.d_2.E(password, "password");
+                    a4.AppHelpers.checkNotNullParameter(password, "password");
                     // Mode 0 passes every password straight to submitPassword, with no check for
                     // an empty value; PasswordSubmitAction does that check.
                     SizeSpec.submitPassword(sheet, viewBuilder, password);
@@ -79,17 +79,17 @@ public final class PasswordScreenBuilder extends m4.j_2 implements l4.l_2 {
                     return unit;
                 default: {
                     LinearLayout layout = (LinearLayout) obj;
-                    a4.d_2.E(layout, "$this$VerticalLayout");
-                    int spacingUnit = a4.d_2.N0();
+                    a4.AppHelpers.checkNotNullParameter(layout, "$this$VerticalLayout");
+                    int spacingUnit = a4.AppHelpers.dp16();
                     ViewExtensions.setPaddings(layout, spacingUnit, spacingUnit, spacingUnit, spacingUnit);
                     // The whole form sits at the bottom of the screen.
                     ViewExtensions.setGravity(layout, Gravity.BOTTOM);
                     EdgeAnchor matchParent = EdgeAnchor.matchParent;
                     Context widthContext = layout.getContext();
-                    a4.d_2.D(widthContext, "getContext(...)");
+                    a4.AppHelpers.checkNotNullExpressionValue(widthContext, "getContext(...)");
                     int width = ViewExtensions.resolvePixels(widthContext, matchParent);
                     Context heightContext = layout.getContext();
-                    a4.d_2.D(heightContext, "getContext(...)");
+                    a4.AppHelpers.checkNotNullExpressionValue(heightContext, "getContext(...)");
                     int height = ViewExtensions.resolvePixels(heightContext, matchParent);
                     ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(width, height);
                     // Each child is built through its Context constructor and wrapped in
@@ -116,13 +116,13 @@ public final class PasswordScreenBuilder extends m4.j_2 implements l4.l_2 {
                     ViewBuilder.addImageView(frameLayout, descriptionAnchor, descriptionAnchor,
                             TextColor.ACCENT,
                             new ViewActions(9, sheet));
-                    a4.d_2.D(view, "apply(...)");
+                    a4.AppHelpers.checkNotNullExpressionValue(view, "apply(...)");
 
                     Context fieldWidthContext = layout.getContext();
-                    a4.d_2.D(fieldWidthContext, "getContext(...)");
+                    a4.AppHelpers.checkNotNullExpressionValue(fieldWidthContext, "getContext(...)");
                     int fieldWidth = ViewExtensions.resolvePixels(fieldWidthContext, matchParent);
                     Context fieldHeightContext = layout.getContext();
-                    a4.d_2.D(fieldHeightContext, "getContext(...)");
+                    a4.AppHelpers.checkNotNullExpressionValue(fieldHeightContext, "getContext(...)");
                     int fieldHeight = ViewExtensions.resolvePixels(fieldHeightContext, descriptionAnchor);
                     ViewGroup.LayoutParams layoutParams2 = new ViewGroup.LayoutParams(fieldWidth, fieldHeight);
                     Constructor<PasswordField> declaredConstructor3 = PasswordField.class.getDeclaredConstructor(Context.class);
@@ -133,10 +133,10 @@ public final class PasswordScreenBuilder extends m4.j_2 implements l4.l_2 {
                     View passwordView = declaredConstructor3.newInstance(constructorArgs2);
                     layout.addView(passwordView, declaredConstructor4.newInstance(layoutParams2));
                     PasswordField passwordField = (PasswordField) passwordView;
-                    int paddingUnit = a4.d_2.K0();
+                    int paddingUnit = a4.AppHelpers.dp24();
                     // The top margin is the sum of two spacing units, which separates the field
                     // from the header frame.
-                    ViewExtensions.setMargins(passwordField, 0, a4.d_2.N0() + paddingUnit, 0, 0, 13);
+                    ViewExtensions.setMargins(passwordField, 0, a4.AppHelpers.dp16() + paddingUnit, 0, 0, 13);
 
                     ViewExtensions.setClassNameTag(passwordField);
                     passwordField.setHint(R.string.text_enter_password);
@@ -144,13 +144,13 @@ public final class PasswordScreenBuilder extends m4.j_2 implements l4.l_2 {
                     // Each text change re-submits the current password through a mode-0 builder.
                     PasswordScreenBuilder passwordScreenBuilder = new PasswordScreenBuilder(sheet, viewBuilder);
                     ViewExtensions.onSubmit(passwordField.getEditText(), new TextChangeListener(0, passwordScreenBuilder));
-                    a4.d_2.D(passwordView, "apply(...)");
+                    a4.AppHelpers.checkNotNullExpressionValue(passwordView, "apply(...)");
                     TextColor textColor = TextColor.SECONDARY;
                     Context hintWidthContext = layout.getContext();
-                    a4.d_2.D(hintWidthContext, "getContext(...)");
+                    a4.AppHelpers.checkNotNullExpressionValue(hintWidthContext, "getContext(...)");
                     int hintWidth = ViewExtensions.resolvePixels(hintWidthContext, matchParent);
                     Context hintHeightContext = layout.getContext();
-                    a4.d_2.D(hintHeightContext, "getContext(...)");
+                    a4.AppHelpers.checkNotNullExpressionValue(hintHeightContext, "getContext(...)");
                     int hintHeight = ViewExtensions.resolvePixels(hintHeightContext, descriptionAnchor);
                     ViewGroup.LayoutParams layoutParams3 = new ViewGroup.LayoutParams(hintWidth, hintHeight);
                     Constructor<HintTextView> declaredConstructor5 = HintTextView.class.getDeclaredConstructor(Context.class);
@@ -167,8 +167,8 @@ public final class PasswordScreenBuilder extends m4.j_2 implements l4.l_2 {
                     // show the empty-password message.
                     ViewExtensions.setId(hintTextView, SizeSpec.errorTextId);
                     hintTextView.setTextColor(Sizes.errorTextColor);
-                    ViewExtensions.setMargins(hintTextView, a4.d_2.P0(), a4.d_2.O0(), 0, 0, 12);
-                    a4.d_2.D(view2, "apply(...)");
+                    ViewExtensions.setMargins(hintTextView, a4.AppHelpers.dp4(), a4.AppHelpers.dp12(), 0, 0, 12);
+                    a4.AppHelpers.checkNotNullExpressionValue(view2, "apply(...)");
                     ViewBuilder builder = this.viewBuilder;
                     ViewBuilder.addFrameLayoutDefault(builder, layout, matchParent, descriptionAnchor,
                             new PasswordScreenBuilder(builder, sheet, 2), 4);
@@ -188,7 +188,7 @@ public final class PasswordScreenBuilder extends m4.j_2 implements l4.l_2 {
         EdgeAnchor rowAnchor = EdgeAnchor.matchParent;
         switch (mode) {
             case 1: {
-                a4.d_2.E(frameLayout, "$this$FrameLayout");
+                a4.AppHelpers.checkNotNullParameter(frameLayout, "$this$FrameLayout");
                 // The root id and the click handler rely on the field layout: PasswordSubmitAction
                 // climbs two parents from this frame to find the password field.
                 frameLayout.setId(SizeSpec.rootId);
@@ -200,8 +200,8 @@ public final class PasswordScreenBuilder extends m4.j_2 implements l4.l_2 {
                 return;
             }
             default: {
-                a4.d_2.E(frameLayout, "$this$FrameLayout");
-                ViewExtensions.setMargins(frameLayout, 0, a4.d_2.K0(), 0, 0, 13);
+                a4.AppHelpers.checkNotNullParameter(frameLayout, "$this$FrameLayout");
+                ViewExtensions.setMargins(frameLayout, 0, a4.AppHelpers.dp24(), 0, 0, 13);
                 SizePair spec = new SizePair(Sizes.gradientStartColor, Sizes.gradientEndColor, 2);
                 // The nested mode-1 builder fills the inner frame with the continue button.
                 PasswordScreenBuilder builder = new PasswordScreenBuilder(viewBuilder, sheet, 1);
@@ -209,15 +209,15 @@ public final class PasswordScreenBuilder extends m4.j_2 implements l4.l_2 {
                 viewBuilder.getClass();
                 ViewBuilder.addFrameLayout(frameLayout, rowAnchor, spacingAnchor, spec, builder);
                 // The link button is a fixed 20 dp square, rounded to whole pixels.
-                int width = a4.d_2.n(ViewExtensions.dp(20));
-                int height = a4.d_2.n(ViewExtensions.dp(20));
+                int width = a4.AppHelpers.round(ViewExtensions.dp(20));
+                int height = a4.AppHelpers.round(ViewExtensions.dp(20));
                 IndexAnchor widthAnchor = new IndexAnchor(width);
                 IndexAnchor heightAnchor = new IndexAnchor(height);
                 Context widthContext = frameLayout.getContext();
-                a4.d_2.D(widthContext, "getContext(...)");
+                a4.AppHelpers.checkNotNullExpressionValue(widthContext, "getContext(...)");
                 int resolvedWidth = ViewExtensions.resolvePixels(widthContext, widthAnchor);
                 Context heightContext = frameLayout.getContext();
-                a4.d_2.D(heightContext, "getContext(...)");
+                a4.AppHelpers.checkNotNullExpressionValue(heightContext, "getContext(...)");
                 int resolvedHeight = ViewExtensions.resolvePixels(heightContext, heightAnchor);
                 ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(resolvedWidth, resolvedHeight);
                 Constructor<LinkButton> declaredConstructor = LinkButton.class.getDeclaredConstructor(Context.class);
@@ -232,7 +232,7 @@ public final class PasswordScreenBuilder extends m4.j_2 implements l4.l_2 {
                 ViewExtensions.setClassNameTag(linkButton);
                 ViewExtensions.invisible(linkButton);
                 linkButton.setBorder(Sizes.borderColor, BorderStyle.THICK);
-                a4.d_2.D(view, "apply(...)");
+                a4.AppHelpers.checkNotNullExpressionValue(view, "apply(...)");
                 return;
             }
         }

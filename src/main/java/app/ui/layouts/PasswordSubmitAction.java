@@ -47,10 +47,10 @@ public final class PasswordSubmitAction extends m4.j_2 implements l4.a_2 {
                 // tag.
                 if ((Object) name instanceof Integer) {
                     fieldView = screen.findViewById(((Number) (Object) name).intValue());
-                    a4.d_2.D(fieldView, "findViewById(...)");
+                    a4.AppHelpers.checkNotNullExpressionValue(fieldView, "findViewById(...)");
                 } else {
                     fieldView = screen.findViewWithTag(name);
-                    a4.d_2.D(fieldView, "findViewWithTag(...)");
+                    a4.AppHelpers.checkNotNullExpressionValue(fieldView, "findViewWithTag(...)");
                 }
                 Password password = ((PasswordField) fieldView).getPassword();
                 // An empty password is never submitted; the error text is shown in the view with
@@ -73,9 +73,9 @@ public final class PasswordSubmitAction extends m4.j_2 implements l4.a_2 {
     public final List loadCertificates() {
         switch (mode) {
             case 1: {
-                a4.d_2 trustChain = ((d5.CertificatePinner) root).certificateChainCleaner;
+                a4.AppHelpers trustChain = ((d5.CertificatePinner) root).certificateChainCleaner;
                 // When certificateChainCleaner is null or returns null, the input list is used unchanged.
-                Iterable second = trustChain == null ? null : trustChain.J((String) sink, (List) state);
+                Iterable second = trustChain == null ? null : trustChain.clean((String) sink, (List) state);
                 if (second == null) {
                     second = (List) state;
                 }
@@ -89,11 +89,11 @@ public final class PasswordSubmitAction extends m4.j_2 implements l4.a_2 {
                 return certificates;
             }
             default: {
-                a4.d_2 trustChain2 = ((d5.CertificatePinner) root).certificateChainCleaner;
+                a4.AppHelpers trustChain2 = ((d5.CertificatePinner) root).certificateChainCleaner;
                 // In this mode certificateChainCleaner must not be null.
-                a4.d_2.B(trustChain2);
+                a4.AppHelpers.checkNotNull(trustChain2);
                 List allCerts = ((d5.Handshake) state).peerCertificates();
-                return trustChain2.J(((d5.Address) sink).url.host, allCerts);
+                return trustChain2.clean(((d5.Address) sink).url.host, allCerts);
             }
         }
     }

@@ -68,16 +68,16 @@ public final class TextViewStyler extends m4.j_2 implements l4.l_2 {
                 switch (style) {
                     case 0:
                     case 1:
-                        a4.d_2.E(it, "it");
+                        a4.AppHelpers.checkNotNullParameter(it, "it");
                         break;
                     case 2:
                     default:
-                        a4.d_2.E(it, "it");
+                        a4.AppHelpers.checkNotNullParameter(it, "it");
                         break;
                 }
                 return unit;
             case 3:
-                a4.d_2.E((SizeSpec) o, "$this$null");
+                a4.AppHelpers.checkNotNullParameter((SizeSpec) o, "$this$null");
                 return unit;
             case 4:
                 Password it2 = (Password) o;
@@ -86,11 +86,11 @@ public final class TextViewStyler extends m4.j_2 implements l4.l_2 {
                 switch (style) {
                     case 0:
                     case 1:
-                        a4.d_2.E(it2, "it");
+                        a4.AppHelpers.checkNotNullParameter(it2, "it");
                         break;
                     case 2:
                     default:
-                        a4.d_2.E(it2, "it");
+                        a4.AppHelpers.checkNotNullParameter(it2, "it");
                         break;
                 }
                 return unit;
@@ -107,10 +107,10 @@ public final class TextViewStyler extends m4.j_2 implements l4.l_2 {
                 applyStyle((TextView) o);
                 return unit;
             case 9:
-                a4.d_2.E((ConfirmDialog) o, "$this$null");
+                a4.AppHelpers.checkNotNullParameter((ConfirmDialog) o, "$this$null");
                 return unit;
             case 10:
-                a4.d_2.E((DialogBase) o, "$this$null");
+                a4.AppHelpers.checkNotNullParameter((DialogBase) o, "$this$null");
                 return unit;
             case 11:
                 applyStyle((TextView) o);
@@ -135,7 +135,7 @@ public final class TextViewStyler extends m4.j_2 implements l4.l_2 {
     public final void applyStyle(TextView view) {
         switch (style) {
             case 0: {
-                a4.d_2.E(view, "$this$TextView");
+                a4.AppHelpers.checkNotNullParameter(view, "$this$TextView");
                 int i;
                 // The id depends on the SDK level, so code that looks this title up by id must use
                 // the same choice.
@@ -152,14 +152,14 @@ public final class TextViewStyler extends m4.j_2 implements l4.l_2 {
                 }
                 view.setId(i);
                 ViewExtensions.setTextSize(view, ViewExtensions.unit * 22);
-                ViewExtensions.setMargins(view, 0, 0, a4.d_2.E0() * 2, 0, 11);
+                ViewExtensions.setMargins(view, 0, 0, a4.AppHelpers.dp24() * 2, 0, 11);
                 ViewExtensions.setGravity(view, Gravity.CENTER_VERTICAL);
                 return;
             }
             case 1: {
-                a4.d_2.E(view, "$this$TextView");
+                a4.AppHelpers.checkNotNullParameter(view, "$this$TextView");
                 view.setId(SizeSpec.continueButtonId);
-                int mediumUnit = a4.d_2.M0();
+                int mediumUnit = a4.AppHelpers.dp12();
                 ViewExtensions.setPaddings(view, mediumUnit, mediumUnit, mediumUnit, mediumUnit);
                 ViewExtensions.setTextSize(view, ViewExtensions.unit * 18);
                 // Centres the label in both axes inside its equal padding.
@@ -168,41 +168,41 @@ public final class TextViewStyler extends m4.j_2 implements l4.l_2 {
                 return;
             }
             case 5: {
-                a4.d_2.E(view, "$this$TextView");
+                a4.AppHelpers.checkNotNullParameter(view, "$this$TextView");
                 // The top margin and the start margin come from the same helper, so the spacing
                 // stays uniform.
-                int topMargin = a4.d_2.N0();
-                ViewExtensions.setMargins(view, a4.d_2.N0(), topMargin, 0, 0, 12);
+                int topMargin = a4.AppHelpers.dp16();
+                ViewExtensions.setMargins(view, a4.AppHelpers.dp16(), topMargin, 0, 0, 12);
                 view.setId(ConfirmDialog.titleId);
                 return;
             }
             case 6: {
-                a4.d_2.E(view, "$this$TextView");
+                a4.AppHelpers.checkNotNullParameter(view, "$this$TextView");
                 view.setId(ConfirmDialog.messageId);
-                int topMargin = a4.d_2.L0();
-                ViewExtensions.setMargins(view, a4.d_2.N0(), topMargin, a4.d_2.N0(), 0, 8);
+                int topMargin = a4.AppHelpers.dp8();
+                ViewExtensions.setMargins(view, a4.AppHelpers.dp16(), topMargin, a4.AppHelpers.dp16(), 0, 8);
                 return;
             }
             case 7:
-                a4.d_2.E(view, "$this$TextView");
+                a4.AppHelpers.checkNotNullParameter(view, "$this$TextView");
                 view.setId(ConfirmDialog.confirmTextId);
                 return;
             case 8:
-                a4.d_2.E(view, "$this$TextView");
+                a4.AppHelpers.checkNotNullParameter(view, "$this$TextView");
                 view.setId(ConfirmDialog.cancelTextId);
                 return;
             case 11: {
-                a4.d_2.E(view, "$this$TextView");
-                int topMargin = a4.d_2.N0();
-                ViewExtensions.setMargins(view, a4.d_2.N0(), topMargin, 0, 0, 12);
+                a4.AppHelpers.checkNotNullParameter(view, "$this$TextView");
+                int topMargin = a4.AppHelpers.dp16();
+                ViewExtensions.setMargins(view, a4.AppHelpers.dp16(), topMargin, 0, 0, 12);
                 view.setText(R.string.text_password_is_too_weak);
                 ViewExtensions.setTextSize(view, ViewExtensions.unit * 20);
                 return;
             }
             case 12: {
-                a4.d_2.E(view, "$this$TextView");
-                int topMargin = a4.d_2.L0();
-                ViewExtensions.setMargins(view, a4.d_2.N0(), topMargin, a4.d_2.N0(), 0, 8);
+                a4.AppHelpers.checkNotNullParameter(view, "$this$TextView");
+                int topMargin = a4.AppHelpers.dp8();
+                ViewExtensions.setMargins(view, a4.AppHelpers.dp16(), topMargin, a4.AppHelpers.dp16(), 0, 8);
                 // Base size is 16 units before the density factor below.
                 float textSize = ViewExtensions.unit * 16;
                 int densityDpi = ViewExtensions.densityDpi;
@@ -225,25 +225,25 @@ public final class TextViewStyler extends m4.j_2 implements l4.l_2 {
                 return;
             }
             case 13: {
-                a4.d_2.E(view, "$this$TextView");
+                a4.AppHelpers.checkNotNullParameter(view, "$this$TextView");
                 view.setId(WeakPasswordDialog.changePasswordId);
                 // Gravity.END aligns the action text to the end side in both LTR and RTL.
                 ViewExtensions.setGravity(view, Gravity.END);
-                int topMargin = a4.d_2.L0();
-                ViewExtensions.setMargins(view, a4.d_2.O0(), topMargin, a4.d_2.O0(), 0, 8);
+                int topMargin = a4.AppHelpers.dp8();
+                ViewExtensions.setMargins(view, a4.AppHelpers.dp12(), topMargin, a4.AppHelpers.dp12(), 0, 8);
                 view.setText(R.string.text_change_password);
                 return;
             }
             // Style 14 and any unknown index land here.
             default: {
-                a4.d_2.E(view, "$this$TextView");
+                a4.AppHelpers.checkNotNullParameter(view, "$this$TextView");
                 view.setId(WeakPasswordDialog.continueWithWeakPasswordId);
                 ViewExtensions.setGravity(view, Gravity.END);
                 view.setTextColor(Sizes.errorTextColor);
-                int topMargin = a4.d_2.O0();
-                int bottomMargin = a4.d_2.N0();
+                int topMargin = a4.AppHelpers.dp12();
+                int bottomMargin = a4.AppHelpers.dp16();
                 // This is the only style that sets all four margins, including a bottom margin.
-                ViewExtensions.setAllMargins(view, a4.d_2.O0(), topMargin, a4.d_2.O0(), bottomMargin);
+                ViewExtensions.setAllMargins(view, a4.AppHelpers.dp12(), topMargin, a4.AppHelpers.dp12(), bottomMargin);
                 view.setText(R.string.text_continue_with_weak_password);
                 return;
             }

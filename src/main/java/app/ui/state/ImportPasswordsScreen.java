@@ -107,7 +107,7 @@ public final class ImportPasswordsScreen extends ImportScreenBase {
         ImageView back = new ImageView(context);
         back.setId(titleId);
         back.setImageResource(R.drawable.ic_back);
-        int padding = a4.d_2.D0();
+        int padding = a4.AppHelpers.dp8();
         back.setPadding(padding, padding, padding, padding);
         ViewExtensions.rippleBackground(back, Colors.rippleColor);
         content.addView(back, new ConstraintLayout.LayoutParams(wrap, wrap));
@@ -155,7 +155,7 @@ public final class ImportPasswordsScreen extends ImportScreenBase {
         button.setId(View.generateViewId());
         button.setText(R.string.text_import_passwords);
         button.setGravity(Gravity.CENTER);
-        int margin = a4.d_2.N0();
+        int margin = a4.AppHelpers.dp16();
         button.setPadding(margin, margin, margin, margin);
         button.setBackgroundColor(Colors.accent);
         ConstraintLayout.LayoutParams buttonParams = new ConstraintLayout.LayoutParams(match, wrap);
@@ -185,7 +185,7 @@ public final class ImportPasswordsScreen extends ImportScreenBase {
         dialog.setTag(ConfirmDialog.class.getName());
         dialog.setLayoutParams(new CustomLayoutParams(new ViewGroup.LayoutParams(match, match)));
         root.addView(dialog);
-        a4.d_2.g(root);
+        a4.AppHelpers.addLoadingDialog(root);
     }
 
     @Override

@@ -99,7 +99,7 @@ public class VaultUseCase implements CommandMapper {
                 q4.b_2 obj = (q4.b_2) this.passwordProvider;
                 return t4.w_2.N(new FilteringFlow(commands, obj, 0), new MapLambda(null, this, 0));
             case 1:
-                return t4.w_2.A(a4.c_2.p(commands, "commands", commands, 11), new UnlockVaultAction(this, null));
+                return t4.w_2.A(a4.HashAndFlowHelpers.filterCommands(commands, "commands", commands, 11), new UnlockVaultAction(this, null));
             default:
                 Intrinsics.checkNotNullParameter(commands, "commands");
                 return t4.w_2.A(new IndexedFlow(6, commands), new BackupFolderController(this, null));

@@ -37,7 +37,7 @@ public final class App extends Application {
         util.AppUtils.component = graph;
         support.AppUtils.component = graph;
         util.Utils.component = graph;
-        a4.d_2.j = graph;
+        a4.AppHelpers.graph = graph;
         ViewExtensions.init(this);
         Graph.init(this, storageModule.imageSettings());
     }

@@ -20,59 +20,59 @@ import viewmodel.ViewModelDelegate;
 /**
  * The app's merged utility class: Kotlin null checks and small helpers shared by many screens.
  */
-public class d_2 {
+public class AppHelpers {
 
     /**
      * The app graph; App sets it at start.
      */
-    public static di.AppGraph j;
+    public static di.AppGraph graph;
 
     /**
-     * Returns the chain unchanged; no certificate is dropped.
+     * Cleans a certificate chain for host: returns it unchanged, no certificate is dropped.
      */
-    public List J(String host, List chain) {
+    public List clean(String host, List chain) {
         return chain;
     }
 
-    public static void E(Object value, String paramName) {
+    public static void checkNotNullParameter(Object value, String paramName) {
         Intrinsics.checkNotNullParameter(value, paramName);
     }
 
-    public static void D(Object value, String expression) {
+    public static void checkNotNullExpressionValue(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
-    public static void B(Object value) {
+    public static void checkNotNull(Object value) {
         Intrinsics.checkNotNull(value);
     }
 
-    public static boolean p(Object first, Object second) {
+    public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
 
-    public static String i2(String text, Object value) {
+    public static String stringPlus(String text, Object value) {
         return Intrinsics.stringPlus(text, value);
     }
 
-    public static void L(Closeable closeable, Throwable cause) {
+    public static void closeFinally(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }
 
     /**
      * Encodes the database as a KDBX 4 file into out.
      */
-    public static void k0(app.vault.RequestBase database, java.io.OutputStream out) {
+    public static void encodeDatabase(app.vault.RequestBase database, java.io.OutputStream out) {
         app.database.KdbxCodec.INSTANCE.encode(database, out);
     }
 
-    public static int n(float value) {
+    public static int round(float value) {
         return Math.round(value);
     }
 
     /**
      * The document's display name, or null when the provider has none.
      */
-    public static String R0(Context context, Uri uri) {
+    public static String displayName(Context context, Uri uri) {
         return DocumentFile.fromSingleUri(context, uri).getName();
     }
 
@@ -80,53 +80,41 @@ public class d_2 {
      * Renders the store's state from STARTED and hands over its news from RESUMED, while the
      * fragment lives.
      */
-    public static void j2(Object store, Fragment fragment, Function1 render, Function1 news) {
+    public static void observe(Object store, Fragment fragment, Function1 render, Function1 news) {
         Subscriptions.subscribe((ViewModelStore) store, fragment, render, news);
     }
 
     /** Adds the loading dialog to the layout (helpers.ViewHelpers.addDialog). */
-    public static void g(android.view.ViewGroup parent) {
+    public static void addLoadingDialog(android.view.ViewGroup parent) {
         helpers.ViewHelpers.addDialog(parent, dialog -> kotlin.Unit.INSTANCE);
     }
 
     // Dimensions in px from the display density.
 
-    public static int D0() {
+    public static int dp8() {
         return (int) (app.ui.ViewExtensions.density * 8);
     }
 
-    public static int E0() {
+    public static int dp24() {
         return (int) (app.ui.ViewExtensions.density * 24);
     }
 
-    public static int K0() {
-        return (int) (app.ui.ViewExtensions.density * 24);
-    }
-
-    public static int L0() {
-        return (int) (app.ui.ViewExtensions.density * 8);
-    }
-
-    public static int M0() {
+    public static int dp12() {
         return (int) (app.ui.ViewExtensions.density * 12);
     }
 
-    public static int N0() {
+    public static int dp16() {
         return (int) (app.ui.ViewExtensions.density * 16);
     }
 
-    public static int O0() {
-        return (int) (app.ui.ViewExtensions.density * 12);
-    }
-
-    public static int P0() {
+    public static int dp4() {
         return (int) (app.ui.ViewExtensions.density * 4);
     }
 
     /**
      * The fragment's store, built by factory once and kept in the fragment's ViewModelStore.
      */
-    public static ViewModelDelegate x2(Fragment fragment, ZeroArgBlock factory) {
+    public static ViewModelDelegate lazyViewModel(Fragment fragment, ZeroArgBlock factory) {
         return new ViewModelDelegate(a4.Checks.storeDelegate(fragment, factory));
     }
 }

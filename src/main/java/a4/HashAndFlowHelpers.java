@@ -10,22 +10,22 @@ import util.Strings;
 /**
  * Hash and flow helpers outlined from the app's data classes and command mappers.
  */
-public final class c_2 {
+public final class HashAndFlowHelpers {
 
-    public static int i(boolean value, int acc, int multiplier) {
+    public static int hashStep(boolean value, int acc, int multiplier) {
         return (Boolean.hashCode(value) + acc) * multiplier;
     }
 
-    public static String D(int overflow) {
+    public static String overflowName(int overflow) {
         return Strings.overflowName(overflow);
     }
 
     /**
      * The values of same that are of the command class chosen by selector (filterIsInstance).
      */
-    public static Flow p(Flow f, String name, Flow same, int selector) {
-        Intrinsics.checkNotNullParameter(f, name);
-        return (collector, completion) -> same.collect(
+    public static Flow filterCommands(Flow flow, String paramName, Flow source, int selector) {
+        Intrinsics.checkNotNullParameter(flow, paramName);
+        return (collector, completion) -> source.collect(
                 (FlowCollector<Object>) (value, k) -> isCommand(selector, value) ? collector.emit(value, k) : Unit.INSTANCE,
                 completion);
     }
