@@ -57,7 +57,7 @@ public final class NoArgCallback extends LambdaImpl implements ZeroArgBlock {
         CommandMapper[] handlers = new CommandMapper[4];
         handlers[0] = new SettingsCommandRouter(provider, graph.uiModule.passwordChecker());
         handlers[1] = new GeneratorContext(graph.domainModule.vaultCreator());
-        handlers[2] = new VaultUseCase(provider, graph.domainModule.securityManager(), graph.domainModule.domainRepository(),
+        handlers[2] = new VaultUseCase(provider, graph.domainModule.databaseStorage(), graph.domainModule.storageBackup(),
                 (ChangeMasterPasswordObserver) graph.navModule.navigationRepository());
         handlers[3] = new VaultUseCase(graph.networkModule.accountStore(),
                 Reflection.getOrCreateKotlinClass(MasterPasswordNavigation.class), MasterPasswordRouter.INSTANCE);

@@ -42,7 +42,7 @@ public interface CoreModule {
         throw new UnsupportedOperationException("vaultRepository");
     }
 
-    default DateTimeFormatter coreRepository() {
-        throw new UnsupportedOperationException("coreRepository");
+    default DateTimeFormatter dateFormatter() {
+        throw new UnsupportedOperationException("dateFormatter");
     }
 }

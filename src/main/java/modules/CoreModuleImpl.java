@@ -53,7 +53,7 @@ public final class CoreModuleImpl implements CoreModule {
     }
 
     @Override
-    public DateFormatter coreRepository() {
+    public DateFormatter dateFormatter() {
         if (dateFormatter == null) {
             dateFormatter = new DateFormatter();
         }

@@ -58,7 +58,7 @@ public final class DomainModuleImpl implements DomainModule {
     }
 
     @Override
-    public DatabaseStorage securityManager() {
+    public DatabaseStorage databaseStorage() {
         return storage();
     }
 
@@ -79,7 +79,7 @@ public final class DomainModuleImpl implements DomainModule {
     }
 
     @Override
-    public BackupSettingsReader accountRepository() {
+    public BackupSettingsReader backupSettings() {
         if (backupSettings == null) {
             backupSettings = new BackupSettingsReader(new PrefsFile(
                 coreModule.application.getSharedPreferences(CoreModuleImpl.SETTINGS_FILE, Context.MODE_PRIVATE)));
@@ -88,16 +88,16 @@ public final class DomainModuleImpl implements DomainModule {
     }
 
     @Override
-    public StorageBackup domainRepository() {
+    public StorageBackup storageBackup() {
         if (storageBackup == null) {
             storageBackup = new StorageBackup(new DocumentStorage(coreModule.application, AppDispatchers.INSTANCE),
-                accountRepository(), Clock.systemDefaultZone());
+                backupSettings(), Clock.systemDefaultZone());
         }
         return storageBackup;
     }
 
     @Override
-    public ShowUsernamesStore usernamesRepository() {
+    public ShowUsernamesStore showUsernamesStore() {
         if (showUsernames == null) {
             showUsernames = new ShowUsernamesStore(new SharedAppPreferences(
                 coreModule.application.getSharedPreferences(CoreModuleImpl.SETTINGS_FILE, Context.MODE_PRIVATE)));
@@ -107,12 +107,12 @@ public final class DomainModuleImpl implements DomainModule {
 
     @Override
     public ShowUsernamesStore interactor() {
-        return usernamesRepository();
+        return showUsernamesStore();
     }
 
     @Override
     public ShowUsernamesStore getNetworkClient() {
-        return usernamesRepository();
+        return showUsernamesStore();
     }
 
     @Override

@@ -44,7 +44,7 @@ public interface StorageModule extends app.di.modules.StorageModule {
         throw new UnsupportedOperationException("passwordDatabase");
     }
 
-    default ReloadImagesObserver generatorSettings() {
-        throw new UnsupportedOperationException("generatorSettings");
+    default ReloadImagesObserver reloadImages() {
+        throw new UnsupportedOperationException("reloadImages");
     }
 }

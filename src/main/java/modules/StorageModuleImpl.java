@@ -49,7 +49,7 @@ public final class StorageModuleImpl implements StorageModule {
     }
 
     @Override
-    public EventBus generatorSettings() {
+    public EventBus reloadImages() {
         if (reloadImages == null) {
             reloadImages = new EventBus();
         }
@@ -57,8 +57,8 @@ public final class StorageModuleImpl implements StorageModule {
     }
 
     @Override
-    public EventBus backupRepository() {
-        return generatorSettings();
+    public EventBus reloadImagesObserver() {
+        return reloadImages();
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class StorageModuleImpl implements StorageModule {
             imageSettings = new ImageSettings(new ImageCache(application, AppDispatchers.INSTANCE),
                 new ImageSourceCache(new SharedAppPreferences(
                     application.getSharedPreferences(IMAGES_NAMES_FILE, Context.MODE_PRIVATE))),
-                generatorSettings(),
+                reloadImages(),
                 new SharedAppPreferences(
                     application.getSharedPreferences(CoreModuleImpl.SETTINGS_FILE, Context.MODE_PRIVATE)));
         }
@@ -80,12 +80,12 @@ public final class StorageModuleImpl implements StorageModule {
     }
 
     @Override
-    public ImageCache storageAccess() {
+    public ImageCache imagesCache() {
         return imageSettings().getDataSource();
     }
 
     @Override
-    public ImageSourceCache fileExporter() {
+    public ImageSourceCache imagesNamesLoader() {
         return imageSettings().getCache();
     }
 }

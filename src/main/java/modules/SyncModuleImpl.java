@@ -27,7 +27,7 @@ public final class SyncModuleImpl implements SyncModule {
     }
 
     @Override
-    public BackupUploader syncAccount() {
+    public BackupUploader biometricsAllowedManager() {
         if (allowed == null) {
             allowed = new BackupUploader(new BiometricsAllowedPreferences(application));
         }
@@ -35,7 +35,7 @@ public final class SyncModuleImpl implements SyncModule {
     }
 
     @Override
-    public CredentialStore syncSettings() {
+    public CredentialStore biometricsStorage() {
         if (biometrics == null) {
             biometrics = new CredentialStore(new BiometricsPreferences(application));
         }
@@ -43,7 +43,7 @@ public final class SyncModuleImpl implements SyncModule {
     }
 
     @Override
-    public BiometricsAvailability syncSource() {
+    public BiometricsAvailability biometricsAvailability() {
         if (availability == null) {
             availability = new BiometricsAvailability(application);
         }
@@ -51,9 +51,9 @@ public final class SyncModuleImpl implements SyncModule {
     }
 
     @Override
-    public SettingsSource syncTarget() {
+    public SettingsSource biometricsEnabled() {
         if (biometricsEnabled == null) {
-            biometricsEnabled = new SettingsSource(syncSettings());
+            biometricsEnabled = new SettingsSource(biometricsStorage());
         }
         return biometricsEnabled;
     }

@@ -50,13 +50,13 @@ public final class PasswordStoreFactory extends LambdaImpl implements ZeroArgBlo
             throw new IllegalStateException("Component was not initialized");
         }
         EntryRepository repository = new EntryRepository(appGraph.uiModule.masterPasswordProvider(),
-                appGraph.domainModule.securityManager(), appGraph.storageModule.passwordDatabase());
+                appGraph.domainModule.databaseStorage(), appGraph.storageModule.passwordDatabase());
         CommandMapper[] handlers = new CommandMapper[]{
                 new EntryCommands(repository, 0),
                 new EntryCommands(repository, 1),
                 new EntryCommands(repository, 2),
                 new MasterPasswordCommands(appGraph.uiModule.masterPasswordProvider(),
-                        appGraph.domainModule.securityManager(), 1),
+                        appGraph.domainModule.databaseStorage(), 1),
                 new PasswordSetupCommands((NetworkObserver) appGraph.navModule.networkObserver()),
                 new PasswordCommandHandler(appGraph.navModule.imageRepository(), 1),
                 new NetworkAvailabilityCommand(appGraph.dataModule.networkAvailabilityProvider(), 1),

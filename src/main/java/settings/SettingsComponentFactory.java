@@ -42,20 +42,20 @@ public final class SettingsComponentFactory extends LambdaBase implements Func0 
             // the list.
             Middleware[] arr = new Middleware[12];
             DomainModule domainModule = appGraph.domainModule;
-            arr[0] = new SettingsCommandRouter(domainModule.accountRepository(), appGraph.coreModule.coreRepository());
+            arr[0] = new SettingsCommandRouter(domainModule.backupSettings(), appGraph.coreModule.dateFormatter());
             // The same repository is wrapped twice, with mode 2 here and mode 1 at index 5.
-            arr[1] = new UsernamesCommand(domainModule.usernamesRepository(), 2);
+            arr[1] = new UsernamesCommand(domainModule.showUsernamesStore(), 2);
             SyncModule syncModule = appGraph.syncModule;
-            arr[2] = new SyncCommandHandler(syncModule.syncSource());
-            arr[3] = new SyncCommandHandler(syncModule.syncTarget());
+            arr[2] = new SyncCommandHandler(syncModule.biometricsAvailability());
+            arr[3] = new SyncCommandHandler(syncModule.biometricsEnabled());
             StorageModule storageModule = appGraph.storageModule;
             arr[4] = new CommandHandler(storageModule.imageSettings(), 1);
-            arr[5] = new UsernamesCommand(domainModule.usernamesRepository(), 1);
+            arr[5] = new UsernamesCommand(domainModule.showUsernamesStore(), 1);
             UiModule uiModule = appGraph.uiModule;
-            arr[6] = new CommandRouter(uiModule.uiPreferences(), syncModule.syncAccount(), syncModule.syncSettings());
-            arr[7] = new SyncCommandHandler(syncModule.syncSettings());
-            arr[8] = new CompositeHandler(domainModule.accountRepository(), uiModule.uiPreferences(), domainModule.securityManager(), domainModule.domainRepository());
-            arr[9] = new CommandRouter(storageModule.storageAccess(), storageModule.fileExporter(), storageModule.backupRepository());
+            arr[6] = new CommandRouter(uiModule.uiPreferences(), syncModule.biometricsAllowedManager(), syncModule.biometricsStorage());
+            arr[7] = new SyncCommandHandler(syncModule.biometricsStorage());
+            arr[8] = new CompositeHandler(domainModule.backupSettings(), uiModule.uiPreferences(), domainModule.databaseStorage(), domainModule.storageBackup());
+            arr[9] = new CommandRouter(storageModule.imagesCache(), storageModule.imagesNamesLoader(), storageModule.reloadImagesObserver());
             arr[10] = new CommandHandler(storageModule.imageSettings(), 0);
             EventRouter router = appGraph.networkModule.eventRouter();
             AppUtils.requireNotNull(router, "router");

@@ -46,7 +46,7 @@ import views.SettingItemView
 lateinit var activity: MainActivity
 
 val graph get() = a4.Checks.graph
-val storage get() = graph.domainModule.securityManager() as DatabaseStorage
+val storage get() = graph.domainModule.databaseStorage() as DatabaseStorage
 
 fun router() = graph.networkModule.accountStore()
 

@@ -41,8 +41,8 @@ public final class LoginStoreFactory extends LambdaImpl implements ZeroArgBlock 
         if (graph == null) {
             throw new IllegalStateException("Component was not initialized");
         }
-        BiometricsAllowedManager allowedManager = graph.syncModule.syncAccount();
-        BiometricsStorage storage = graph.syncModule.syncSettings();
+        BiometricsAllowedManager allowedManager = graph.syncModule.biometricsAllowedManager();
+        BiometricsStorage storage = graph.syncModule.biometricsStorage();
         BiometricsEnabledProvider enabledProvider = (BiometricsEnabledProvider) storage;
         MasterPasswordChecker checker = graph.domainModule.databaseLoader();
         CommandMapper[] handlers = new CommandMapper[4];

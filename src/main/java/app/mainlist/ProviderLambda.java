@@ -93,7 +93,7 @@ public final class ProviderLambda extends LambdaImpl implements ZeroArgBlock {
                 DataModule dataModule = component.dataModule;
                 subscribers[3] = new CommandRouter(uiModule.masterPasswordProvider(), domainModule.keystore(), dataModule.document());
                 subscribers[4] = new UsernamesCommand(domainModule.interactor(), 0);
-                subscribers[5] = new GeneratorContext(component.storageModule.generatorSettings());
+                subscribers[5] = new GeneratorContext(component.storageModule.reloadImages());
                 subscribers[6] = new NetworkAvailabilityCommand(dataModule.networkAvailabilityProvider(), 0);
                 AccountStore accountStore = component.networkModule.accountStore();
                 Checks.checkParam(accountStore, "router");

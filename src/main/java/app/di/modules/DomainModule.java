@@ -11,19 +11,19 @@ import j2.Storage;
  * The DomainModule lookups the settings screen reads.
  */
 public interface DomainModule {
-    default Preferences accountRepository() {
-        throw new UnsupportedOperationException("accountRepository");
+    default Preferences backupSettings() {
+        throw new UnsupportedOperationException("backupSettings");
     }
 
-    default Storage securityManager() {
-        throw new UnsupportedOperationException("securityManager");
+    default Storage databaseStorage() {
+        throw new UnsupportedOperationException("databaseStorage");
     }
 
-    default StorageBackupInteractor domainRepository() {
-        throw new UnsupportedOperationException("domainRepository");
+    default StorageBackupInteractor storageBackup() {
+        throw new UnsupportedOperationException("storageBackup");
     }
 
-    default Interactor usernamesRepository() {
-        throw new UnsupportedOperationException("usernamesRepository");
+    default Interactor showUsernamesStore() {
+        throw new UnsupportedOperationException("showUsernamesStore");
     }
 }

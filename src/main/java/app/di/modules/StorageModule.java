@@ -16,15 +16,15 @@ public interface StorageModule {
         throw new UnsupportedOperationException("imageSettings");
     }
 
-    default ReloadImagesObserver backupRepository() {
-        throw new UnsupportedOperationException("backupRepository");
+    default ReloadImagesObserver reloadImagesObserver() {
+        throw new UnsupportedOperationException("reloadImagesObserver");
     }
 
-    default ImagesCache storageAccess() {
-        throw new UnsupportedOperationException("storageAccess");
+    default ImagesCache imagesCache() {
+        throw new UnsupportedOperationException("imagesCache");
     }
 
-    default ImagesNamesLoader fileExporter() {
-        throw new UnsupportedOperationException("fileExporter");
+    default ImagesNamesLoader imagesNamesLoader() {
+        throw new UnsupportedOperationException("imagesNamesLoader");
     }
 }

@@ -10,19 +10,19 @@ import biometrics.BiometricsStorage;
  * The SyncModule lookups the settings screen reads.
  */
 public interface SyncModule {
-    default BiometricsAllowedManager syncAccount() {
-        throw new UnsupportedOperationException("syncAccount");
+    default BiometricsAllowedManager biometricsAllowedManager() {
+        throw new UnsupportedOperationException("biometricsAllowedManager");
     }
 
-    default BiometricsStorage syncSettings() {
-        throw new UnsupportedOperationException("syncSettings");
+    default BiometricsStorage biometricsStorage() {
+        throw new UnsupportedOperationException("biometricsStorage");
     }
 
-    default SyncSource syncSource() {
-        throw new UnsupportedOperationException("syncSource");
+    default SyncSource biometricsAvailability() {
+        throw new UnsupportedOperationException("biometricsAvailability");
     }
 
-    default SyncTarget syncTarget() {
-        throw new UnsupportedOperationException("syncTarget");
+    default SyncTarget biometricsEnabled() {
+        throw new UnsupportedOperationException("biometricsEnabled");
     }
 }

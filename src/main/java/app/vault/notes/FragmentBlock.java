@@ -70,10 +70,10 @@ public final class FragmentBlock extends LambdaImpl implements ZeroArgBlock, One
     NoteEntryInteractor interactor = new NoteEntryInteractor(appGraph.storageModule.passwordDatabase().getIdGenerator(),
       appGraph.storageModule.passwordDatabase().getClock());
     CommandMapper[] handlers = new CommandMapper[] {
-      new NoteCommands(appGraph.uiModule.masterPasswordProvider(), appGraph.domainModule.securityManager(), interactor, 0),
-      new NoteCommands(appGraph.uiModule.masterPasswordProvider(), appGraph.domainModule.securityManager(), interactor, 1),
-      new NoteCommands(appGraph.uiModule.masterPasswordProvider(), appGraph.domainModule.securityManager(), interactor, 2),
-      new MasterPasswordCommands(appGraph.uiModule.masterPasswordProvider(), appGraph.domainModule.securityManager(), 0),
+      new NoteCommands(appGraph.uiModule.masterPasswordProvider(), appGraph.domainModule.databaseStorage(), interactor, 0),
+      new NoteCommands(appGraph.uiModule.masterPasswordProvider(), appGraph.domainModule.databaseStorage(), interactor, 1),
+      new NoteCommands(appGraph.uiModule.masterPasswordProvider(), appGraph.domainModule.databaseStorage(), interactor, 2),
+      new MasterPasswordCommands(appGraph.uiModule.masterPasswordProvider(), appGraph.domainModule.databaseStorage(), 0),
       new ClipboardCommands(new Clipboard(appGraph.coreModule.getContext()), 1),
       new VaultUseCase(appGraph.networkModule.accountStore(), Reflection.getOrCreateKotlinClass(StaticCommand.class),
         new NoteRouterAction())
