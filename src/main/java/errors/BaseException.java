@@ -5,7 +5,7 @@ public abstract class BaseException extends Exception {
   /**
    * The int argument is ignored; subclasses still pass a value.
    */
-  public BaseException(int i) {
+  public BaseException(int unused) {
     super();
   }
 }

@@ -9,10 +9,10 @@ public final class CheckedMessageException extends BaseException {
   /**
    * Unlike MessageException, the message is checked against null before being stored.
    */
-  public CheckedMessageException(int i, String str) {
+  public CheckedMessageException(int unused, String message) {
     super(1);
-    Checks.checkParam(str, "message");
-    this.message = str;
+    Checks.checkParam(message, "message");
+    this.message = message;
   }
 
   @Override

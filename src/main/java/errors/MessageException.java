@@ -7,9 +7,9 @@ public final class MessageException extends BaseException {
   /**
    * The int argument is ignored and a null message is accepted.
    */
-  public MessageException(int i, String str) {
+  public MessageException(int unused, String message) {
     super(0);
-    this.message = str;
+    this.message = message;
   }
 
   @Override

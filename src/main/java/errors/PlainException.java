@@ -5,7 +5,7 @@ public final class PlainException extends BaseException {
   /**
    * The int is passed up to BaseException, which ignores it.
    */
-  public PlainException(int i) {
-    super(i);
+  public PlainException(int unused) {
+    super(unused);
   }
 }

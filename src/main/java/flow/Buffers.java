@@ -9,32 +9,32 @@ public abstract class Buffers {
     public static final Symbol NO_VALUE = new Symbol(23, "NO_VALUE");
 
     /**
-     * Bits of i4 reset the arguments to defaults: bit 1 sets replay to 0, bit 2 sets extra to 0,
+     * Bits of mask reset the arguments to defaults: bit 1 sets replay to 0, bit 2 sets extra to 0,
      * bit 4 sets overflow to 1. For example, create(5, 3, 0, 6) gives 5, 0, 1.
      */
-    public static Commands create(int i, int i2, int i3, int i4) {
-        if ((i4 & 1) != 0) {
-            i = 0;
+    public static Commands create(int replay, int extraBufferCapacity, int onBufferOverflow, int mask) {
+        if ((mask & 1) != 0) {
+            replay = 0;
         }
-        int i5 = (i4 & 2) != 0 ? 0 : i2;
-        if ((i4 & 4) != 0) {
-            i3 = 1;
+        int extra = (mask & 2) != 0 ? 0 : extraBufferCapacity;
+        if ((mask & 4) != 0) {
+            onBufferOverflow = 1;
         }
-        if (i < 0) {
-            throw new IllegalArgumentException(Strings.concatValue("replay cannot be negative, but was ", i).toString());
-        } else if (i5 < 0) {
-            throw new IllegalArgumentException(Strings.concatValue("extraBufferCapacity cannot be negative, but was ", i5).toString());
-        } else if (i > 0 || i5 > 0 || i3 == 1) {
-            int i6 = i + i5;
+        if (replay < 0) {
+            throw new IllegalArgumentException(Strings.concatValue("replay cannot be negative, but was ", replay).toString());
+        } else if (extra < 0) {
+            throw new IllegalArgumentException(Strings.concatValue("extraBufferCapacity cannot be negative, but was ", extra).toString());
+        } else if (replay > 0 || extra > 0 || onBufferOverflow == 1) {
+            int capacity = replay + extra;
             // If the sum overflows it goes negative, and capacity is clamped to Integer.MAX_VALUE.
-            return new Commands(i, i6 < 0 ? Integer.MAX_VALUE : i6, i3);
+            return new Commands(replay, capacity < 0 ? Integer.MAX_VALUE : capacity, onBufferOverflow);
         } else {
-            throw new IllegalArgumentException("replay or extraBufferCapacity must be positive with non-default onBufferOverflow strategy ".concat(Strings.overflowName(i3)).toString());
+            throw new IllegalArgumentException("replay or extraBufferCapacity must be positive with non-default onBufferOverflow strategy ".concat(Strings.overflowName(onBufferOverflow)).toString());
         }
     }
 
-    public static final void setSlot(Object[] objArr, long j, Object obj) {
+    public static final void setSlot(Object[] buffer, long index, Object value) {
         // The buffer length must be a power of two, because the mask stands in for a modulo.
-        objArr[((int) j) & (objArr.length - 1)] = obj;
+        buffer[((int) index) & (buffer.length - 1)] = value;
     }
 }

@@ -14,11 +14,11 @@ public final class SlotCleanup implements DisposableHandle {
     public final Object value;
     public final Continuation continuation;
 
-    public SlotCleanup(Commands commands, long j, Object obj, CancellableSlot cancellableSlot) {
-        this.owner = commands;
-        this.index = j;
-        this.value = obj;
-        this.continuation = cancellableSlot;
+    public SlotCleanup(Commands owner, long index, Object value, CancellableSlot continuation) {
+        this.owner = owner;
+        this.index = index;
+        this.value = value;
+        this.continuation = continuation;
     }
 
     @Override
@@ -28,13 +28,13 @@ public final class SlotCleanup implements DisposableHandle {
         synchronized (owner) {
             // Indices below startIndex are already gone, so there is nothing to clear.
             if (this.index >= owner.startIndex()) {
-                Object[] objArr = owner.buffer;
-                AppUtils.checkNotNull(objArr);
+                Object[] buffer = owner.buffer;
+                AppUtils.checkNotNull(buffer);
                 long slotIndex = this.index;
                 // Masking requires a power-of-two length. For example, index 13 in a buffer of 8
                 // maps to slot 5. The identity check skips a slot that was already reused.
-                if (objArr[(int) slotIndex & objArr.length - 1] == this) {
-                    Buffers.setSlot(objArr, slotIndex, Buffers.NO_VALUE);
+                if (buffer[(int) slotIndex & buffer.length - 1] == this) {
+                    Buffers.setSlot(buffer, slotIndex, Buffers.NO_VALUE);
                     owner.trimHead();
                 }
             }

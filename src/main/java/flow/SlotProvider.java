@@ -15,23 +15,23 @@ public final class SlotProvider extends ChildProvider {
         if (this.index >= 0) {
             return false;
         }
-        long j = commands.head;
-        if (j < commands.replayIndex) {
+        long head = commands.head;
+        if (head < commands.replayIndex) {
             // replayIndex is lowered to head so it never passes an index that a claimed slot still
             // needs.
-            commands.replayIndex = j;
+            commands.replayIndex = head;
         }
-        this.index = j;
+        this.index = head;
         return true;
     }
 
     @Override // coroutine.channel.ChildProvider
     public final Continuation[] createChildren(ChildNode node) {
         Commands commands = (Commands) node;
-        long j = this.index;
+        long index = this.index;
         // Resetting to -1 marks the provider free before its pending continuations are handed out.
         this.index = -1L;
         this.waiter = null;
-        return commands.collectSlotsAt(j);
+        return commands.collectSlotsAt(index);
     }
 }

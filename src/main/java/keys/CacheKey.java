@@ -14,10 +14,10 @@ public final class CacheKey extends Key {
 
     public final int level;
 
-    public CacheKey(Scope scope, String container, int store) {
+    public CacheKey(Scope scope, String tag, int level) {
         this.scope = scope;
-        this.tag = container;
-        this.level = store;
+        this.tag = tag;
+        this.level = level;
     }
 
     @Override

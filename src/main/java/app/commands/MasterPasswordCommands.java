@@ -14,20 +14,20 @@ public final class MasterPasswordCommands implements CommandMapper {
      * Every kind requires a non-null provider and storage; the branches differ only in the early
      * return.
      */
-    public MasterPasswordCommands(MasterPasswordProvider masterPasswordProvider2, Storage storage2, int kind) {
+    public MasterPasswordCommands(MasterPasswordProvider masterPasswordProvider, Storage storage, int kind) {
         this.kind = kind;
         switch (kind) {
             case 1:
-                a4.AppHelpers.checkNotNullParameter(masterPasswordProvider2, "masterPasswordProvider");
-                a4.AppHelpers.checkNotNullParameter(storage2, "storage");
-                this.masterPasswordProvider = masterPasswordProvider2;
-                this.storage = storage2;
+                a4.AppHelpers.checkNotNullParameter(masterPasswordProvider, "masterPasswordProvider");
+                a4.AppHelpers.checkNotNullParameter(storage, "storage");
+                this.masterPasswordProvider = masterPasswordProvider;
+                this.storage = storage;
                 return;
             default:
-                a4.AppHelpers.checkNotNullParameter(masterPasswordProvider2, "masterPasswordProvider");
-                a4.AppHelpers.checkNotNullParameter(storage2, "storage");
-                this.masterPasswordProvider = masterPasswordProvider2;
-                this.storage = storage2;
+                a4.AppHelpers.checkNotNullParameter(masterPasswordProvider, "masterPasswordProvider");
+                a4.AppHelpers.checkNotNullParameter(storage, "storage");
+                this.masterPasswordProvider = masterPasswordProvider;
+                this.storage = storage;
                 return;
         }
     }

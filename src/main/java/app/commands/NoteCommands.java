@@ -15,32 +15,32 @@ public final class NoteCommands implements CommandMapper {
      * All three branches null-check and store the same three dependencies, so kind affects only
      * map.
      */
-    public NoteCommands(MasterPasswordProvider masterPasswordProvider2, Storage storage2, NoteEntryInteractor noteEntryInteractor2, int kind) {
+    public NoteCommands(MasterPasswordProvider masterPasswordProvider, Storage storage, NoteEntryInteractor noteEntryInteractor, int kind) {
         this.kind = kind;
         if (kind != 1) {
             if (kind != 2) {
-                a4.AppHelpers.checkNotNullParameter(masterPasswordProvider2, "masterPasswordProvider");
-                a4.AppHelpers.checkNotNullParameter(storage2, "storage");
-                a4.AppHelpers.checkNotNullParameter(noteEntryInteractor2, "noteEntryInteractor");
-                this.masterPasswordProvider = masterPasswordProvider2;
-                this.storage = storage2;
-                this.noteEntryInteractor = noteEntryInteractor2;
+                a4.AppHelpers.checkNotNullParameter(masterPasswordProvider, "masterPasswordProvider");
+                a4.AppHelpers.checkNotNullParameter(storage, "storage");
+                a4.AppHelpers.checkNotNullParameter(noteEntryInteractor, "noteEntryInteractor");
+                this.masterPasswordProvider = masterPasswordProvider;
+                this.storage = storage;
+                this.noteEntryInteractor = noteEntryInteractor;
                 return;
             }
-            a4.AppHelpers.checkNotNullParameter(masterPasswordProvider2, "masterPasswordProvider");
-            a4.AppHelpers.checkNotNullParameter(storage2, "storage");
-            a4.AppHelpers.checkNotNullParameter(noteEntryInteractor2, "noteEntryInteractor");
-            this.masterPasswordProvider = masterPasswordProvider2;
-            this.storage = storage2;
-            this.noteEntryInteractor = noteEntryInteractor2;
+            a4.AppHelpers.checkNotNullParameter(masterPasswordProvider, "masterPasswordProvider");
+            a4.AppHelpers.checkNotNullParameter(storage, "storage");
+            a4.AppHelpers.checkNotNullParameter(noteEntryInteractor, "noteEntryInteractor");
+            this.masterPasswordProvider = masterPasswordProvider;
+            this.storage = storage;
+            this.noteEntryInteractor = noteEntryInteractor;
             return;
         }
-        a4.AppHelpers.checkNotNullParameter(masterPasswordProvider2, "masterPasswordProvider");
-        a4.AppHelpers.checkNotNullParameter(storage2, "storage");
-        a4.AppHelpers.checkNotNullParameter(noteEntryInteractor2, "noteEntryInteractor");
-        this.masterPasswordProvider = masterPasswordProvider2;
-        this.storage = storage2;
-        this.noteEntryInteractor = noteEntryInteractor2;
+        a4.AppHelpers.checkNotNullParameter(masterPasswordProvider, "masterPasswordProvider");
+        a4.AppHelpers.checkNotNullParameter(storage, "storage");
+        a4.AppHelpers.checkNotNullParameter(noteEntryInteractor, "noteEntryInteractor");
+        this.masterPasswordProvider = masterPasswordProvider;
+        this.storage = storage;
+        this.noteEntryInteractor = noteEntryInteractor;
     }
 
     @Override

@@ -33,10 +33,9 @@ public abstract class AbstractContextElement implements ContextElement {
     }
 
     @Override
-    public final Object fold(Object element, Function2 operation) {
+    public final Object fold(Object initial, Function2 operation) {
         // A single element folds once: the operation receives the initial value and this element.
-        Object result = operation.invoke(element, this);
-        return result;
+        return operation.invoke(initial, this);
     }
 
     @Override

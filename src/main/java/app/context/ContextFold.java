@@ -13,9 +13,9 @@ public final class ContextFold extends LambdaImpl implements Function2 {
     public static final ContextFold STRING_FOLD = new ContextFold(0);
     public static final ContextFold CONTEXT_FOLD = new ContextFold(1);
 
-    public ContextFold(int i) {
+    public ContextFold(int kind) {
         super(2);
-        this.kind = i;
+        this.kind = kind;
     }
 
     @Override

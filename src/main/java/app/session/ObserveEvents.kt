@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class ObserveEvents(
     private val holder: Runtime,
-    private val label: CoroutineDispatchers,
+    private val dispatchers: CoroutineDispatchers,
     completion: Any?,
 ) : suspend (CoroutineScope) -> Unit {
     /**
@@ -13,7 +13,7 @@ internal class ObserveEvents(
      */
     override suspend fun invoke(p1: CoroutineScope) {
         holder.eventPipe.collect(
-            StateFlowCollector(holder, label)
+            StateFlowCollector(holder, dispatchers)
         )
     }
 }

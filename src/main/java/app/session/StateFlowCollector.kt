@@ -6,32 +6,31 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
 internal class StateFlowCollector(
-    incoming: Runtime,
-    private val sink: CoroutineDispatchers,
+    private val runtime: Runtime,
+    private val dispatchers: CoroutineDispatchers,
 ) : FlowCollector<Any?> {
-    private val context = incoming
 
     // Reduces the event against the current state, then publishes the new state, commands and effects.
     override suspend fun emit(value: Any?) {
-        val previous = context.holder.value
+        val previous = runtime.holder.value
 
-        val update = context.state.reduce(previous, value)
+        val update = runtime.state.reduce(previous, value)
 
         // Equal states are skipped, so collectors of the state flow see no duplicate.
         if (update.state != previous)
-            withContext(sink.main) {
-                SendStateUpdate(context, update)()
+            withContext(dispatchers.main) {
+                SendStateUpdate(runtime, update)()
             }
 
         // Commands go out after the state is published and before effects, on the caller's
         // context.
         for (command in update.commands) {
-            context.commandPipe.emit(command)
+            runtime.commandPipe.emit(command)
         }
 
         // Effects are emitted on the main dispatcher, as state updates are.
-        withContext(sink.main) {
-            EmitAllItems(context, update)()
+        withContext(dispatchers.main) {
+            EmitAllItems(runtime, update)()
         }
     }
 
