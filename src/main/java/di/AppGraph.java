@@ -124,10 +124,10 @@ public final class AppGraph implements AppComponent, CoreModule, DataModule, UiM
     }
 
     @Override
-    public final Interactor getNetworkClient() {
-        // The domain module owns the network client, the database, the event bus, the retry
-        // policy, the network monitor, the device info, the lifecycle and the authenticator.
-        return domainModule.getNetworkClient();
+    public final Interactor getInteractor() {
+        // The domain module owns the interactor, the database, the event bus, the retry policy,
+        // the load-entries interactor, the device info, the lifecycle and the authenticator.
+        return domainModule.getInteractor();
     }
 
     @Override
@@ -137,14 +137,14 @@ public final class AppGraph implements AppComponent, CoreModule, DataModule, UiM
 
     @Override
     public final Preferences getPreferences() {
-        // The data module owns the preferences, the file store, security, the serializer, the key
-        // store and the permissions.
+        // The data module owns the preferences, the network availability provider, security, the
+        // serializer, the key store and the permissions.
         return dataModule.getPreferences();
     }
 
     @Override
     public final Analytics getAnalytics() {
-        // The sync module owns the analytics, the crash reporter, the feature flags, the
+        // The sync module owns the analytics, the context provider, the feature flags, the
         // connectivity and the authenticator ref.
         return syncModule.getAnalytics();
     }
@@ -156,10 +156,10 @@ public final class AppGraph implements AppComponent, CoreModule, DataModule, UiM
     }
 
     @Override
-    public final MasterPasswordProvider getLocationProvider() {
-        // The UI module owns the location provider, the scheduler, the logger, the time provider
-        // and the credentials.
-        return uiModule.getLocationProvider();
+    public final MasterPasswordProvider getMasterPasswordProvider() {
+        // The UI module owns the master password provider, the scheduler, the logger, the time
+        // provider and the credentials.
+        return uiModule.getMasterPasswordProvider();
     }
 
     @Override
@@ -169,8 +169,8 @@ public final class AppGraph implements AppComponent, CoreModule, DataModule, UiM
 
     @Override
     public final Dispatcher getDispatcher() {
-        // The storage module owns the dispatcher, the notifier, the router, the thread pool, the
-        // state machine and the session.
+        // The storage module owns the dispatcher, the notifier, the image settings, the thread
+        // pool, the state machine and the session.
         return storageModule.getDispatcher();
     }
 
@@ -190,8 +190,8 @@ public final class AppGraph implements AppComponent, CoreModule, DataModule, UiM
     }
 
     @Override
-    public final ContextProvider getCrashReporter() {
-        return syncModule.getCrashReporter();
+    public final ContextProvider getContextProvider() {
+        return syncModule.getContextProvider();
     }
 
     @Override
@@ -210,14 +210,14 @@ public final class AppGraph implements AppComponent, CoreModule, DataModule, UiM
     }
 
     @Override
-    public final AccountStore getCache() {
-        // The network module owns the cache, the remote service and the metrics.
-        return networkModule.getCache();
+    public final AccountStore getAccountStore() {
+        // The network module owns the account store, the remote service and the metrics.
+        return networkModule.getAccountStore();
     }
 
     @Override
-    public final NetworkAvailabilityProvider getFileStore() {
-        return dataModule.getFileStore();
+    public final NetworkAvailabilityProvider getNetworkAvailabilityProvider() {
+        return dataModule.getNetworkAvailabilityProvider();
     }
 
     @Override
@@ -231,8 +231,8 @@ public final class AppGraph implements AppComponent, CoreModule, DataModule, UiM
     }
 
     @Override
-    public final ImageSettings getRouter() {
-        return storageModule.getRouter();
+    public final ImageSettings getImageSettings() {
+        return storageModule.getImageSettings();
     }
 
     @Override
@@ -261,8 +261,8 @@ public final class AppGraph implements AppComponent, CoreModule, DataModule, UiM
     }
 
     @Override
-    public final LoadEntriesInteractor getNetworkMonitor() {
-        return domainModule.getNetworkMonitor();
+    public final LoadEntriesInteractor getLoadEntriesInteractor() {
+        return domainModule.getLoadEntriesInteractor();
     }
 
     @Override

@@ -96,8 +96,8 @@ public final class ComponentWrapper implements AppComponent, PageComponent {
     }
 
     @Override
-    public final Interactor getNetworkClient() {
-        return appComponent.getNetworkClient();
+    public final Interactor getInteractor() {
+        return appComponent.getInteractor();
     }
 
     @Override
@@ -120,13 +120,9 @@ public final class ComponentWrapper implements AppComponent, PageComponent {
         return appComponent.getAccountRepository();
     }
 
-    /**
-     * The method name and its return type differ. The delegation has to keep this exact pair
-     * because both interfaces declare it that way.
-     */
     @Override
-    public final MasterPasswordProvider getLocationProvider() {
-        return appComponent.getLocationProvider();
+    public final MasterPasswordProvider getMasterPasswordProvider() {
+        return appComponent.getMasterPasswordProvider();
     }
 
     @Override
@@ -161,13 +157,9 @@ public final class ComponentWrapper implements AppComponent, PageComponent {
         return appComponent.getSubscriptionStore();
     }
 
-    /**
-     * The name and the return type differ here too. The method forwards whatever the app graph
-     * returns under this name.
-     */
     @Override
-    public final ContextProvider getCrashReporter() {
-        return appComponent.getCrashReporter();
+    public final ContextProvider getContextProvider() {
+        return appComponent.getContextProvider();
     }
 
     @Override
@@ -186,16 +178,13 @@ public final class ComponentWrapper implements AppComponent, PageComponent {
     }
 
     @Override
-    public final AccountStore getCache() {
-        return appComponent.getCache();
+    public final AccountStore getAccountStore() {
+        return appComponent.getAccountStore();
     }
 
-    /**
-     * The name and the type differ, and the method forwards as declared on the app component.
-     */
     @Override
-    public final NetworkAvailabilityProvider getFileStore() {
-        return appComponent.getFileStore();
+    public final NetworkAvailabilityProvider getNetworkAvailabilityProvider() {
+        return appComponent.getNetworkAvailabilityProvider();
     }
 
     @Override
@@ -208,12 +197,9 @@ public final class ComponentWrapper implements AppComponent, PageComponent {
         return appComponent.getSerializer();
     }
 
-    /**
-     * The name and the type differ, and the method forwards as declared.
-     */
     @Override
-    public final ImageSettings getRouter() {
-        return appComponent.getRouter();
+    public final ImageSettings getImageSettings() {
+        return appComponent.getImageSettings();
     }
 
     @Override
@@ -241,12 +227,9 @@ public final class ComponentWrapper implements AppComponent, PageComponent {
         return appComponent.getKeyStore();
     }
 
-    /**
-     * The name and the type differ, and the method forwards as declared.
-     */
     @Override
-    public final LoadEntriesInteractor getNetworkMonitor() {
-        return appComponent.getNetworkMonitor();
+    public final LoadEntriesInteractor getLoadEntriesInteractor() {
+        return appComponent.getLoadEntriesInteractor();
     }
 
     @Override

@@ -17,8 +17,8 @@ public interface DataModule extends p2.DataModule {
         return null;
     }
 
-    default NetworkAvailabilityProvider getFileStore() {
-        throw new UnsupportedOperationException("getFileStore");
+    default NetworkAvailabilityProvider getNetworkAvailabilityProvider() {
+        throw new UnsupportedOperationException("getNetworkAvailabilityProvider");
     }
 
     default Security getSecurity() {

@@ -27,7 +27,7 @@ public final class DataModuleImpl implements DataModule {
     }
 
     @Override
-    public PasswordsFileWriter document() {
+    public PasswordsFileWriter passwordsFileWriter() {
         if (fileWriter == null) {
             fileWriter = new PasswordsFileWriter(application);
         }
@@ -35,7 +35,7 @@ public final class DataModuleImpl implements DataModule {
     }
 
     @Override
-    public NetworkObserver getFileStore() {
+    public NetworkObserver getNetworkAvailabilityProvider() {
         return networkAvailabilityProvider();
     }
 }

@@ -21,8 +21,8 @@ import storage.Database;
  * Domain lookups: entries, storage and the interactors. Each lookup not provided throws.
  */
 public interface DomainModule extends p2.DomainModule, app.di.modules.DomainModule {
-    default Interactor getNetworkClient() {
-        throw new UnsupportedOperationException("getNetworkClient");
+    default Interactor getInteractor() {
+        throw new UnsupportedOperationException("getInteractor");
     }
 
     default Database getDatabase() {
@@ -37,7 +37,7 @@ public interface DomainModule extends p2.DomainModule, app.di.modules.DomainModu
         return null;
     }
 
-    default LoadEntriesInteractor getNetworkMonitor() {
+    default LoadEntriesInteractor getLoadEntriesInteractor() {
         return null;
     }
 

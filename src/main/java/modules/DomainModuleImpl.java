@@ -53,7 +53,7 @@ public final class DomainModuleImpl implements DomainModule {
     }
 
     @Override
-    public DatabaseStorage keystore() {
+    public DatabaseStorage passwordStorage() {
         return storage();
     }
 
@@ -106,17 +106,17 @@ public final class DomainModuleImpl implements DomainModule {
     }
 
     @Override
-    public ShowUsernamesStore interactor() {
+    public ShowUsernamesStore showUsernamesInteractor() {
         return showUsernamesStore();
     }
 
     @Override
-    public ShowUsernamesStore getNetworkClient() {
+    public ShowUsernamesStore getInteractor() {
         return showUsernamesStore();
     }
 
     @Override
-    public EntriesListUiMapper route() {
+    public EntriesListUiMapper entriesListUiMapper() {
         if (entriesMapper == null) {
             entriesMapper = new EntriesListUiMapper();
         }
@@ -126,7 +126,7 @@ public final class DomainModuleImpl implements DomainModule {
     @Override
     public LoadEntriesInteractor loadEntriesInteractor() {
         if (loadEntries == null) {
-            loadEntries = new LoadEntriesInteractor(storage(), route(), interactor());
+            loadEntries = new LoadEntriesInteractor(storage(), entriesListUiMapper(), showUsernamesInteractor());
         }
         return loadEntries;
     }

@@ -14,8 +14,8 @@ import v2.ResultRegistry;
  * Lookups of the router and the result registry. Each lookup not provided throws.
  */
 public interface NetworkModule {
-    default AccountStore getCache() {
-        throw new UnsupportedOperationException("getCache");
+    default AccountStore getAccountStore() {
+        throw new UnsupportedOperationException("getAccountStore");
     }
 
     default RemoteService getRemoteService() {

@@ -11,7 +11,7 @@ public final class NetworkModuleImpl implements NetworkModule {
     private RegistryAdapter registry;
 
     @Override
-    public EventRouter getCache() {
+    public EventRouter getAccountStore() {
         return eventRouter();
     }
 

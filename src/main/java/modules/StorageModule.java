@@ -24,8 +24,8 @@ public interface StorageModule extends app.di.modules.StorageModule {
         return null;
     }
 
-    default ImageSettings getRouter() {
-        throw new UnsupportedOperationException("getRouter");
+    default ImageSettings getImageSettings() {
+        throw new UnsupportedOperationException("getImageSettings");
     }
 
     default ThreadPool getThreadPool() {

@@ -75,7 +75,7 @@ public final class StorageModuleImpl implements StorageModule {
     }
 
     @Override
-    public ImageSettings getRouter() {
+    public ImageSettings getImageSettings() {
         return imageSettings();
     }
 

@@ -14,7 +14,7 @@ public interface SyncModule extends app.di.modules.SyncModule {
         return null;
     }
 
-    default ContextProvider getCrashReporter() {
+    default ContextProvider getContextProvider() {
         return null;
     }
 

@@ -15,8 +15,8 @@ import time.TimeProvider;
  * provided throws.
  */
 public interface UiModule extends p2.UiModule, ServiceModule, app.di.modules.UiModule {
-    default MasterPasswordProvider getLocationProvider() {
-        throw new UnsupportedOperationException("getLocationProvider");
+    default MasterPasswordProvider getMasterPasswordProvider() {
+        throw new UnsupportedOperationException("getMasterPasswordProvider");
     }
 
     default Scheduler getScheduler() {

@@ -37,7 +37,7 @@ public final class UiModuleImpl implements UiModule {
     }
 
     @Override
-    public MasterPasswordProvider getLocationProvider() {
+    public MasterPasswordProvider getMasterPasswordProvider() {
         return masterPasswordProvider();
     }
 

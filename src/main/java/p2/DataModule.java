@@ -11,7 +11,7 @@ public interface DataModule {
         throw new UnsupportedOperationException("networkAvailabilityProvider");
     }
 
-    default PasswordsFileWriter document() {
-        throw new UnsupportedOperationException("document");
+    default PasswordsFileWriter passwordsFileWriter() {
+        throw new UnsupportedOperationException("passwordsFileWriter");
     }
 }

@@ -9,19 +9,19 @@ import storage.PasswordStorage;
  * The DomainModule lookups the main list reads.
  */
 public interface DomainModule {
-    default PasswordStorage keystore() {
-        throw new UnsupportedOperationException("keystore");
+    default PasswordStorage passwordStorage() {
+        throw new UnsupportedOperationException("passwordStorage");
     }
 
     default LoadEntriesInteractor loadEntriesInteractor() {
         throw new UnsupportedOperationException("loadEntriesInteractor");
     }
 
-    default EntriesListUiMapper route() {
-        throw new UnsupportedOperationException("route");
+    default EntriesListUiMapper entriesListUiMapper() {
+        throw new UnsupportedOperationException("entriesListUiMapper");
     }
 
-    default ShowUsernamesInteractor interactor() {
-        throw new UnsupportedOperationException("interactor");
+    default ShowUsernamesInteractor showUsernamesInteractor() {
+        throw new UnsupportedOperationException("showUsernamesInteractor");
     }
 }

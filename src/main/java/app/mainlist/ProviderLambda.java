@@ -89,10 +89,10 @@ public final class ProviderLambda extends LambdaImpl implements ZeroArgBlock {
                 // Slots 0 and 1 get the same providers and differ only in the trailing argument.
                 subscribers[0] = new LoadEntriesCommand(uiModule.masterPasswordProvider(), domainModule.loadEntriesInteractor(), 0);
                 subscribers[1] = new LoadEntriesCommand(uiModule.masterPasswordProvider(), domainModule.loadEntriesInteractor(), 1);
-                subscribers[2] = new CommandRouter(domainModule.keystore(), domainModule.route(), domainModule.interactor());
+                subscribers[2] = new CommandRouter(domainModule.passwordStorage(), domainModule.entriesListUiMapper(), domainModule.showUsernamesInteractor());
                 DataModule dataModule = component.dataModule;
-                subscribers[3] = new CommandRouter(uiModule.masterPasswordProvider(), domainModule.keystore(), dataModule.document());
-                subscribers[4] = new UsernamesCommand(domainModule.interactor(), 0);
+                subscribers[3] = new CommandRouter(uiModule.masterPasswordProvider(), domainModule.passwordStorage(), dataModule.passwordsFileWriter());
+                subscribers[4] = new UsernamesCommand(domainModule.showUsernamesInteractor(), 0);
                 subscribers[5] = new GeneratorContext(component.storageModule.reloadImages());
                 subscribers[6] = new NetworkAvailabilityCommand(dataModule.networkAvailabilityProvider(), 0);
                 AccountStore accountStore = component.networkModule.accountStore();

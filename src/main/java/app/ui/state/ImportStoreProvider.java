@@ -36,7 +36,7 @@ public final class ImportStoreProvider extends LambdaImpl implements ZeroArgBloc
         }
         CommandMapper[] mappers = new CommandMapper[2];
         mappers[0] = new ImportPasswordsHandler(component.coreModule.applicationContext(),
-                component.domainModule.keystore());
+                component.domainModule.passwordStorage());
         mappers[1] = new VaultUseCase(component.networkModule.accountStore(),
                 Reflection.typeRefOf(PasswordConfirmEvent.class), new BackupPolicy(2, null));
         Uri uri = (Uri) util.Checks.findFragment(screen, ImportPasswordsScreen.ARG_URI);
