@@ -34,11 +34,11 @@ public final class MasterPasswordCommands implements CommandMapper {
 
     @Override
     public final w4.b_2 map(w4.r_2 commands) {
-        // Kind 0 maps selector 16 to MasterPasswordCommandAction; any other kind maps selector 21
+        // Kind 0 maps selector 16 to NoteDeleteCommandAction; any other kind maps selector 21
         // to ItemUpdater.
         switch (this.kind) {
             case 0:
-                return t4.w_2.A(a4.HashAndFlowHelpers.filterCommands(commands, "commands", commands, 16), new MasterPasswordCommandAction(this, null));
+                return t4.w_2.A(a4.HashAndFlowHelpers.filterCommands(commands, "commands", commands, 16), new NoteDeleteCommandAction(this, null));
             default:
                 return t4.w_2.A(a4.HashAndFlowHelpers.filterCommands(commands, "commands", commands, 21), new ItemUpdater(this, null));
         }
