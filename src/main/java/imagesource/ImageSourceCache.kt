@@ -5,21 +5,21 @@ import java.net.URL
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import android.content.SharedPreferences
-import app.session.SessionState
+import app.session.IconNamesCache
 import loaders.ImagesNamesLoader
 import prefs.AppPreferences
 
 /**
  * The names of the icons the icon server has, kept in memory and in its preferences file.
  */
-class ImageSourceCache(val preferences: AppPreferences) : SessionState, ImagesNamesLoader {
+class ImageSourceCache(val preferences: AppPreferences) : IconNamesCache, ImagesNamesLoader {
     var cached: List<Any?>? = null
 
     /** The icon server's address; empty when none is set, and then every fetch fails. */
     var baseUrl: String = ""
 
-    override fun setUnlockedKey(key: List<Any?>?) {
-        cached = key
+    override fun setCachedNames(names: List<Any?>?) {
+        cached = names
     }
 
     override fun updatePrefs(block: (SharedPreferences.Editor) -> Unit) {

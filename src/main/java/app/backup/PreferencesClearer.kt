@@ -1,7 +1,7 @@
 package app.backup
 
 import app.crypto.CommandRouter
-import app.session.SessionState
+import app.session.IconNamesCache
 import app.image.clearImages
 import imagecache.ImageCache
 import kotlinx.coroutines.withContext
@@ -12,7 +12,7 @@ class PreferencesClearer(
     private val store: CommandRouter
 ) {
     /**
-     * The image cache is cleared on its io dispatcher, then the unlocked key and all session prefs
+     * The image cache is cleared on its io dispatcher, then the cached icon names and all their prefs
      * are wiped, then the bus is signalled.
      */
     suspend operator fun invoke(action: ClearPreferencesAction): SettingsIntent {
@@ -21,9 +21,9 @@ class PreferencesClearer(
             imageCache.clearImages()
         }
 
-        val session = store.secondary as SessionState
-        session.setUnlockedKey(null)
-        session.updatePrefs { it.clear() }
+        val namesCache = store.secondary as IconNamesCache
+        namesCache.setCachedNames(null)
+        namesCache.updatePrefs { it.clear() }
 
         (store.tertiary as EventBus).tryEmit(Unit)
 
