@@ -11,17 +11,17 @@ import flow.StateHolder;
 import lang.Checks;
 
 public final class Runtime implements Store {
-    public final List<CommandMapper> items;
-    public final Cell state;
+    public final List<CommandMapper> mappers;
+    public final Cell reducer;
     public final Commands commandPipe;
     public final Commands eventPipe;
     public final Commands ticks;
     public final StateHolder holder;
 
-    public Runtime(List items, VaultScreenReducer reducer, Object initialState) {
-        this.items = items;
+    public Runtime(List mappers, VaultScreenReducer reducer, Object initialState) {
+        this.mappers = mappers;
         // The reducer doubles as the state cell that receives events.
-        this.state = reducer;
+        this.reducer = reducer;
         // Both pipes take Integer.MAX_VALUE as capacity, so emitting an event or command never
         // waits for room.
         this.commandPipe = Channels.create(Integer.MAX_VALUE, 0, 0, 6);

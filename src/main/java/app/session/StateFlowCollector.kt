@@ -14,7 +14,7 @@ internal class StateFlowCollector(
     override suspend fun emit(value: Any?) {
         val previous = runtime.holder.value
 
-        val update = runtime.state.reduce(previous, value)
+        val update = runtime.reducer.reduce(previous, value)
 
         // Equal states are skipped, so collectors of the state flow see no duplicate.
         if (update.state != previous)

@@ -38,7 +38,7 @@ public final class ScopedViewModel extends ViewModel {
         scope = Scopes.createScope(Helpers.plus(mainThread, job));
         // Starts one loader per command mapper plus one event observer as soon as the view model
         // exists. The store must be a Runtime, or the cast throws.
-        for (CommandMapper commandMapper : ((Runtime) store).items) {
+        for (CommandMapper commandMapper : ((Runtime) store).mappers) {
             Helpers.launch(scope, AppDispatchers.commandContext, 0, new PageLoader(commandMapper, (Runtime) store, null), 2);
         }
         Helpers.launch(scope, AppDispatchers.eventContext, 0, new ObserveEvents((Runtime) store, dispatchers, null), 2);
