@@ -40,7 +40,7 @@ public final class Checks {
     /**
      * The field reset to its initial text, no longer edited.
      */
-    public static TextFieldState validated(TextFieldState field) {
+    public static TextFieldState reset(TextFieldState field) {
         Intrinsics.checkNotNullParameter(field, "<this>");
         return new TextFieldState(field.initialText, field.initialText, false);
     }

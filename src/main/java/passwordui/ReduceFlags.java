@@ -49,9 +49,9 @@ public final class ReduceFlags extends LambdaImpl implements OneArgBlock {
             case 4:
                 Checks.checkNotNullParameter(reduce, "$this$state");
                 EntryState state2 = (EntryState) uiState;
-                // Mask 775 is 1100000111, so the four text fields are replaced by their validated
-                // forms, while entry, flag and the other fields are kept.
-                return EntryState.copy$default(state2, null, false, Checks.validated(state2.body), Checks.validated(state2.label), Checks.validated(state2.hint), Checks.validated(state2.text), false, false, false, 775);
+                // Mask 775 is 1100000111, so the four text fields are reset to their initial
+                // text, while entry, flag and the other fields are kept.
+                return EntryState.copy$default(state2, null, false, Checks.reset(state2.body), Checks.reset(state2.label), Checks.reset(state2.hint), Checks.reset(state2.text), false, false, false, 775);
             case 3:
                 Checks.checkNotNullParameter(reduce, "$this$state");
                 return EntryState.copy$default((EntryState) uiState, null, false, null, null, null, null, false, false, false, 767);
