@@ -21,15 +21,15 @@ public abstract class Buffers {
             onBufferOverflow = 1;
         }
         if (replay < 0) {
-            throw new IllegalArgumentException(Strings.concatValue("replay cannot be negative, but was ", replay).toString());
+            throw new IllegalArgumentException(Strings.concatValue("replay cannot be negative, but was ", replay));
         } else if (extra < 0) {
-            throw new IllegalArgumentException(Strings.concatValue("extraBufferCapacity cannot be negative, but was ", extra).toString());
+            throw new IllegalArgumentException(Strings.concatValue("extraBufferCapacity cannot be negative, but was ", extra));
         } else if (replay > 0 || extra > 0 || onBufferOverflow == 1) {
             int capacity = replay + extra;
             // If the sum overflows it goes negative, and capacity is clamped to Integer.MAX_VALUE.
             return new Commands(replay, capacity < 0 ? Integer.MAX_VALUE : capacity, onBufferOverflow);
         } else {
-            throw new IllegalArgumentException("replay or extraBufferCapacity must be positive with non-default onBufferOverflow strategy ".concat(Strings.overflowName(onBufferOverflow)).toString());
+            throw new IllegalArgumentException("replay or extraBufferCapacity must be positive with non-default onBufferOverflow strategy ".concat(Strings.overflowName(onBufferOverflow)));
         }
     }
 

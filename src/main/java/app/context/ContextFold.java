@@ -32,28 +32,28 @@ public final class ContextFold extends LambdaImpl implements Function2 {
                 return result;
             default:
                 CoroutineContext context = (CoroutineContext) acc;
-                ContextElement contextElement2 = (ContextElement) element;
+                ContextElement addedElement = (ContextElement) element;
                 Checks.checkParam(context, "acc");
-                Checks.checkParam(contextElement2, "element");
+                Checks.checkParam(addedElement, "element");
                 // Removing the element's key first lets the new element replace any existing one
                 // under the same key.
-                CoroutineContext minusKey = context.minusKey(contextElement2.getKey());
+                CoroutineContext remaining = context.minusKey(addedElement.getKey());
                 EmptyContext emptyCoroutineContext = EmptyContext.instance;
-                if (minusKey == emptyCoroutineContext) {
-                    return contextElement2;
+                if (remaining == emptyCoroutineContext) {
+                    return addedElement;
                 }
                 // An element under ElementKey is always wrapped outermost. Example: acc holds X
                 // and E, adding Y gives Combined(E, Combined(Y, X)).
                 ElementKey elementKey = ElementKey.instance;
-                TypedElement element2 = (TypedElement) minusKey.get(elementKey);
-                if (element2 == null) {
-                    return new CombinedContext(contextElement2, minusKey);
+                TypedElement pinned = (TypedElement) remaining.get(elementKey);
+                if (pinned == null) {
+                    return new CombinedContext(addedElement, remaining);
                 }
-                CoroutineContext minusKey2 = minusKey.minusKey(elementKey);
-                if (minusKey2 == emptyCoroutineContext) {
-                    return new CombinedContext(element2, contextElement2);
+                CoroutineContext others = remaining.minusKey(elementKey);
+                if (others == emptyCoroutineContext) {
+                    return new CombinedContext(pinned, addedElement);
                 }
-                return new CombinedContext(element2, new CombinedContext(contextElement2, minusKey2));
+                return new CombinedContext(pinned, new CombinedContext(addedElement, others));
         }
     }
 }

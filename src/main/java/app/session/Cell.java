@@ -35,7 +35,7 @@ public abstract class Cell {
     public final Object getValue() {
         Object result = this.value;
         if (result == null) {
-            throw new IllegalStateException("Required value was null.".toString());
+            throw new IllegalStateException("Required value was null.");
         }
         return result;
     }

@@ -12,7 +12,7 @@ public abstract class RestrictedContinuation extends BaseContinuation {
       if (continuation == null || continuation.getContext() == EmptyCoroutineContext.INSTANCE) {
          return;
       }
-      throw new IllegalArgumentException("Coroutines with restricted suspension must have EmptyCoroutineContext".toString());
+      throw new IllegalArgumentException("Coroutines with restricted suspension must have EmptyCoroutineContext");
    }
    @Override
    public final CoroutineContext getContext() {
