@@ -53,12 +53,12 @@ public final class DomainModuleImpl implements DomainModule {
     }
 
     @Override
-    public DatabaseStorage keystore() {
+    public DatabaseStorage passwordStorage() {
         return storage();
     }
 
     @Override
-    public DatabaseStorage securityManager() {
+    public DatabaseStorage databaseStorage() {
         return storage();
     }
 
@@ -79,7 +79,7 @@ public final class DomainModuleImpl implements DomainModule {
     }
 
     @Override
-    public BackupSettingsReader accountRepository() {
+    public BackupSettingsReader backupSettings() {
         if (backupSettings == null) {
             backupSettings = new BackupSettingsReader(new PrefsFile(
                 coreModule.application.getSharedPreferences(CoreModuleImpl.SETTINGS_FILE, Context.MODE_PRIVATE)));
@@ -88,16 +88,16 @@ public final class DomainModuleImpl implements DomainModule {
     }
 
     @Override
-    public StorageBackup domainRepository() {
+    public StorageBackup storageBackup() {
         if (storageBackup == null) {
             storageBackup = new StorageBackup(new DocumentStorage(coreModule.application, AppDispatchers.INSTANCE),
-                accountRepository(), Clock.systemDefaultZone());
+                backupSettings(), Clock.systemDefaultZone());
         }
         return storageBackup;
     }
 
     @Override
-    public ShowUsernamesStore usernamesRepository() {
+    public ShowUsernamesStore showUsernamesStore() {
         if (showUsernames == null) {
             showUsernames = new ShowUsernamesStore(new SharedAppPreferences(
                 coreModule.application.getSharedPreferences(CoreModuleImpl.SETTINGS_FILE, Context.MODE_PRIVATE)));
@@ -106,17 +106,17 @@ public final class DomainModuleImpl implements DomainModule {
     }
 
     @Override
-    public ShowUsernamesStore interactor() {
-        return usernamesRepository();
+    public ShowUsernamesStore showUsernamesInteractor() {
+        return showUsernamesStore();
     }
 
     @Override
-    public ShowUsernamesStore getNetworkClient() {
-        return usernamesRepository();
+    public ShowUsernamesStore getInteractor() {
+        return showUsernamesStore();
     }
 
     @Override
-    public EntriesListUiMapper route() {
+    public EntriesListUiMapper entriesListUiMapper() {
         if (entriesMapper == null) {
             entriesMapper = new EntriesListUiMapper();
         }
@@ -126,7 +126,7 @@ public final class DomainModuleImpl implements DomainModule {
     @Override
     public LoadEntriesInteractor loadEntriesInteractor() {
         if (loadEntries == null) {
-            loadEntries = new LoadEntriesInteractor(storage(), route(), interactor());
+            loadEntries = new LoadEntriesInteractor(storage(), entriesListUiMapper(), showUsernamesInteractor());
         }
         return loadEntries;
     }

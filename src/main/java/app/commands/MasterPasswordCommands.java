@@ -14,33 +14,33 @@ public final class MasterPasswordCommands implements CommandMapper {
      * Every kind requires a non-null provider and storage; the branches differ only in the early
      * return.
      */
-    public MasterPasswordCommands(MasterPasswordProvider masterPasswordProvider2, Storage storage2, int kind) {
+    public MasterPasswordCommands(MasterPasswordProvider masterPasswordProvider, Storage storage, int kind) {
         this.kind = kind;
         switch (kind) {
             case 1:
-                a4.d_2.E(masterPasswordProvider2, "masterPasswordProvider");
-                a4.d_2.E(storage2, "storage");
-                this.masterPasswordProvider = masterPasswordProvider2;
-                this.storage = storage2;
+                a4.AppHelpers.checkNotNullParameter(masterPasswordProvider, "masterPasswordProvider");
+                a4.AppHelpers.checkNotNullParameter(storage, "storage");
+                this.masterPasswordProvider = masterPasswordProvider;
+                this.storage = storage;
                 return;
             default:
-                a4.d_2.E(masterPasswordProvider2, "masterPasswordProvider");
-                a4.d_2.E(storage2, "storage");
-                this.masterPasswordProvider = masterPasswordProvider2;
-                this.storage = storage2;
+                a4.AppHelpers.checkNotNullParameter(masterPasswordProvider, "masterPasswordProvider");
+                a4.AppHelpers.checkNotNullParameter(storage, "storage");
+                this.masterPasswordProvider = masterPasswordProvider;
+                this.storage = storage;
                 return;
         }
     }
 
     @Override
     public final kotlinx.coroutines.flow.Flow map(w4.r_2 commands) {
-        // Kind 0 maps selector 16 to MasterPasswordCommandAction; any other kind maps selector 21
+        // Kind 0 maps selector 16 to NoteDeleteCommandAction; any other kind maps selector 21
         // to ItemUpdater.
         switch (this.kind) {
             case 0:
-                return kotlinx.coroutines.flow.FlowKt.mapLatest(a4.c_2.p(commands, "commands", commands, 16), new MasterPasswordCommandAction(this, null));
+                return kotlinx.coroutines.flow.FlowKt.mapLatest(a4.HashAndFlowHelpers.filterCommands(commands, "commands", commands, 16), new NoteDeleteCommandAction(this, null));
             default:
-                return kotlinx.coroutines.flow.FlowKt.mapLatest(a4.c_2.p(commands, "commands", commands, 21), new ItemUpdater(this, null));
+                return kotlinx.coroutines.flow.FlowKt.mapLatest(a4.HashAndFlowHelpers.filterCommands(commands, "commands", commands, 21), new ItemUpdater(this, null));
         }
     }
 }

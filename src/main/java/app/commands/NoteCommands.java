@@ -15,32 +15,32 @@ public final class NoteCommands implements CommandMapper {
      * All three branches null-check and store the same three dependencies, so kind affects only
      * map.
      */
-    public NoteCommands(MasterPasswordProvider masterPasswordProvider2, Storage storage2, NoteEntryInteractor noteEntryInteractor2, int kind) {
+    public NoteCommands(MasterPasswordProvider masterPasswordProvider, Storage storage, NoteEntryInteractor noteEntryInteractor, int kind) {
         this.kind = kind;
         if (kind != 1) {
             if (kind != 2) {
-                a4.d_2.E(masterPasswordProvider2, "masterPasswordProvider");
-                a4.d_2.E(storage2, "storage");
-                a4.d_2.E(noteEntryInteractor2, "noteEntryInteractor");
-                this.masterPasswordProvider = masterPasswordProvider2;
-                this.storage = storage2;
-                this.noteEntryInteractor = noteEntryInteractor2;
+                a4.AppHelpers.checkNotNullParameter(masterPasswordProvider, "masterPasswordProvider");
+                a4.AppHelpers.checkNotNullParameter(storage, "storage");
+                a4.AppHelpers.checkNotNullParameter(noteEntryInteractor, "noteEntryInteractor");
+                this.masterPasswordProvider = masterPasswordProvider;
+                this.storage = storage;
+                this.noteEntryInteractor = noteEntryInteractor;
                 return;
             }
-            a4.d_2.E(masterPasswordProvider2, "masterPasswordProvider");
-            a4.d_2.E(storage2, "storage");
-            a4.d_2.E(noteEntryInteractor2, "noteEntryInteractor");
-            this.masterPasswordProvider = masterPasswordProvider2;
-            this.storage = storage2;
-            this.noteEntryInteractor = noteEntryInteractor2;
+            a4.AppHelpers.checkNotNullParameter(masterPasswordProvider, "masterPasswordProvider");
+            a4.AppHelpers.checkNotNullParameter(storage, "storage");
+            a4.AppHelpers.checkNotNullParameter(noteEntryInteractor, "noteEntryInteractor");
+            this.masterPasswordProvider = masterPasswordProvider;
+            this.storage = storage;
+            this.noteEntryInteractor = noteEntryInteractor;
             return;
         }
-        a4.d_2.E(masterPasswordProvider2, "masterPasswordProvider");
-        a4.d_2.E(storage2, "storage");
-        a4.d_2.E(noteEntryInteractor2, "noteEntryInteractor");
-        this.masterPasswordProvider = masterPasswordProvider2;
-        this.storage = storage2;
-        this.noteEntryInteractor = noteEntryInteractor2;
+        a4.AppHelpers.checkNotNullParameter(masterPasswordProvider, "masterPasswordProvider");
+        a4.AppHelpers.checkNotNullParameter(storage, "storage");
+        a4.AppHelpers.checkNotNullParameter(noteEntryInteractor, "noteEntryInteractor");
+        this.masterPasswordProvider = masterPasswordProvider;
+        this.storage = storage;
+        this.noteEntryInteractor = noteEntryInteractor;
     }
 
     @Override
@@ -49,11 +49,11 @@ public final class NoteCommands implements CommandMapper {
         // own action type.
         switch (this.kind) {
             case 0:
-                return kotlinx.coroutines.flow.FlowKt.mapLatest(a4.c_2.p(commands, "commands", commands, 17), new NoteCommandAction(this, null));
+                return kotlinx.coroutines.flow.FlowKt.mapLatest(a4.HashAndFlowHelpers.filterCommands(commands, "commands", commands, 17), new NoteCommandAction(this, null));
             case 1:
-                return kotlinx.coroutines.flow.FlowKt.mapLatest(a4.c_2.p(commands, "commands", commands, 18), new NoteEntryCommandAction(this, null));
+                return kotlinx.coroutines.flow.FlowKt.mapLatest(a4.HashAndFlowHelpers.filterCommands(commands, "commands", commands, 18), new NoteEntryCommandAction(this, null));
             default:
-                return kotlinx.coroutines.flow.FlowKt.mapLatest(a4.c_2.p(commands, "commands", commands, 19), new NoteInteractorCommandAction(this, null));
+                return kotlinx.coroutines.flow.FlowKt.mapLatest(a4.HashAndFlowHelpers.filterCommands(commands, "commands", commands, 19), new NoteInteractorCommandAction(this, null));
         }
     }
 }

@@ -99,7 +99,7 @@ public class VaultUseCase implements CommandMapper {
                 q4.b_2 obj = (q4.b_2) this.passwordProvider;
                 return kotlinx.coroutines.flow.FlowKt.flatMapLatest(new FilteringFlow(commands, obj, 0), new MapLambda(null, this, 0));
             case 1:
-                return kotlinx.coroutines.flow.FlowKt.mapLatest(a4.c_2.p(commands, "commands", commands, 11), new UnlockVaultAction(this, null));
+                return kotlinx.coroutines.flow.FlowKt.mapLatest(a4.HashAndFlowHelpers.filterCommands(commands, "commands", commands, 11), new UnlockVaultAction(this, null));
             default:
                 Intrinsics.checkNotNullParameter(commands, "commands");
                 return kotlinx.coroutines.flow.FlowKt.mapLatest(new IndexedFlow(6, commands), new BackupFolderController(this, null));
