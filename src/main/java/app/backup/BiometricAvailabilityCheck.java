@@ -49,23 +49,24 @@ public final class BiometricAvailabilityCheck extends f4.i_2 implements l4.p_2 {
             compat = new h.FingerprintManagerCompat(context);
         }
 
-        // Below API 29 the fingerprint manager decides; only status 0 counts as available.
+        // Below API 29 the fingerprint manager decides; only BIOMETRIC_SUCCESS counts as available.
         int status;
         if (Build.VERSION.SDK_INT >= 29) {
             status = androidx.biometric.BiometricManagerApi29.canAuthenticate(manager);
         } else {
             FingerprintManager fm = a0.FingerprintManagerApi23.getFingerprintManagerOrNull(compat.context);
             // The device must have hardware before enrolled fingerprints are checked. No hardware
-            // gives 12, and hardware without enrollment gives 11.
+            // gives NO_HARDWARE, and hardware without enrollment gives NONE_ENROLLED.
             if (fm != null && a0.FingerprintManagerApi23.isHardwareDetected(fm)) {
                 fm = a0.FingerprintManagerApi23.getFingerprintManagerOrNull(compat.context);
-                status = (fm != null && a0.FingerprintManagerApi23.hasEnrolledFingerprints(fm)) ? 0 : 11;
+                status = (fm != null && a0.FingerprintManagerApi23.hasEnrolledFingerprints(fm))
+                        ? BiometricManager.BIOMETRIC_SUCCESS : BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED;
             } else {
-                status = 12;
+                status = BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE;
             }
         }
 
         // Any nonzero status yields false.
-        return new UsernamesToggledEvent(status == 0);
+        return new UsernamesToggledEvent(status == BiometricManager.BIOMETRIC_SUCCESS);
     }
 }

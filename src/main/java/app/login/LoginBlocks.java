@@ -3,6 +3,8 @@ package app.login;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintSet;
+
 import app.ui.ViewConstraints;
 import app.ui.ViewExtensions;
 
@@ -135,19 +137,19 @@ public final class LoginBlocks extends Lambda<Object> implements Function1<Objec
                 LoginScreen.Companion.getClass();
                 // The header is linked to the password layout, so that view must carry
                 // passwordLayoutId in the same constraint set.
-                viewConstraints.constraintSet.connect(viewConstraints.viewId, 4, LoginScreen.passwordLayoutId, 3);
+                viewConstraints.constraintSet.connect(viewConstraints.viewId, ConstraintSet.BOTTOM, LoginScreen.passwordLayoutId, ConstraintSet.TOP);
                 break;
             case 14:
                 Helpers.checkNotNullParameter(viewConstraints, "$this$constraints");
                 // A bias of 0.8 keeps the icon off centre, toward the end side.
-                viewConstraints.setHorizontalBias(0.8f);
+                viewConstraints.setVerticalBias(0.8f);
                 viewConstraints.connectStartToStart(0);
                 LoginScreen.Companion.getClass();
                 viewConstraints.connectTopToBottom(LoginScreen.passwordLayoutId);
                 viewConstraints.connectEndToParent();
                 // The icon sits between the password layout and the continue button, so both ids
                 // must be assigned.
-                viewConstraints.constraintSet.connect(viewConstraints.viewId, 4, LoginScreen.continueButtonId, 3);
+                viewConstraints.constraintSet.connect(viewConstraints.viewId, ConstraintSet.BOTTOM, LoginScreen.continueButtonId, ConstraintSet.TOP);
                 break;
             default:
                 Helpers.checkNotNullParameter(viewConstraints, "$this$constraints");

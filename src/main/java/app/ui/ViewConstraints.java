@@ -80,9 +80,9 @@ public final class ViewConstraints {
     }
 
     /**
-     * Sets the horizontal bias of this view.
+     * Sets the vertical bias of this view.
      */
-    public void setHorizontalBias(float bias) {
+    public void setVerticalBias(float bias) {
         // Creates a constraint entry for this view if one does not already exist
         var constraints = constraintSet.constraints;
         // Without this entry the get below would return null and the cast dereference would throw.

@@ -150,7 +150,7 @@ public final class ViewActions extends Lambda<Object> implements Function1<Objec
             constraints.connectEndToParent();
             constraints.connectBottomToBottom(0);
             // Shifted state moves the view slightly left of centre, 0.43 instead of 0.5.
-            constraints.setHorizontalBias(((CreationState) payload).shifted ? 0.43f : 0.5f);
+            constraints.setVerticalBias(((CreationState) payload).shifted ? 0.43f : 0.5f);
             return Unit.INSTANCE;
         }
         case 13: {

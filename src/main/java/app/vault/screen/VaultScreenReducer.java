@@ -300,7 +300,7 @@ public final class VaultScreenReducer extends Cell {
     if (Preconditions.areEqual(value, SettingsAction.RESUMED)) {
       commands = CollectionsKt.listOf(new SettingsCommand[] {load});
     } else if (value instanceof LoadingBackupToggledEvent) {
-      // Only publishes whether biometrics can be used; the settings state is left as it was.
+      // Only publishes the show-usernames switch; the settings state is left as it was.
       setNews(new SettingsNews[] {
           new ShowUsernamesSwitch(((LoadingBackupToggledEvent) value).value)
       });
