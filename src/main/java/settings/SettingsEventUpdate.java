@@ -29,9 +29,9 @@ public final class SettingsEventUpdate extends Lambda<Object> implements Functio
                         ((BackupFolderSelectedEvent) event).backupFolderUri, null, false, null, false, false, 0x3e7);
             case 1:
                 return SettingsState.copy(state, false, false, false, null, null, false, null, false,
-                        ((BiometricsToggledEvent) event).value, 0x1ff);
+                        ((ImagesLoadingSavedEvent) event).value, 0x1ff);
             case 2:
-                return SettingsState.copy(state, ((BackupSettingToggledEvent) event).value, false, false, null, null,
+                return SettingsState.copy(state, ((BiometricsAvailabilityLoadedEvent) event).value, false, false, null, null,
                         false, null, false, false, 0x3fd);
             case 3:
                 return SettingsState.copy(state, false, ((BiometricsEnabledToggledEvent) event).value, false, null,
@@ -43,7 +43,7 @@ public final class SettingsEventUpdate extends Lambda<Object> implements Functio
             }
             default:
                 return SettingsState.copy(state, false, false, false, null, null, false, null, false,
-                        ((StorageBackupToggledEvent) event).value, 0x1ff);
+                        ((ImagesLoadingLoadedEvent) event).value, 0x1ff);
         }
     }
 }

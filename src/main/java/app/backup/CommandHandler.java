@@ -4,7 +4,7 @@ import app.image.ImageSettings;
 import app.session.CommandMapper;
 
 /**
- * Kind 0 handles commands with a BackupStateWriter, any other kind with an
+ * Kind 0 handles commands with an ImagesLoadingWriter, any other kind with an
  * ImageLoadingReader.
  */
 public final class CommandHandler implements CommandMapper {
@@ -37,7 +37,7 @@ public final class CommandHandler implements CommandMapper {
             case 0:
                 return kotlinx.coroutines.flow.FlowKt.mapLatest(
                         a4.HashAndFlowHelpers.filterCommands(commands, "commands", commands, 26),
-                        new BackupStateWriter(this, null));
+                        new ImagesLoadingWriter(this, null));
             default:
                 // Only this branch checks commands for null here; kind 0 passes them to the
                 // wrapping call instead.

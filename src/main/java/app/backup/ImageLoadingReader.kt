@@ -3,7 +3,7 @@ package app.backup
 import kotlin.coroutines.Continuation
 import settings.LoadRequest
 import settings.SettingsEvent
-import settings.StorageBackupToggledEvent
+import settings.ImagesLoadingLoadedEvent
 
 class ImageLoadingReader(
     private val store: CommandHandler
@@ -17,6 +17,6 @@ class ImageLoadingReader(
         val isEnabled = store.interactor.preferences.sharedPreferences
             .getBoolean("enable_images_loading", true)
 
-        return StorageBackupToggledEvent(isEnabled)
+        return ImagesLoadingLoadedEvent(isEnabled)
     }
 }

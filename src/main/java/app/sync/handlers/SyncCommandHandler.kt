@@ -1,6 +1,6 @@
 package app.sync.handlers
 
-import app.backup.BackupEnabledReader
+import app.backup.BiometricsEnabledReader
 import app.backup.SettingsSource
 import app.session.CommandMapper
 import app.sync.BiometricsAvailability
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.transformLatest
-import settings.BackupSettingToggledEvent
+import settings.BiometricsAvailabilityLoadedEvent
 import settings.DisableBiometrics
 import settings.LoadRequest
 
@@ -30,9 +30,9 @@ class SyncCommandHandler private constructor(private val kind: Int, private val 
     @OptIn(ExperimentalCoroutinesApi::class)
     override fun map(commands: w4.r_2): Flow<*> = when (kind) {
         0 -> commands.filterIsInstance<LoadRequest>()
-            .mapLatest { BackupSettingToggledEvent((dependency as BiometricsAvailability).isAvailable()) }
+            .mapLatest { BiometricsAvailabilityLoadedEvent((dependency as BiometricsAvailability).isAvailable()) }
         1 -> commands.filterIsInstance<LoadRequest>()
-            .mapLatest { BackupEnabledReader(dependency as SettingsSource).invoke(it) }
+            .mapLatest { BiometricsEnabledReader(dependency as SettingsSource).invoke(it) }
         else -> commands.filterIsInstance<DisableBiometrics>()
             .transformLatest<DisableBiometrics, Any?> { (dependency as BiometricsStorage).clear() }
     }

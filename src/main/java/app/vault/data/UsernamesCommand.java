@@ -2,7 +2,7 @@ package app.vault.data;
 
 import app.backup.IndexedFlow;
 
-import app.backup.PasswordVisibilityReader;
+import app.backup.ShowUsernamesReader;
 
 import app.commands.CommandTransform;
 
@@ -60,7 +60,7 @@ public final class UsernamesCommand implements CommandMapper {
                 return FlowKt.transformLatest(CommandFilters.filterCommands(commands, "commands", commands, 27), new CommandTransform(null, this, 5));
             default:
                 Checks.checkParameter(commands, "commands");
-                return FlowKt.mapLatest(new IndexedFlow(4, commands), new PasswordVisibilityReader(this, null));
+                return FlowKt.mapLatest(new IndexedFlow(4, commands), new ShowUsernamesReader(this, null));
         }
     }
 }

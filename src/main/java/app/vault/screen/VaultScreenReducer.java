@@ -193,11 +193,11 @@ import passwordui.UsernameRule;
 
 import settings.BackupCommand;
 import settings.UriSelectedEvent;
-import settings.StorageBackupToggledEvent;
+import settings.ImagesLoadingLoadedEvent;
 import settings.ImagesLoadingSwitch;
 import settings.StorageBackupEnabledToggledEvent;
 import settings.ShowUsernamesSwitch;
-import settings.LoadingBackupToggledEvent;
+import settings.ShowUsernamesLoadedEvent;
 import settings.BiometricsError;
 import settings.BiometricsErrorNews;
 import settings.EventReceived;
@@ -299,12 +299,12 @@ public final class VaultScreenReducer extends Cell {
     LoadSettings load = LoadSettings.INSTANCE;
     if (Preconditions.areEqual(value, SettingsAction.RESUMED)) {
       commands = CollectionsKt.listOf(new SettingsCommand[] {load});
-    } else if (value instanceof LoadingBackupToggledEvent) {
+    } else if (value instanceof ShowUsernamesLoadedEvent) {
       // Only publishes the show-usernames switch; the settings state is left as it was.
       setNews(new SettingsNews[] {
-          new ShowUsernamesSwitch(((LoadingBackupToggledEvent) value).value)
+          new ShowUsernamesSwitch(((ShowUsernamesLoadedEvent) value).value)
       });
-    } else if (value instanceof settings.BackupSettingToggledEvent) {
+    } else if (value instanceof settings.BiometricsAvailabilityLoadedEvent) {
       // The numbers passed with each loaded event (2 to 5, and 0 and 1 further down) pick which
       // part of the settings state SettingsEventUpdate writes. Each event type needs its own
       // distinct number.
@@ -321,9 +321,9 @@ public final class VaultScreenReducer extends Cell {
       setNews(new SettingsNews[] {
           new StorageBackupSwitch(((StorageBackupUpdatedEvent) value).enabled)
       });
-    } else if (value instanceof StorageBackupToggledEvent) {
+    } else if (value instanceof ImagesLoadingLoadedEvent) {
       transform(new SettingsEventUpdate(value, 5));
-      setNews(new SettingsNews[] {new ImagesLoadingSwitch(((StorageBackupToggledEvent) value).value)});
+      setNews(new SettingsNews[] {new ImagesLoadingSwitch(((ImagesLoadingLoadedEvent) value).value)});
     } else if (Preconditions.areEqual(value, SettingsAction.CHANGE_MASTER_PASSWORD_CLICKED)) {
       transform(SettingsStateUpdate.SHOW_PASSWORD_SHEET);
     } else if (Preconditions.areEqual(value, SettingsAction.CURRENT_PASSWORD_ENTERED)) {

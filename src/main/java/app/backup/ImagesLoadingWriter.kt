@@ -2,10 +2,10 @@ package app.backup
 
 import kotlin.coroutines.Continuation
 import settings.ImagesLoadingAction
-import settings.BiometricsToggledEvent
+import settings.ImagesLoadingSavedEvent
 import settings.SettingsEvent
 
-class BackupStateWriter(
+class ImagesLoadingWriter(
     private val store: CommandHandler
 ) : suspend (Any?) -> Any? {
     constructor(store: CommandHandler, completion: Continuation<*>?) : this(store)
@@ -18,6 +18,6 @@ class BackupStateWriter(
      */
     suspend operator fun invoke(action: ImagesLoadingAction): SettingsEvent {
         store.interactor.updateImagesEnabled(action.enabled)
-        return BiometricsToggledEvent(action.enabled)
+        return ImagesLoadingSavedEvent(action.enabled)
     }
 }

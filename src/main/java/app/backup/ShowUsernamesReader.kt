@@ -3,10 +3,10 @@ package app.backup
 import kotlin.coroutines.Continuation
 import app.vault.data.UsernamesCommand
 import settings.LoadRequest
-import settings.LoadingBackupToggledEvent
+import settings.ShowUsernamesLoadedEvent
 import settings.SettingsEvent
 
-class PasswordVisibilityReader(
+class ShowUsernamesReader(
     private val store: UsernamesCommand
 ) : suspend (Any?) -> Any? {
     constructor(store: UsernamesCommand, completion: Continuation<*>?) : this(store)
@@ -18,6 +18,6 @@ class PasswordVisibilityReader(
         val isEnabled = store.interactor.preferences.sharedPreferences
             .getBoolean("show_passwords_usernames", false)
 
-        return LoadingBackupToggledEvent(isEnabled)
+        return ShowUsernamesLoadedEvent(isEnabled)
     }
 }

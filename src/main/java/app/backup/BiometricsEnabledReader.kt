@@ -4,7 +4,7 @@ import settings.BiometricsEnabledToggledEvent
 import settings.LoadRequest
 import settings.SettingsEvent
 
-class BackupEnabledReader(
+class BiometricsEnabledReader(
     private val source: SettingsSource
 ) {
     /**
