@@ -23,5 +23,5 @@ object BackupCommand {
     val TURN_OFF = BackupFolderCommand.Disable
 
     @JvmField
-    val RESET = BackupFolderCommand.Choose
+    val BACK_UP_NOW = BackupFolderCommand.Choose
 }

@@ -9,7 +9,7 @@ public interface SettingsAction extends SettingsEvent {
     SettingsIntent CHANGE_MASTER_PASSWORD_CLICKED = SettingsIntent.Locked;
     SettingsIntent CURRENT_PASSWORD_ENTERED = SettingsIntent.Confirmed;
     SettingsIntent PASSWORD_SHEET_CLOSED = SettingsIntent.Dismissed;
-    SettingsIntent BIOMETRICS_CLICKED = SettingsIntent.Started;
+    SettingsIntent MASTER_PASSWORD_CHANGED = SettingsIntent.Started;
     SettingsIntent RETRY_BIOMETRICS = SettingsIntent.Refreshed;
     SettingsIntent HIDE_BIOMETRICS_DIALOG = SettingsIntent.Cancelled;
     SettingsIntent BACKUP_FOLDER_CLICKED = SettingsIntent.Paused;
@@ -17,7 +17,7 @@ public interface SettingsAction extends SettingsEvent {
     SettingsIntent CLEAR_IMAGES_CACHE_CLICKED = SettingsIntent.Destroyed;
     SettingsIntent BACK_PRESSED = SettingsIntent.BackPressed;
     SettingsIntent BIOMETRICS_ENABLED = SettingsIntent.Opened;
-    SettingsIntent HIDE_BACKUP_DIALOG = SettingsIntent.Stopped;
-    SettingsIntent RESET_DONE = SettingsIntent.Saved;
+    SettingsIntent BACKUP_DISABLED = SettingsIntent.Stopped;
+    SettingsIntent BACKUP_PERFORMED = SettingsIntent.Saved;
     SettingsIntent IMAGES_CACHE_CLEARED = SettingsIntent.Closed;
 }

@@ -69,7 +69,7 @@ public final class SettingsFragment extends BaseFragment {
             throw new IllegalStateException("Component was not initialized");
         } else {
             // The graph is read again here and throws if it was cleared after construction.
-            FlowKt.launchIn(FlowKt.onEach(((NavigationRepository) appGraph.navModule.navigationRepository()).events, new InitialEventSender(this, null)), AppUtils.scopeOf(this));
+            FlowKt.launchIn(FlowKt.onEach(((NavigationRepository) appGraph.navModule.navigationRepository()).events, new MasterPasswordChangedSender(this, null)), AppUtils.scopeOf(this));
             FlowKt.launchIn(FlowKt.onEach(((SyncUiState) viewModelProvider.getValue()).events, (kotlin.jvm.functions.Function2) new SyncEventCollector(this, null)), AppUtils.scopeOf(this));
             // distinct drops repeated tint values, so the status bar is set only when the flag
             // changes.

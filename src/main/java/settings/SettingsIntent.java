@@ -21,6 +21,6 @@ public final class SettingsIntent implements SettingsAction {
     public static final SettingsIntent Started = new SettingsIntent();
     public static final SettingsIntent Dismissed = new SettingsIntent();
     public static final SettingsIntent Locked = new SettingsIntent();
-    public static final SettingsIntent FolderSaved = Saved;
-    public static final SettingsIntent BackupStateSaved = Stopped;
+    public static final SettingsIntent BackupPerformed = Saved;
+    public static final SettingsIntent BackupDisabled = Stopped;
 }

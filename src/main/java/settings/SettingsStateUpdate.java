@@ -19,8 +19,8 @@ public final class SettingsStateUpdate extends Lambda<Object> implements Functio
     public static final SettingsStateUpdate SHOW_BACKING_UP = new SettingsStateUpdate(7);
     public static final SettingsStateUpdate HIDE_PASSWORD_SHEET_ON_BACK = new SettingsStateUpdate(8);
     public static final SettingsStateUpdate BIOMETRICS_ENABLED = new SettingsStateUpdate(9);
-    public static final SettingsStateUpdate BACKUP_DIALOG_HIDDEN = new SettingsStateUpdate(10);
-    public static final SettingsStateUpdate RESET_DONE = new SettingsStateUpdate(11);
+    public static final SettingsStateUpdate BACKUP_DISABLED = new SettingsStateUpdate(10);
+    public static final SettingsStateUpdate BACKUP_PERFORMED = new SettingsStateUpdate(11);
     public final int kind;
 
     public SettingsStateUpdate(int kind) {

@@ -32,13 +32,13 @@ class BackupFolderController(
                 val key = store.masterPassword.currentKey()
                 val database = store.vaultReader.read(key)
                 store.backup.send(database)
-                SettingsIntent.FolderSaved
+                SettingsIntent.BackupPerformed
             }
             BackupFolderCommand.Disable -> {
                 val sp = store.settings.prefs
                 // Disabling clears only the flag; the stored folder URI is kept.
                 sp.updatePrefs { it.putBoolean("storage_backup_enabled", false) }
-                SettingsIntent.BackupStateSaved
+                SettingsIntent.BackupDisabled
             }
             is BackupFolderPicked -> {
                 val sp = store.settings.prefs

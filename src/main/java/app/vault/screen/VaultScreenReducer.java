@@ -335,9 +335,10 @@ public final class VaultScreenReducer extends Cell {
       transform(SettingsStateUpdate.HIDE_PASSWORD_SHEET);
     } else {
       DisableBiometrics disable = DisableBiometrics.INSTANCE;
-      // Turning biometrics off takes effect right away. Turning it on only asks the user to set it
-      // up; the state changes later, on BIOMETRICS_ENABLED.
-      if (Preconditions.areEqual(value, SettingsAction.BIOMETRICS_CLICKED)) {
+      // After a master password change, biometric unlock that was on is turned off right away;
+      // otherwise the change is only announced. Turning it on again changes the state later, on
+      // BIOMETRICS_ENABLED.
+      if (Preconditions.areEqual(value, SettingsAction.MASTER_PASSWORD_CHANGED)) {
         if (((SettingsState) getValue()).biometricsEnabled) {
           transform(SettingsStateUpdate.BIOMETRICS_DISABLED);
           setNews(new SettingsNews[] {new BiometricsSwitch(false, false)});
@@ -353,7 +354,7 @@ public final class VaultScreenReducer extends Cell {
         SettingsNewsType launch = SettingsNewsType.LAUNCH_BIOMETRICS;
         if (value instanceof EnableBiometricsDialogToggledEvent) {
           // Enabling first starts the biometric prompt and does nothing else. Disabling issues the
-          // disable command without touching the state, unlike the BIOMETRICS_CLICKED path above.
+          // disable command without touching the state, unlike the MASTER_PASSWORD_CHANGED path above.
           if (((EnableBiometricsDialogToggledEvent) value).value) {
             setNews(new SettingsNews[] {launch});
           } else {
@@ -419,7 +420,7 @@ public final class VaultScreenReducer extends Cell {
         } else if (Preconditions.areEqual(value, SettingsAction.BACK_UP_NOW_CLICKED)) {
           // RESET is issued before the state is updated, and only when backup is enabled.
           if (((SettingsState) getValue()).backupEnabled) {
-            commands = CollectionsKt.listOf(new SettingsCommand[] {BackupCommand.RESET});
+            commands = CollectionsKt.listOf(new SettingsCommand[] {BackupCommand.BACK_UP_NOW});
             transform(SettingsStateUpdate.SHOW_BACKING_UP);
           }
         } else if (value instanceof UsernamesToggledEvent) {
@@ -445,12 +446,12 @@ public final class VaultScreenReducer extends Cell {
         } else if (value instanceof WarningEvent) {
           transform(new SettingsEventUpdate(value, 0));
           setNews(new SettingsNews[] {SettingsNewsType.SHOW_WARNING});
-        } else if (Preconditions.areEqual(value, SettingsAction.HIDE_BACKUP_DIALOG)) {
-          transform(SettingsStateUpdate.BACKUP_DIALOG_HIDDEN);
-        } else if (Preconditions.areEqual(value, SettingsAction.RESET_DONE)) {
+        } else if (Preconditions.areEqual(value, SettingsAction.BACKUP_DISABLED)) {
+          transform(SettingsStateUpdate.BACKUP_DISABLED);
+        } else if (Preconditions.areEqual(value, SettingsAction.BACKUP_PERFORMED)) {
           // After a reset the settings are loaded again with the same LoadSettings command that
           // RESUMED uses.
-          transform(SettingsStateUpdate.RESET_DONE);
+          transform(SettingsStateUpdate.BACKUP_PERFORMED);
           commands = CollectionsKt.listOf(new SettingsCommand[] {load});
           setNews(new SettingsNews[] {SettingsNewsType.RESET_DONE});
         } else if (value instanceof DialogEvent) {
