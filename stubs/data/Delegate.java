@@ -2,5 +2,5 @@
 package data;
 
 public interface Delegate {
-    Object a(Object value, d4.e_2 completion);
+    Object a(Object value, d4.Continuation completion);
 }

@@ -54,7 +54,7 @@ public class Commands implements MutableSharedFlow<Object>, w4.r_2, app.streams.
     }
 
     @Override
-    public Object b(w4.d_2 collector, d4.e_2 completion) {
+    public Object b(w4.d_2 collector, d4.Continuation completion) {
         return collect(collector, completion);
     }
 

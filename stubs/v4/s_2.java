@@ -2,5 +2,5 @@
 package v4;
 
 public interface s_2 {
-    Object e(Object element, d4.e_2 completion);
+    Object e(Object element, d4.Continuation completion);
 }

@@ -7,14 +7,14 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public interface c_2 extends Flow<Object> {
-    Object b(d_2 collector, d4.e_2 completion);
+    Object b(d_2 collector, d4.Continuation completion);
 
-    default Object b(FlowCollector collector, d4.e_2 completion) {
+    default Object b(FlowCollector collector, d4.Continuation completion) {
         return collect(collector, completion);
     }
 
     @Override
     default Object collect(FlowCollector<? super Object> collector, Continuation<? super Unit> completion) {
-        return b(d_2.of(collector), d4.e_2.of(completion));
+        return b(d_2.of(collector), d4.Continuation.of(completion));
     }
 }

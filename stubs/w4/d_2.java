@@ -6,11 +6,11 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public interface d_2 extends FlowCollector<Object> {
-    Object a(Object value, d4.e_2 completion);
+    Object a(Object value, d4.Continuation completion);
 
     @Override
     default Object emit(Object value, Continuation<? super Unit> completion) {
-        return a(value, d4.e_2.of(completion));
+        return a(value, d4.Continuation.of(completion));
     }
 
     /** Returns c itself when it already is a d_2, else a d_2 that forwards to c. */

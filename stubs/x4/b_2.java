@@ -6,7 +6,7 @@ public final class b_2 {
     private b_2() {
     }
 
-    public static Object M(kotlin.coroutines.CoroutineContext context, Object value, Object countOrElement, r_2 block, d4.e_2 completion) {
+    public static Object M(kotlin.coroutines.CoroutineContext context, Object value, Object countOrElement, r_2 block, d4.Continuation completion) {
         return block.invoke(value, completion);
     }
 

@@ -2,5 +2,5 @@
 package x4;
 
 public interface j_2 {
-    Object a(Object value, d4.e_2 completion);
+    Object a(Object value, d4.Continuation completion);
 }

@@ -4,10 +4,10 @@ package x4;
 import kotlin.coroutines.CoroutineContext;
 
 public final class m_2 {
-    public final d4.e_2 uCont;
+    public final d4.Continuation uCont;
     public final CoroutineContext context;
 
-    public m_2(d4.e_2 uCont, CoroutineContext context) {
+    public m_2(d4.Continuation uCont, CoroutineContext context) {
         this.uCont = uCont;
         this.context = context;
     }

@@ -11,7 +11,7 @@ public final class r_2 {
         this.completion = completion;
     }
 
-    public Object invoke(Object value, d4.e_2 completion) {
+    public Object invoke(Object value, d4.Continuation completion) {
         return downstream.a(value, completion);
     }
 }

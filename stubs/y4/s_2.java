@@ -3,10 +3,10 @@
 package y4;
 
 public abstract class s_2 {
-    public final d4.e_2 uCont;
+    public final d4.Continuation uCont;
     public final kotlin.coroutines.CoroutineContext context;
 
-    public s_2(d4.e_2 uCont, kotlin.coroutines.CoroutineContext context) {
+    public s_2(d4.Continuation uCont, kotlin.coroutines.CoroutineContext context) {
         this.uCont = uCont;
         this.context = context;
     }

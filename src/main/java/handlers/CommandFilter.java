@@ -13,7 +13,7 @@ public final class CommandFilter implements w4.c_2 {
     }
 
     @Override
-    public final Object b(w4.d_2 downstream, d4.e_2 completion) {
+    public final Object b(w4.d_2 downstream, d4.Continuation completion) {
         return flow.b(downstream, completion);
     }
 }

@@ -41,7 +41,7 @@ import java.lang.reflect.Constructor;
  * One class builds two levels of the screen, and the variant field picks which one; n() receives
  * the parent view that the chosen builder fills in.
  */
-public final class MasterPasswordLayout extends kotlin.jvm.internal.Lambda<Object> implements l4.l_2 {
+public final class MasterPasswordLayout extends kotlin.jvm.internal.Lambda<Object> implements l4.Function1 {
 
   // 0 builds the password form inside a vertical layout, 1 builds the root frame layout
   public final int variant;

@@ -18,7 +18,7 @@ import views.DialogBase;
  * Kinds 1 and 2 post the typed first or repeated password, 3 makes the text view the Continue
  * button, 4 sets up the too-weak hint dialog and its two actions (a dialog starts hidden).
  */
-public final class OneArgCallback extends kotlin.jvm.internal.Lambda<Object> implements l4.l_2 {
+public final class OneArgCallback extends kotlin.jvm.internal.Lambda<Object> implements l4.Function1 {
     public final MasterPasswordFragment fragment;
     public final int kind;
 

@@ -4,5 +4,5 @@ package passwordgen;
  * A suspend function resumed through ResumeContinuation.
  */
 public interface Delegate {
-    Object a(Object value, d4.e_2 completion);
+    Object a(Object value, d4.Continuation completion);
 }

@@ -13,7 +13,6 @@ import generator.DefaultPasswordGenerator;
 import generator.DefaultRandomGenerator;
 import generator.PasswordGenerator;
 import generator.RandomGenerator;
-import l4.p_2;
 import passwords.PasswordFactory;
 import app.model.CharacterSet;
 
@@ -21,18 +20,18 @@ import app.model.CharacterSet;
  * Builds one password for the PasswordRequest held in input and returns it wrapped in a
  * PasswordResult.
  */
-public final class GeneratePasswordLambda extends f4.i_2 implements p_2 {
+public final class GeneratePasswordLambda extends f4.SuspendLambda implements l4.Function2 {
    private static final SecureRandom RANDOM = new SecureRandom();
    public Object input;
    public final GeneratorContext owner;
 
-   public GeneratePasswordLambda(GeneratorContext owner, d4.e_2 completion) {
+   public GeneratePasswordLambda(GeneratorContext owner, d4.Continuation completion) {
       super(2, completion);
       this.owner = owner;
    }
 
    @Override
-   public final d4.e_2 a(Object value, d4.e_2 completion) {
+   public final d4.Continuation a(Object value, d4.Continuation completion) {
       // Each call gets a fresh instance sharing owner, with the argument kept as input for p.
       GeneratePasswordLambda lambda = new GeneratePasswordLambda(this.owner, completion);
       lambda.input = value;
@@ -42,7 +41,7 @@ public final class GeneratePasswordLambda extends f4.i_2 implements p_2 {
    @Override
    public final Object k(Object request, Object completion) {
       // Binds the request to a new instance and runs its body at once.
-      return ((GeneratePasswordLambda)this.a((PasswordRequest) request, (d4.e_2) completion)).p(kotlin.Unit.INSTANCE);
+      return ((GeneratePasswordLambda)this.a((PasswordRequest) request, (d4.Continuation) completion)).p(kotlin.Unit.INSTANCE);
    }
 
    @Override

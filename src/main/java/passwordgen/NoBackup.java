@@ -15,7 +15,7 @@ import kotlin.Unit;
 public final class NoBackup implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int kind;
 
-    public NoBackup(int kind, d4.e_2 completion) {
+    public NoBackup(int kind, d4.Continuation completion) {
         this.kind = kind;
     }
 

@@ -1,11 +1,11 @@
 package passwordgen;
 
-public final class ResumeContinuation extends f4.c_2 {
+public final class ResumeContinuation extends f4.ContinuationImpl {
    public Object result;
    public int label;
    public final Delegate owner;
 
-   public ResumeContinuation(Delegate owner, d4.e_2 completion) {
+   public ResumeContinuation(Delegate owner, d4.Continuation completion) {
       super(completion);
       this.owner = owner;
    }
@@ -16,6 +16,6 @@ public final class ResumeContinuation extends f4.c_2 {
       // object.
       this.result = value;
       this.label |= Integer.MIN_VALUE;
-      return this.owner.a((Object)null, (d4.e_2)this);
+      return this.owner.a((Object)null, (d4.Continuation)this);
    }
 }

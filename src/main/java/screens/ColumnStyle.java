@@ -18,7 +18,7 @@ import util.Dimens;
 /**
  * Styles of the main list's rows; the kind picks the view and what it sets.
  */
-public final class ColumnStyle extends kotlin.jvm.internal.Lambda<Object> implements l4.l_2, kotlin.jvm.functions.Function1<Object, Object> {
+public final class ColumnStyle extends kotlin.jvm.internal.Lambda<Object> implements l4.Function1, kotlin.jvm.functions.Function1<Object, Object> {
     public static final ColumnStyle headerStyle = new ColumnStyle(0);
     public static final ColumnStyle contentStyle = new ColumnStyle(1);
     public static final ColumnStyle footerStyle = new ColumnStyle(2);
@@ -135,7 +135,7 @@ public final class ColumnStyle extends kotlin.jvm.internal.Lambda<Object> implem
     }
 
     /** The constraints of the password row's views inside their ConstraintGroup. */
-    private static final class ConstraintsBlock extends kotlin.jvm.internal.Lambda<Object> implements l4.l_2, kotlin.jvm.functions.Function1<Object, Object> {
+    private static final class ConstraintsBlock extends kotlin.jvm.internal.Lambda<Object> implements l4.Function1, kotlin.jvm.functions.Function1<Object, Object> {
         private final int kind;
 
         ConstraintsBlock(int kind) {

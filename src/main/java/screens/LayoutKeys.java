@@ -13,7 +13,7 @@ import kotlin.Unit;
  * The main list's row binders, text styles and the title's constraints with and without a
  * subtitle; the kind picks the body.
  */
-public final class LayoutKeys extends kotlin.jvm.internal.Lambda<Object> implements l4.l_2, kotlin.jvm.functions.Function1<Object, Object> {
+public final class LayoutKeys extends kotlin.jvm.internal.Lambda<Object> implements l4.Function1, kotlin.jvm.functions.Function1<Object, Object> {
     /** Binds a section title. */
     public static final LayoutKeys sectionTitleBind = new LayoutKeys(0);
     /** Binds a note row's title. */

@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Screen title: bold 24 units.
  */
-public final class TextStyles extends kotlin.jvm.internal.Lambda<Object> implements l4.l_2, kotlin.jvm.functions.Function1<Object, Object> {
+public final class TextStyles extends kotlin.jvm.internal.Lambda<Object> implements l4.Function1, kotlin.jvm.functions.Function1<Object, Object> {
     public static final TextStyles TITLE = new TextStyles();
 
     public TextStyles() {

@@ -13,7 +13,7 @@ import kotlin.Unit;
 /**
  * Text and icon styles by role.
  */
-public final class TextColor extends kotlin.jvm.internal.Lambda<Object> implements l4.l_2, kotlin.jvm.functions.Function1<Object, Object> {
+public final class TextColor extends kotlin.jvm.internal.Lambda<Object> implements l4.Function1, kotlin.jvm.functions.Function1<Object, Object> {
     /** Main text colour; contrasts with Sizes.backgroundColor. */
     private static final int MAIN_TEXT = 0xFFFFFFFF;
 

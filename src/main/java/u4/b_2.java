@@ -11,7 +11,7 @@ import java.lang.reflect.Modifier;
 import t4.t_2;
 import t4.u_2;
 
-public final class b_2 extends d4.a_2 implements u_2 {
+public final class b_2 extends d4.AbstractCoroutineContextElement implements u_2 {
     /**
      * Holds this until the first lookup, then the found Method or null. Using this as the marker
      * keeps "not looked up yet" apart from "not found".

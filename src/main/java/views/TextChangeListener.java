@@ -8,9 +8,9 @@ import app.secret.Secret;
  */
 public final class TextChangeListener {
     public final int kind;
-    public final l4.l_2 block;
+    public final l4.Function1 block;
 
-    public TextChangeListener(int kind, l4.l_2 block) {
+    public TextChangeListener(int kind, l4.Function1 block) {
         this.kind = kind;
         this.block = block;
     }

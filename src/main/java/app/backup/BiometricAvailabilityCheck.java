@@ -13,24 +13,24 @@ import settings.UsernamesToggledEvent;
 /**
  * This maps a settings state to an event that says whether biometric authentication is available.
  */
-public final class BiometricAvailabilityCheck extends f4.i_2 implements l4.p_2 {
+public final class BiometricAvailabilityCheck extends f4.SuspendLambda implements l4.Function2 {
 
     public final BiometricRepository provider;
 
-    public BiometricAvailabilityCheck(BiometricRepository background, d4.e_2 completion) {
+    public BiometricAvailabilityCheck(BiometricRepository background, d4.Continuation completion) {
         super(2, completion);
         this.provider = background;
     }
 
     @Override
-    public final d4.e_2 a(Object value, d4.e_2 completion) {
+    public final d4.Continuation a(Object value, d4.Continuation completion) {
         return new BiometricAvailabilityCheck(provider, completion);
     }
 
     @Override
     public final Object k(Object p1, Object p2) {
         // The input value is ignored, and a fresh instance runs with the unit result.
-        return ((BiometricAvailabilityCheck) a((SettingsState) p1, (d4.e_2) p2)).p(kotlin.Unit.INSTANCE);
+        return ((BiometricAvailabilityCheck) a((SettingsState) p1, (d4.Continuation) p2)).p(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -5,7 +5,7 @@ import data.Delegate;
 /**
  * This holds the result and the state needed to resume a suspended call into the delegate.
  */
-public final class DeviceContinuation extends f4.c_2 {
+public final class DeviceContinuation extends f4.ContinuationImpl {
 
     public final Delegate delegate;
 
@@ -13,7 +13,7 @@ public final class DeviceContinuation extends f4.c_2 {
 
     public int state;
 
-    public DeviceContinuation(Delegate delegate, d4.e_2 completion) {
+    public DeviceContinuation(Delegate delegate, d4.Continuation completion) {
         super(completion);
         this.delegate = delegate;
     }

@@ -21,7 +21,7 @@ public final class IndexedFlow implements w4.c_2 {
     }
 
     @Override
-    public final Object b(w4.d_2 downstream, d4.e_2 completion) {
+    public final Object b(w4.d_2 downstream, d4.Continuation completion) {
         // The method returns the suspension marker unchanged so the caller suspends. Any other
         // outcome is reported as unit, and the collected value is discarded.
         Object unit = kotlin.Unit.INSTANCE;

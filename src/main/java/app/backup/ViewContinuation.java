@@ -3,7 +3,7 @@ package app.backup;
 /**
  * This holds the result and the state needed to resume a suspended call into the filter.
  */
-public final class ViewContinuation extends f4.c_2 {
+public final class ViewContinuation extends f4.ContinuationImpl {
 
     public final TypedFlowFilter delegate;
 
@@ -11,7 +11,7 @@ public final class ViewContinuation extends f4.c_2 {
 
     public int state;
 
-    public ViewContinuation(TypedFlowFilter delegate, d4.e_2 completion) {
+    public ViewContinuation(TypedFlowFilter delegate, d4.Continuation completion) {
         super(completion);
         this.delegate = delegate;
     }

@@ -5,12 +5,12 @@ import app.flow.CommandCollector;
 /**
  * Suspension state for CommandCollector.a; p stores the result and re-enters a.
  */
-public final class NoteEntryCollectContinuation extends f4.c_2 {
+public final class NoteEntryCollectContinuation extends f4.ContinuationImpl {
     public Object result;
     public int label;
     public final CommandCollector owner;
 
-    public NoteEntryCollectContinuation(CommandCollector owner, d4.e_2 continuation) {
+    public NoteEntryCollectContinuation(CommandCollector owner, d4.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

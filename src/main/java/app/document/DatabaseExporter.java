@@ -6,13 +6,13 @@ import app.vault.RequestBase;
 
 import java.io.OutputStream;
 
-public final class DatabaseExporter extends f4.i_2 implements l4.p_2 {
+public final class DatabaseExporter extends f4.SuspendLambda implements l4.Function2 {
     public final DocumentStorage storage;
     public final String filename;
     public final RequestBase database;
     public final String uri;
 
-    public DatabaseExporter(DocumentStorage storage, String filename, RequestBase database, String uri, d4.e_2 continuation) {
+    public DatabaseExporter(DocumentStorage storage, String filename, RequestBase database, String uri, d4.Continuation continuation) {
         super(2, continuation);
         this.storage = storage;
         this.filename = filename;
@@ -21,13 +21,13 @@ public final class DatabaseExporter extends f4.i_2 implements l4.p_2 {
     }
 
     @Override
-    public final d4.e_2 a(Object value, d4.e_2 continuation) {
+    public final d4.Continuation a(Object value, d4.Continuation continuation) {
         return new DatabaseExporter(this.storage, this.filename, this.database, this.uri, continuation);
     }
 
     @Override
     public final Object k(Object scope, Object completion) {
-        return ((DatabaseExporter) a((t4.v_2) scope, (d4.e_2) completion)).p(kotlin.Unit.INSTANCE);
+        return ((DatabaseExporter) a((t4.v_2) scope, (d4.Continuation) completion)).p(kotlin.Unit.INSTANCE);
     }
 
     @Override

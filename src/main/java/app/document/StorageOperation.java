@@ -21,7 +21,7 @@ public final class StorageOperation {
         this.uri = uri;
     }
 
-    public final Object run(d4.e_2 continuation) {
+    public final Object run(d4.Continuation continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(),
                 new DatabaseExporter(storage, filename, database, uri, null), continuation);
     }

@@ -3,14 +3,14 @@ package app.document;
 /**
  * Holds suspension state for StorageOperation.run, which resumes through p.
  */
-public final class StorageResumeContinuation extends f4.c_2 {
+public final class StorageResumeContinuation extends f4.ContinuationImpl {
     public StorageOperation pending;
     public boolean resumed;
     public Object result;
     public int label;
     public final StorageOperation owner;
 
-    public StorageResumeContinuation(StorageOperation owner, d4.e_2 continuation) {
+    public StorageResumeContinuation(StorageOperation owner, d4.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

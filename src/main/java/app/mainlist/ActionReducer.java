@@ -6,7 +6,7 @@ import java.util.List;
  * One lambda class for four reducers that read the captured action. Kind must match the action's
  * runtime class, or the cast fails.
  */
-public class ActionReducer extends kotlin.jvm.internal.Lambda<Object> implements l4.l_2 {
+public class ActionReducer extends kotlin.jvm.internal.Lambda<Object> implements l4.Function1 {
 
     public final int kind;
     public final StateAction action;

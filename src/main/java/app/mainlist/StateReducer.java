@@ -18,7 +18,7 @@ import app.ui.ViewExtensions;
  * One class serves many small lambdas, and kind chooses the body. 0-16 reduce a MainListState, 17
  * styles an ImageView, 18, 20 and 21 set constraints, 19 and 22 style TextViews.
  */
-public final class StateReducer extends kotlin.jvm.internal.Lambda<Object> implements l4.l_2 {
+public final class StateReducer extends kotlin.jvm.internal.Lambda<Object> implements l4.Function1 {
 
     public static final StateReducer RESET_STATE = new StateReducer(0);
     public static final StateReducer ENTER_SEARCH = new StateReducer(1);

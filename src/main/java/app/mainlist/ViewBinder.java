@@ -16,7 +16,7 @@ import app.ui.ViewExtensions;
  * Each kind is one view callback bound to the screen. 0 handles entry clicks, 1 builds the search
  * field, 2 the search icon, 3 sharing, 4 import URIs and 5 export URIs.
  */
-public final class ViewBinder extends kotlin.jvm.internal.Lambda<Object> implements l4.l_2 {
+public final class ViewBinder extends kotlin.jvm.internal.Lambda<Object> implements l4.Function1 {
 
     public final int kind;
     public final MainListScreen fragment;

@@ -3,9 +3,9 @@ package app.ui;
 import android.widget.CompoundButton;
 
 public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
-    public final l4.l_2 block;
+    public final l4.Function1 block;
 
-    public CheckedChangeListener(l4.l_2 block) {
+    public CheckedChangeListener(l4.Function1 block) {
         this.block = block;
     }
 

@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 public final class EditorSubmitListener implements TextView.OnEditorActionListener {
     public final EditText editText;
-    public final l4.l_2 block;
+    public final l4.Function1 block;
 
-    public EditorSubmitListener(EditText editText, l4.l_2 block) {
+    public EditorSubmitListener(EditText editText, l4.Function1 block) {
         this.block = block;
         this.editText = editText;
     }

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Zero-argument function that does nothing and returns Unit.
  */
-public final class UnitFunction extends kotlin.jvm.internal.Lambda<Object> implements l4.a_2 {
+public final class UnitFunction extends kotlin.jvm.internal.Lambda<Object> implements l4.Function0 {
     /**
      * FIRST and SECOND behave identically, since the constructor ignores its argument and both
      * always pass 0 to the superclass.

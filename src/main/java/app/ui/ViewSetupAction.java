@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-public final class ViewSetupAction extends kotlin.jvm.internal.Lambda<Object> implements l4.l_2 {
+public final class ViewSetupAction extends kotlin.jvm.internal.Lambda<Object> implements l4.Function1 {
     /**
      * Field names must match the index they pass, because n() picks its cast from the index and a
      * mismatch throws ClassCastException on the first call.

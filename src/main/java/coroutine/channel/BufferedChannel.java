@@ -13,7 +13,7 @@ public abstract class BufferedChannel implements w4.c_2 {
       this.onBufferOverflow = onBufferOverflow;
    }
 
-   public abstract Object produce(v4.q_2 scope, d4.e_2 continuation);
+   public abstract Object produce(v4.q_2 scope, d4.Continuation continuation);
 
    @Override
    public String toString() {

@@ -10,7 +10,7 @@ public final class ChannelConsumer extends y4.s_2 {
       return u(throwable);
    }
 
-   public ChannelConsumer(d4.e_2 continuation, kotlin.coroutines.CoroutineContext context) {
+   public ChannelConsumer(d4.Continuation continuation, kotlin.coroutines.CoroutineContext context) {
       super(continuation, context);
    }
 }

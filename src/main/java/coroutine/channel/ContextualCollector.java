@@ -13,7 +13,7 @@ public final class ContextualCollector implements w4.d_2 {
    }
 
    @Override
-   public final Object a(Object value, d4.e_2 continuation) {
+   public final Object a(Object value, d4.Continuation continuation) {
       Object result = x4.b_2.M(this.context, value, this.threadContextState, this.collectorRef, continuation);
 
       // The suspension marker passes through. Any finished result is replaced by kotlin.Unit.INSTANCE.

@@ -1,10 +1,10 @@
 package coroutine.channel;
 
-public final class DelegateContinuation implements d4.e_2, f4.d_2 {
-   public final d4.e_2 delegate;
+public final class DelegateContinuation implements d4.Continuation, f4.CoroutineStackFrame {
+   public final d4.Continuation delegate;
    public final kotlin.coroutines.CoroutineContext context;
 
-   public DelegateContinuation(d4.e_2 delegate, kotlin.coroutines.CoroutineContext context) {
+   public DelegateContinuation(d4.Continuation delegate, kotlin.coroutines.CoroutineContext context) {
       this.delegate = delegate;
       this.context = context;
    }
@@ -20,9 +20,9 @@ public final class DelegateContinuation implements d4.e_2, f4.d_2 {
    }
 
    @Override
-   public final f4.d_2 g() {
-      // Exposes the delegate only when it implements f4.d_2. Otherwise it returns null.
-      d4.e_2 localDelegate = this.delegate;
-      return (localDelegate instanceof f4.d_2) ? (f4.d_2)localDelegate : null;
+   public final f4.CoroutineStackFrame g() {
+      // Exposes the delegate only when it implements f4.CoroutineStackFrame. Otherwise it returns null.
+      d4.Continuation localDelegate = this.delegate;
+      return (localDelegate instanceof f4.CoroutineStackFrame) ? (f4.CoroutineStackFrame)localDelegate : null;
    }
 }

@@ -8,7 +8,7 @@ public final class FlowCollectorAdapter implements w4.d_2 {
    }
 
    @Override
-   public final Object a(Object value, d4.e_2 continuation) {
+   public final Object a(Object value, d4.Continuation continuation) {
       Object result = this.collector.e(value, continuation);
       // Passes the suspension marker through so the caller suspends too. Any other result is
       // replaced by kotlin.Unit.INSTANCE.

@@ -7,7 +7,7 @@ public final class NoopCollector implements w4.d_2 {
    public static final NoopCollector instance;
 
    @Override
-   public final Object a(Object value, d4.e_2 continuation) {
+   public final Object a(Object value, d4.Continuation continuation) {
       return kotlin.Unit.INSTANCE;
    }
 

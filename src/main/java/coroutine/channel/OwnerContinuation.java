@@ -1,13 +1,13 @@
 package coroutine.channel;
 
-public final class OwnerContinuation extends f4.c_2 {
+public final class OwnerContinuation extends f4.ContinuationImpl {
    public Object value;
    public Object sender;
    public x4.j_2 job;
    public int labelFlags;
    public final x4.j_2 owner;
 
-   public OwnerContinuation(x4.j_2 owner, d4.e_2 continuation) {
+   public OwnerContinuation(x4.j_2 owner, d4.Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

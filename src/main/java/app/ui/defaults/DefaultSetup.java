@@ -8,7 +8,7 @@ import app.ui.loading.BackgroundDrawable;
  * Defaults the view builder applies before a view's own style: root views get the screen
  * background and swallow touches so views below them don't get clicks; text views keep theirs.
  */
-public final class DefaultSetup extends kotlin.jvm.internal.Lambda<Object> implements l4.l_2 {
+public final class DefaultSetup extends kotlin.jvm.internal.Lambda<Object> implements l4.Function1 {
 
     public static final DefaultSetup ROOT_VIEW = new DefaultSetup(0);
     public static final DefaultSetup TEXT_VIEW = new DefaultSetup(1);

@@ -9,7 +9,7 @@ import theme.Sizes;
  * Sets the layout background to the theme background colour with the given alpha; both modes
  * behave the same.
  */
-public final class BackgroundAlphaSetter extends kotlin.jvm.internal.Lambda<Object> implements l4.l_2 {
+public final class BackgroundAlphaSetter extends kotlin.jvm.internal.Lambda<Object> implements l4.Function1 {
 
     public final int mode;
     public final FrameLayout layout;

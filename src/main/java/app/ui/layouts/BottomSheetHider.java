@@ -12,7 +12,7 @@ import views.PasswordField;
  * A no-argument action whose mode chooses between sliding the sheet down and resetting the
  * password field.
  */
-public final class BottomSheetHider extends kotlin.jvm.internal.Lambda<Object> implements l4.a_2 {
+public final class BottomSheetHider extends kotlin.jvm.internal.Lambda<Object> implements l4.Function0 {
 
     public final int mode;
     public final InfoSheetLayout view;

@@ -4,7 +4,7 @@ package app.ui.layouts;
  * An action that ignores its variant and always returns the unit value; the constants exist only
  * to supply shared instances.
  */
-public final class NoOpAction extends kotlin.jvm.internal.Lambda<Object> implements l4.a_2 {
+public final class NoOpAction extends kotlin.jvm.internal.Lambda<Object> implements l4.Function0 {
 
     public static final NoOpAction DEFAULT_UNUSED = new NoOpAction(0);
     public static final NoOpAction VARIANT_1 = new NoOpAction(1);

@@ -32,7 +32,7 @@ import java.lang.reflect.InvocationTargetException;
  * password, 1 builds the continue button, 2 builds the button row, and other modes build the whole
  * vertical screen.
  */
-public final class PasswordScreenBuilder extends kotlin.jvm.internal.Lambda<Object> implements l4.l_2 {
+public final class PasswordScreenBuilder extends kotlin.jvm.internal.Lambda<Object> implements l4.Function1 {
 
     public final int mode;
     public final SizeSpec sheet;

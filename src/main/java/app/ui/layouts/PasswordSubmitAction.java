@@ -19,7 +19,7 @@ import java.util.List;
  * The mode selects the behaviour: 0 submits the typed password, and other modes return a list of
  * X509 certificates. The three Object fields are cast differently in each mode.
  */
-public final class PasswordSubmitAction extends kotlin.jvm.internal.Lambda<Object> implements l4.a_2 {
+public final class PasswordSubmitAction extends kotlin.jvm.internal.Lambda<Object> implements l4.Function0 {
 
     public final int mode;
     public final Object root;

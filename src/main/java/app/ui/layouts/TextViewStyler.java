@@ -16,7 +16,7 @@ import views.DialogBase;
  * One class serves fifteen styles, chosen by the style index; each STYLE_n constant is a shared
  * instance for one index.
  */
-public final class TextViewStyler extends kotlin.jvm.internal.Lambda<Object> implements l4.l_2 {
+public final class TextViewStyler extends kotlin.jvm.internal.Lambda<Object> implements l4.Function1 {
 
     public static final TextViewStyler STYLE_0 = new TextViewStyler(0);
     public static final TextViewStyler STYLE_1 = new TextViewStyler(1);

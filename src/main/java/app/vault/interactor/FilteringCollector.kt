@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Passes on only the values that pass test: kind 0 keeps instances of the class test (a q4.b_2),
- * any other kind the values for which the predicate test (an l4.p_2) returns true.
+ * any other kind the values for which the predicate test (an l4.Function2) returns true.
  */
 class FilteringCollector(
     private val downstream: FlowCollector<Any?>,

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Flow that collects upstream through a FilteringCollector. kind picks the cast of value: 0 casts it
- * to q4.b_2, any other kind to l4.p_2.
+ * to q4.b_2, any other kind to l4.Function2.
  */
 public final class FilteringFlow implements Flow {
     public final int kind;
@@ -37,7 +37,7 @@ public final class FilteringFlow implements Flow {
                 // result completes the collection with Unit.
                 return flowAction == suspended ? flowAction : unit;
             default:
-                flowAction = this.upstream.collect(new FilteringCollector(flowCollector, (l4.p_2) this.value, 1), continuation);
+                flowAction = this.upstream.collect(new FilteringCollector(flowCollector, (l4.Function2) this.value, 1), continuation);
                 return flowAction == suspended ? flowAction : unit;
         }
     }

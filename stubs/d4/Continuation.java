@@ -1,10 +1,9 @@
-// Stand-in for kotlin.coroutines.Continuation under its R8-renamed name (h = getContext, l = resumeWith).
+// Stand-in for kotlin.coroutines.Continuation with its members under their R8-renamed names (h = getContext, l = resumeWith).
 package d4;
 
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-public interface e_2 extends Continuation<Object> {
+public interface Continuation extends kotlin.coroutines.Continuation<Object> {
     CoroutineContext h();
 
     void l(Object result);
@@ -19,12 +18,12 @@ public interface e_2 extends Continuation<Object> {
         l(result);
     }
 
-    /** Returns k itself when it already is an e_2, else an e_2 that forwards to k. */
-    static e_2 of(Continuation k) {
-        if (k == null || k instanceof e_2) {
-            return (e_2) k;
+    /** Returns k itself when it already is a d4.Continuation, else one that forwards to k. */
+    static Continuation of(kotlin.coroutines.Continuation k) {
+        if (k == null || k instanceof Continuation) {
+            return (Continuation) k;
         }
-        return new e_2() {
+        return new Continuation() {
             @Override
             public CoroutineContext h() {
                 return k.getContext();

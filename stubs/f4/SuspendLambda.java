@@ -1,22 +1,21 @@
-// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under its R8-renamed name (a = create, p = invokeSuspend).
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda with its members under their R8-renamed names (a = create, p = invokeSuspend).
 package f4;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public abstract class i_2 extends SuspendLambda implements d4.e_2 {
-    public i_2(int arity, d4.e_2 completion) {
+public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements d4.Continuation {
+    public SuspendLambda(int arity, d4.Continuation completion) {
         super(arity, completion);
     }
 
-    public abstract d4.e_2 a(Object value, d4.e_2 completion);
+    public abstract d4.Continuation a(Object value, d4.Continuation completion);
 
     public abstract Object p(Object result);
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return a(value, d4.e_2.of(completion));
+        return a(value, d4.Continuation.of(completion));
     }
 
     @Override

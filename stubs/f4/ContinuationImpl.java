@@ -1,11 +1,10 @@
-// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl under its R8-renamed name (p = invokeSuspend).
+// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl with its members under their R8-renamed names (p = invokeSuspend).
 package f4;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public abstract class c_2 extends ContinuationImpl implements d4.e_2 {
-    public c_2(d4.e_2 completion) {
+public abstract class ContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl implements d4.Continuation {
+    public ContinuationImpl(d4.Continuation completion) {
         super(completion);
     }
 
