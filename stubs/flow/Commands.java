@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
-public class Commands implements MutableSharedFlow<Object>, w4.r_2, app.streams.Commands, coroutine.channel.ChildNode {
+public class Commands implements MutableSharedFlow<Object>, w4.MutableSharedFlow, app.streams.Commands, coroutine.channel.ChildNode {
     private final MutableSharedFlow<Object> flow;
     // Buffer bookkeeping of the library's own implementation, read only by the unused copies in flow/.
     public Object[] buffer;
@@ -54,7 +54,7 @@ public class Commands implements MutableSharedFlow<Object>, w4.r_2, app.streams.
     }
 
     @Override
-    public Object b(w4.d_2 collector, d4.Continuation completion) {
+    public Object b(w4.FlowCollector collector, d4.Continuation completion) {
         return collect(collector, completion);
     }
 

@@ -10,7 +10,7 @@ public final class b_2 {
         return block.invoke(value, completion);
     }
 
-    public static Object I(m_2 scope, m_2 receiver, n_2 block) {
+    public static Object I(FlowCoroutine scope, FlowCoroutine receiver, n_2 block) {
         throw new UnsupportedOperationException("combine without a known stage");
     }
 }

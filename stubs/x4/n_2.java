@@ -3,10 +3,10 @@ package x4;
 
 public final class n_2 {
     public final kotlin.jvm.functions.Function3 transform;
-    public final w4.d_2 downstream;
+    public final w4.FlowCollector downstream;
     public final Object completion;
 
-    public n_2(kotlin.jvm.functions.Function3 transform, w4.d_2 downstream, Object completion) {
+    public n_2(kotlin.jvm.functions.Function3 transform, w4.FlowCollector downstream, Object completion) {
         this.transform = transform;
         this.downstream = downstream;
         this.completion = completion;

@@ -3,10 +3,10 @@
 package x4;
 
 public final class r_2 {
-    public final w4.d_2 downstream;
+    public final w4.FlowCollector downstream;
     public final Object completion;
 
-    public r_2(w4.d_2 downstream, Object completion) {
+    public r_2(w4.FlowCollector downstream, Object completion) {
         this.downstream = downstream;
         this.completion = completion;
     }

@@ -5,7 +5,7 @@ import app.backup.IndexedFlow;
 /**
  * The commands of the types the given stage of IndexedFlow passes.
  */
-public final class CommandFilter implements w4.c_2 {
+public final class CommandFilter implements w4.Flow {
     public final IndexedFlow flow;
 
     public CommandFilter(int stage, Object upstream) {
@@ -13,7 +13,7 @@ public final class CommandFilter implements w4.c_2 {
     }
 
     @Override
-    public final Object b(w4.d_2 downstream, d4.Continuation completion) {
+    public final Object b(w4.FlowCollector downstream, d4.Continuation completion) {
         return flow.b(downstream, completion);
     }
 }

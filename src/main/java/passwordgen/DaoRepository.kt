@@ -18,7 +18,7 @@ class DaoRepository(
 ) : CommandMapper {
 
     @OptIn(ExperimentalCoroutinesApi::class)
-    override fun map(commands: w4.r_2): Flow<*> =
+    override fun map(commands: w4.MutableSharedFlow): Flow<*> =
         commands.filterIsInstance<EstimateStrength>().mapLatest {
             StrengthEstimated(if (it.password.text.asString().isBlank()) null else vaultDao.estimateStrength(it.password))
         }

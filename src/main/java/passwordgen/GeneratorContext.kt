@@ -56,7 +56,7 @@ class GeneratorContext : CommandMapper {
     /** Kind 3: the creator CreateVaultAction builds the new vault with. */
     val vaultCreator: Any? get() = generator
 
-    override fun map(commands: w4.r_2): Flow<*> = when (kind) {
+    override fun map(commands: w4.MutableSharedFlow): Flow<*> = when (kind) {
         0 -> t4.LatestFlows.mapLatest(commands.filterIsInstance<GeneratePassword>(), GeneratePasswordLambda(this, null))
         2 -> t4.LatestFlows.mapLatest((generator as ReloadImagesObserver).reloads, FinishLambda(2, null))
         3 -> commands.filterIsInstance<SetMasterPassword>().map { CreateVaultAction(this)(it) }

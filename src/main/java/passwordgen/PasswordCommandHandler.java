@@ -7,7 +7,7 @@ import app.session.CommandMapper;
 import app.vault.interactor.CommandFlowLambda;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
-import w4.r_2;
+import w4.MutableSharedFlow;
 
 public final class PasswordCommandHandler implements CommandMapper {
    public final int type;
@@ -28,7 +28,7 @@ public final class PasswordCommandHandler implements CommandMapper {
    }
 
    @Override
-   public final Flow map(r_2 commands) {
+   public final Flow map(MutableSharedFlow commands) {
       // Type 0 maps commands through CommandFlowLambda. Any other type ignores commands after the
       // check and returns the observer's flow mapped by PASSWORD_MAPPING.
       switch(this.type) {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 class PasswordSetupCommands(private val setupChannel: NetworkObserver) : CommandMapper {
 
     @OptIn(ExperimentalCoroutinesApi::class)
-    override fun map(commands: w4.r_2): Flow<*> =
+    override fun map(commands: w4.MutableSharedFlow): Flow<*> =
         commands.filterIsInstance<OpenPasswordScreen>().flatMapLatest {
             @Suppress("UNCHECKED_CAST")
             (setupChannel.state as MutableSharedFlow<Any?>).tryEmit(it.image)

@@ -7,14 +7,14 @@ import java.util.List;
 
 import t4.g1_2;
 
-import y4.n_2;
+import y4.MainDispatcherFactory;
 
-public final class a_2 implements n_2 {
+public final class a_2 implements MainDispatcherFactory {
     @Override
     public g1_2 c(List list) throws IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
         Looper mainLooper = Looper.getMainLooper();
         if (mainLooper != null) {
-            return new d_2(e_2.a(mainLooper));
+            return new HandlerContext(HandlerDispatcherKt.a(mainLooper));
         }
         throw new IllegalStateException("The main looper is not available");
     }

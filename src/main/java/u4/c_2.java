@@ -5,10 +5,10 @@ import j.j_2;
 import t4.f0_2;
 
 public final class c_2 implements f0_2 {
-    public final d_2 d;
+    public final HandlerContext d;
     public final Runnable e;
 
-    public c_2(d_2 host, j_2 task) {
+    public c_2(HandlerContext host, j_2 task) {
         this.d = host;
         this.e = task;
     }

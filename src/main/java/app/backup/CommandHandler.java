@@ -32,7 +32,7 @@ public final class CommandHandler implements CommandMapper {
     }
 
     @Override
-    public final kotlinx.coroutines.flow.Flow map(w4.r_2 commands) {
+    public final kotlinx.coroutines.flow.Flow map(w4.MutableSharedFlow commands) {
         switch (kind) {
             case 0:
                 return kotlinx.coroutines.flow.FlowKt.mapLatest(

@@ -26,7 +26,7 @@ public final class ClipboardCommands implements CommandMapper {
     }
 
     @Override
-    public final kotlinx.coroutines.flow.Flow map(w4.r_2 commands) {
+    public final kotlinx.coroutines.flow.Flow map(w4.MutableSharedFlow commands) {
         // Kind 0 filters with selector 15 and action variant 2; any other kind uses 20 and variant
         // 3.
         switch (this.kind) {

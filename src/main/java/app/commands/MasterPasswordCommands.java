@@ -33,7 +33,7 @@ public final class MasterPasswordCommands implements CommandMapper {
     }
 
     @Override
-    public final kotlinx.coroutines.flow.Flow map(w4.r_2 commands) {
+    public final kotlinx.coroutines.flow.Flow map(w4.MutableSharedFlow commands) {
         // Kind 0 maps selector 16 to NoteDeleteCommandAction; any other kind maps selector 21
         // to ItemUpdater.
         switch (this.kind) {

@@ -44,7 +44,7 @@ public final class NoteCommands implements CommandMapper {
     }
 
     @Override
-    public final kotlinx.coroutines.flow.Flow map(w4.r_2 commands) {
+    public final kotlinx.coroutines.flow.Flow map(w4.MutableSharedFlow commands) {
         // Kind 0 uses selector 17, kind 1 uses 18, and every other value uses 19, each with its
         // own action type.
         switch (this.kind) {

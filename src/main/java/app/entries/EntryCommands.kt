@@ -19,7 +19,7 @@ class EntryCommands(
 ) : CommandMapper {
 
     @OptIn(ExperimentalCoroutinesApi::class)
-    override fun map(commands: w4.r_2): Flow<*> = when (kind) {
+    override fun map(commands: w4.MutableSharedFlow): Flow<*> = when (kind) {
         0 -> commands.filterIsInstance<PasswordIdRequest>().mapLatest { ItemLoader(repository).load(it) }
         1 -> commands.filterIsInstance<PasswordEntryRequest>().mapLatest { EntryCreator(repository).create(it) }
         else -> commands.filterIsInstance<PasswordEntryChange>().mapLatest { EntryConverter(repository).convert(it) }

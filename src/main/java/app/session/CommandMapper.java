@@ -9,10 +9,10 @@ import kotlinx.coroutines.flow.Flow;
  */
 public interface CommandMapper extends Middleware {
     default Flow map(Commands commands) {
-        return map((w4.r_2) commands);
+        return map((w4.MutableSharedFlow) commands);
     }
 
-    default Flow map(w4.r_2 commands) {
+    default Flow map(w4.MutableSharedFlow commands) {
         return map((app.streams.Commands) commands);
     }
 

@@ -2,7 +2,7 @@ package coroutine.channel;
 
 import java.util.ArrayList;
 
-public abstract class BufferedChannel implements w4.c_2 {
+public abstract class BufferedChannel implements w4.Flow {
    public final kotlin.coroutines.CoroutineContext context;
    public final int capacity;
    public final int onBufferOverflow;
@@ -30,6 +30,6 @@ public abstract class BufferedChannel implements w4.c_2 {
       if (this.onBufferOverflow != 1) {
          arrayList.add("onBufferOverflow=".concat(a4.HashAndFlowHelpers.overflowName(this.onBufferOverflow)));
       }
-      return getClass().getSimpleName() + '[' + z3.m_2.S(arrayList, ", ", null, null, null, 62) + ']';
+      return getClass().getSimpleName() + '[' + z3.CollectionsKt.S(arrayList, ", ", null, null, null, 62) + ']';
    }
 }

@@ -1,6 +1,6 @@
 package coroutine.channel;
 
-public final class ChannelConsumer extends y4.s_2 {
+public final class ChannelConsumer extends y4.ScopeCoroutine {
    @Override
    public final boolean z(Throwable throwable) {
       // A ChannelClosedException counts as handled. Every other throwable goes to u.

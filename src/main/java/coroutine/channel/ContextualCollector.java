@@ -1,11 +1,11 @@
 package coroutine.channel;
 
-public final class ContextualCollector implements w4.d_2 {
+public final class ContextualCollector implements w4.FlowCollector {
    public final kotlin.coroutines.CoroutineContext context;
    public final Object threadContextState;
    public final x4.r_2 collectorRef;
 
-   public ContextualCollector(w4.d_2 collector, kotlin.coroutines.CoroutineContext context) {
+   public ContextualCollector(w4.FlowCollector collector, kotlin.coroutines.CoroutineContext context) {
       this.context = context;
       // Computed once from context here and reused for every emitted value.
       this.threadContextState = y4.a_2.d(context);

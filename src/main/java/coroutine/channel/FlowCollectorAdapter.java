@@ -1,6 +1,6 @@
 package coroutine.channel;
 
-public final class FlowCollectorAdapter implements w4.d_2 {
+public final class FlowCollectorAdapter implements w4.FlowCollector {
    public final v4.s_2 collector;
 
    public FlowCollectorAdapter(v4.s_2 collector) {

@@ -3,7 +3,7 @@ package coroutine.channel;
 /**
  * A single shared collector that drops every value and returns kotlin.Unit.INSTANCE at once.
  */
-public final class NoopCollector implements w4.d_2 {
+public final class NoopCollector implements w4.FlowCollector {
    public static final NoopCollector instance;
 
    @Override

@@ -41,11 +41,11 @@ public abstract class InterceptedContinuation extends BaseContinuation {
          // Throws if the context holds no interceptor.
          Intrinsics.checkNotNull(element);
          ContinuationInterceptor interceptor = (ContinuationInterceptor) element;
-         y4.h_2 dispatched = (y4.h_2) continuation;
+         y4.DispatchedContinuation dispatched = (y4.DispatchedContinuation) continuation;
          AtomicReferenceFieldUpdater atomicReferenceFieldUpdater;
          // wait until the reusable slot is no longer claimed
          do {
-            atomicReferenceFieldUpdater = y4.h_2.k;
+            atomicReferenceFieldUpdater = y4.DispatchedContinuation.k;
          } while (atomicReferenceFieldUpdater.get(dispatched) == y4.a_2.d);
          Object obj = atomicReferenceFieldUpdater.get(dispatched);
          // s is called only when the slot holds a t4.g_2; any other value is left alone.

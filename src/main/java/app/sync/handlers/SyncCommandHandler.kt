@@ -28,7 +28,7 @@ class SyncCommandHandler private constructor(private val kind: Int, private val 
     constructor(storage: BiometricsStorage) : this(2, storage)
 
     @OptIn(ExperimentalCoroutinesApi::class)
-    override fun map(commands: w4.r_2): Flow<*> = when (kind) {
+    override fun map(commands: w4.MutableSharedFlow): Flow<*> = when (kind) {
         0 -> commands.filterIsInstance<LoadRequest>()
             .mapLatest { BiometricsAvailabilityLoadedEvent((dependency as BiometricsAvailability).isAvailable()) }
         1 -> commands.filterIsInstance<LoadRequest>()

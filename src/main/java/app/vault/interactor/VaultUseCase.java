@@ -92,7 +92,7 @@ public class VaultUseCase implements CommandMapper {
     }
 
     @Override
-    public final kotlinx.coroutines.flow.Flow map(w4.r_2 commands) {
+    public final kotlinx.coroutines.flow.Flow map(w4.MutableSharedFlow commands) {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(commands, "commands");

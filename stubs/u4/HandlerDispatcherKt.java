@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.android.HandlerDispatcherKt.asHandler under its R8-renamed name.
+// Stand-in for kotlinx.coroutines.android.HandlerDispatcherKt.asHandler, under the R8-renamed name a.
 package u4;
 
 import android.os.Handler;
@@ -6,8 +6,8 @@ import android.os.Looper;
 
 import app.main.MainHandler;
 
-public final class e_2 {
-    private e_2() {
+public final class HandlerDispatcherKt {
+    private HandlerDispatcherKt() {
     }
 
     public static Handler a(Looper looper) {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.internal.DispatchedContinuation under its R8-renamed name
+// Stand-in for kotlinx.coroutines.internal.DispatchedContinuation with its members under their R8-renamed names
 // (k = the updater of its reusable-continuation slot).
 package y4;
 
@@ -7,14 +7,14 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-public class h_2 implements Continuation<Object> {
+public class DispatchedContinuation implements Continuation<Object> {
     public static final AtomicReferenceFieldUpdater k =
-            AtomicReferenceFieldUpdater.newUpdater(h_2.class, Object.class, "_reusableCancellableContinuation");
+            AtomicReferenceFieldUpdater.newUpdater(DispatchedContinuation.class, Object.class, "_reusableCancellableContinuation");
 
     private volatile Object _reusableCancellableContinuation;
     public final Continuation<Object> continuation;
 
-    public h_2(Continuation<Object> continuation) {
+    public DispatchedContinuation(Continuation<Object> continuation) {
         this.continuation = continuation;
     }
 

@@ -1,0 +1,12 @@
+// Stand-in for kotlinx.coroutines.android.HandlerContext.
+package u4;
+
+import android.os.Handler;
+
+public final class HandlerContext extends t4.g1_2 {
+    public final Handler f;
+
+    public HandlerContext(Handler handler) {
+        this.f = handler;
+    }
+}
