@@ -4,9 +4,9 @@ package u4;
 import android.os.Handler;
 
 public final class HandlerContext extends t4.g1_2 {
-    public final Handler f;
+    public final Handler handler;
 
     public HandlerContext(Handler handler) {
-        this.f = handler;
+        this.handler = handler;
     }
 }

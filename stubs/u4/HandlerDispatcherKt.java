@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.android.HandlerDispatcherKt.asHandler, under the R8-renamed name a.
+// Stand-in for kotlinx.coroutines.android.HandlerDispatcherKt.asHandler.
 package u4;
 
 import android.os.Handler;
@@ -10,7 +10,7 @@ public final class HandlerDispatcherKt {
     private HandlerDispatcherKt() {
     }
 
-    public static Handler a(Looper looper) {
+    public static Handler asHandler(Looper looper) {
         return MainHandler.Companion.createHandler(looper);
     }
 }

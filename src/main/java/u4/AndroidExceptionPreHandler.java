@@ -11,14 +11,14 @@ import java.lang.reflect.Modifier;
 import t4.t_2;
 import t4.u_2;
 
-public final class b_2 extends d4.AbstractCoroutineContextElement implements u_2 {
+public final class AndroidExceptionPreHandler extends d4.AbstractCoroutineContextElement implements u_2 {
     /**
      * Holds this until the first lookup, then the found Method or null. Using this as the marker
      * keeps "not looked up yet" apart from "not found".
      */
     private volatile Object _preHandler;
 
-    public b_2() {
+    public AndroidExceptionPreHandler() {
         super(t_2.d);
         this._preHandler = this;
     }
