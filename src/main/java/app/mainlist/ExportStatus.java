@@ -5,7 +5,7 @@ package app.mainlist;
  */
 public final class ExportStatus implements ActionResult {
 
-    public static final ExportStatus IMPORT = new ExportStatus();
-    public static final ExportStatus EXPORT = new ExportStatus();
-    public static final ExportStatus SHARE = new ExportStatus();
+    public static final ExportStatus SETTINGS = new ExportStatus();
+    public static final ExportStatus NEW_PASSWORD = new ExportStatus();
+    public static final ExportStatus NEW_NOTE = new ExportStatus();
 }

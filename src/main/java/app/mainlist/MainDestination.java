@@ -5,9 +5,9 @@ package app.mainlist;
  */
 public final class MainDestination {
 
-    public static final ExportStatus SETTINGS = ExportStatus.IMPORT;
-    public static final ExportStatus NEW_PASSWORD = ExportStatus.EXPORT;
-    public static final ExportStatus NEW_NOTE = ExportStatus.SHARE;
+    public static final ExportStatus SETTINGS = ExportStatus.SETTINGS;
+    public static final ExportStatus NEW_PASSWORD = ExportStatus.NEW_PASSWORD;
+    public static final ExportStatus NEW_NOTE = ExportStatus.NEW_NOTE;
 
     private MainDestination() {
     }
