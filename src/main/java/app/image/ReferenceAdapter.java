@@ -734,9 +734,9 @@ public final class ReferenceAdapter extends BoundReference implements Function1<
                 case 7: {
                     MainListNews news = (MainListNews) obj;
                     MainListFragment mainListFragment2 = (MainListFragment) target;
-                    if (Utils.areEqual(news, SimpleNews.NAVIGATE)) {
-                        // Navigation is posted to the root view so it runs after the current
-                        // frame.
+                    if (Utils.areEqual(news, SimpleNews.SHOW_KEYBOARD)) {
+                        // The keyboard is shown from a post to the root view, so it comes
+                        // after the current frame.
                         mainListFragment2.requireView().post(new androidx.activity.b_2(9, mainListFragment2));
                     } else if (Utils.areEqual(news, SimpleNews.RESET_LIST)) {
                         ((EntriesAdapter) mainListFragment2.adapter.getValue()).listState.reset();

@@ -5,8 +5,8 @@ package app.mainlist;
  */
 public final class MainSignal {
 
-    public static final ListState HIDE_KEYBOARD = ListState.LOADING;
-    public static final ListState SHOW_KEYBOARD = ListState.EMPTY;
+    public static final ListState SHOW_KEYBOARD = ListState.LOADING;
+    public static final ListState RESET_LIST = ListState.EMPTY;
     public static final ListState REQUEST_IMPORT_FILE = ListState.ERROR;
 
     private MainSignal() {

@@ -1,28 +1,28 @@
 package app.mainlist;
 
 /**
- * The state reducers of the main list under the names its store handler uses; each is a
- * StateReducer of the given kind.
+ * The state reducers of the main list under the names its store handler uses; each is the
+ * StateReducer constant of the same name.
  */
 public final class MainStateUpdate {
 
-    public static final StateReducer SHOW_ENTRY_TYPE_DIALOG = new StateReducer(0);
-    public static final StateReducer HIDE_ENTRY_TYPE_DIALOG = new StateReducer(1);
-    public static final StateReducer MENU_CLOSED_ON_BACK = new StateReducer(2);
-    public static final StateReducer ENTRY_TYPE_DIALOG_CLOSED_ON_BACK = new StateReducer(3);
-    public static final StateReducer SORTING_DIALOG_CLOSED_ON_BACK = new StateReducer(4);
-    public static final StateReducer SEARCH_CLOSED_ON_BACK = new StateReducer(5);
-    public static final StateReducer EXPORT_STARTED = new StateReducer(6);
-    public static final StateReducer CLEAR_SEARCH_TEXT = new StateReducer(7);
-    public static final StateReducer SHOW_SORTING_DIALOG = new StateReducer(8);
-    public static final StateReducer SEARCH_OPENED = new StateReducer(9);
-    public static final StateReducer CLOSE_SEARCH = new StateReducer(10);
-    public static final StateReducer RESET_SEARCH = new StateReducer(11);
-    public static final StateReducer OPEN_MENU = new StateReducer(12);
-    public static final StateReducer CLOSE_MENU = new StateReducer(13);
-    public static final StateReducer MENU_ITEM_SELECTED = new StateReducer(14);
-    public static final StateReducer SHOW_MENU_DIALOG = new StateReducer(15);
-    public static final StateReducer ENTRY_TYPE_SELECTED = new StateReducer(16);
+    public static final StateReducer HIDE_ENTRY_TYPE_DIALOG = StateReducer.HIDE_ENTRY_TYPE_DIALOG;
+    public static final StateReducer IMAGE_LOADING_FAILED = StateReducer.IMAGE_LOADING_FAILED;
+    public static final StateReducer SHARE_DIALOG_CLOSED_ON_BACK = StateReducer.SHARE_DIALOG_CLOSED_ON_BACK;
+    public static final StateReducer ENTRY_TYPE_DIALOG_CLOSED_ON_BACK = StateReducer.ENTRY_TYPE_DIALOG_CLOSED_ON_BACK;
+    public static final StateReducer MENU_CLOSED_ON_BACK = StateReducer.MENU_CLOSED_ON_BACK;
+    public static final StateReducer SEARCH_CLOSED_ON_BACK = StateReducer.SEARCH_CLOSED_ON_BACK;
+    public static final StateReducer EXPORT_STARTED = StateReducer.EXPORT_STARTED;
+    public static final StateReducer CLEAR_SEARCH_TEXT = StateReducer.CLEAR_SEARCH_TEXT;
+    public static final StateReducer HIDE_SHARE_DIALOG = StateReducer.HIDE_SHARE_DIALOG;
+    public static final StateReducer IMAGE_ERROR_CLEARED = StateReducer.IMAGE_ERROR_CLEARED;
+    public static final StateReducer CLOSE_SEARCH = StateReducer.CLOSE_SEARCH;
+    public static final StateReducer OPEN_SEARCH = StateReducer.OPEN_SEARCH;
+    public static final StateReducer OPEN_MENU = StateReducer.OPEN_MENU;
+    public static final StateReducer CLOSE_MENU = StateReducer.CLOSE_MENU;
+    public static final StateReducer MENU_ITEM_SELECTED = StateReducer.MENU_ITEM_SELECTED;
+    public static final StateReducer SHOW_ENTRY_TYPE_DIALOG = StateReducer.SHOW_ENTRY_TYPE_DIALOG;
+    public static final StateReducer ENTRY_TYPE_SELECTED = StateReducer.ENTRY_TYPE_SELECTED;
 
     private MainStateUpdate() {
     }

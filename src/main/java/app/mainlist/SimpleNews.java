@@ -5,7 +5,7 @@ package app.mainlist;
  */
 public final class SimpleNews {
 
-    public static final ListState NAVIGATE = ListState.LOADING;
+    public static final ListState SHOW_KEYBOARD = ListState.LOADING;
     public static final ListState RESET_LIST = ListState.EMPTY;
     public static final ListState SELECT_FILE = ListState.ERROR;
 

@@ -20,29 +20,29 @@ import app.ui.ViewExtensions;
  */
 public final class StateReducer extends kotlin.jvm.internal.Lambda<Object> implements l4.l_2 {
 
-    public static final StateReducer RESET_STATE = new StateReducer(0);
-    public static final StateReducer ENTER_SEARCH = new StateReducer(1);
-    public static final StateReducer RESET_SEARCH = new StateReducer(2);
-    public static final StateReducer CLEAR_SEARCH_STATE = new StateReducer(3);
-    public static final StateReducer SHOW_SEARCH_RESULTS = new StateReducer(4);
-    public static final StateReducer HIDE_MENU = new StateReducer(5);
-    public static final StateReducer SHOW_MENU = new StateReducer(6);
-    public static final StateReducer SHOW_ENTRY_TYPE = new StateReducer(7);
-    public static final StateReducer HIDE_ENTRY_TYPE = new StateReducer(8);
-    public static final StateReducer SHOW_EXPORT = new StateReducer(9);
-    public static final StateReducer SHOW_IMPORT = new StateReducer(10);
-    public static final StateReducer SHOW_SHARE = new StateReducer(11);
-    public static final StateReducer SHOW_ERROR = new StateReducer(12);
-    public static final StateReducer HIDE_ERROR = new StateReducer(13);
-    public static final StateReducer SHOW_DIALOG = new StateReducer(14);
-    public static final StateReducer HIDE_DIALOG = new StateReducer(15);
-    public static final StateReducer SHOW_LOADING = new StateReducer(16);
-    public static final StateReducer HIDE_LOADING = new StateReducer(17);
-    public static final StateReducer TOOLBAR_TITLE = new StateReducer(18);
-    public static final StateReducer SEARCH_FIELD = new StateReducer(19);
-    public static final StateReducer SEARCH_HINT = new StateReducer(20);
-    public static final StateReducer SEARCH_ICON = new StateReducer(21);
-    public static final StateReducer EMPTY_VIEW = new StateReducer(22);
+    public static final StateReducer HIDE_ENTRY_TYPE_DIALOG = new StateReducer(0);
+    public static final StateReducer IMAGE_LOADING_FAILED = new StateReducer(1);
+    public static final StateReducer SHARE_DIALOG_CLOSED_ON_BACK = new StateReducer(2);
+    public static final StateReducer ENTRY_TYPE_DIALOG_CLOSED_ON_BACK = new StateReducer(3);
+    public static final StateReducer MENU_CLOSED_ON_BACK = new StateReducer(4);
+    public static final StateReducer SEARCH_CLOSED_ON_BACK = new StateReducer(5);
+    public static final StateReducer EXPORT_STARTED = new StateReducer(6);
+    public static final StateReducer CLEAR_SEARCH_TEXT = new StateReducer(7);
+    public static final StateReducer HIDE_SHARE_DIALOG = new StateReducer(8);
+    public static final StateReducer IMAGE_ERROR_CLEARED = new StateReducer(9);
+    public static final StateReducer CLOSE_SEARCH = new StateReducer(10);
+    public static final StateReducer OPEN_SEARCH = new StateReducer(11);
+    public static final StateReducer OPEN_MENU = new StateReducer(12);
+    public static final StateReducer CLOSE_MENU = new StateReducer(13);
+    public static final StateReducer MENU_ITEM_SELECTED = new StateReducer(14);
+    public static final StateReducer SHOW_ENTRY_TYPE_DIALOG = new StateReducer(15);
+    public static final StateReducer ENTRY_TYPE_SELECTED = new StateReducer(16);
+    public static final StateReducer GRADIENT_IMAGE = new StateReducer(17);
+    public static final StateReducer TITLE_CONSTRAINTS = new StateReducer(18);
+    public static final StateReducer TOOLBAR_TITLE = new StateReducer(19);
+    public static final StateReducer SEARCH_INPUT_CONSTRAINTS = new StateReducer(20);
+    public static final StateReducer SEARCH_ICON_CONSTRAINTS = new StateReducer(21);
+    public static final StateReducer ENTRY_TYPE_SHEET_TITLE = new StateReducer(22);
 
     public final int kind;
 
@@ -165,7 +165,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda<Object> imple
                     }
                     view.setId(titleId);
                     view.setText(R.string.app_name);
-                    ViewStyler.constraints(view, TOOLBAR_TITLE);
+                    ViewStyler.constraints(view, TITLE_CONSTRAINTS);
                     return;
                 }
             default:
@@ -227,7 +227,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda<Object> imple
             case 14:
             case 15:
             case 16:
-                // Kind 16 also reduces state, though its constant's name suggests a view.
+                // Kinds 0 to 16 reduce state.
                 return reduce((MainListState) obj);
             case 17:
                 {

@@ -71,7 +71,7 @@ public final class ViewBinder extends kotlin.jvm.internal.Lambda<Object> impleme
                     // The screen's watcher forwards text edits, so building this view again would
                     // attach a second listener.
                     text.addTextChangedListener(fragment.searchWatcher);
-                    ViewStyler.constraints(text, StateReducer.SEARCH_HINT);
+                    ViewStyler.constraints(text, StateReducer.SEARCH_INPUT_CONSTRAINTS);
                     return unit;
                 }
             case 2:
@@ -85,7 +85,7 @@ public final class ViewBinder extends kotlin.jvm.internal.Lambda<Object> impleme
                     ViewExtensions.padding(view, padding, padding, padding, padding);
                     ViewExtensions.rippleBackground(view, Colors.rippleColor);
                     ViewExtensions.onClick(view, new MainListClickAction(fragment, 2));
-                    ViewStyler.constraints(view, StateReducer.SEARCH_ICON);
+                    ViewStyler.constraints(view, StateReducer.SEARCH_ICON_CONSTRAINTS);
                     return unit;
                 }
             case 3:

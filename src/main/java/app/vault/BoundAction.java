@@ -93,7 +93,7 @@ public final class BoundAction extends Lambda<Object> implements Function1<Objec
                 statusBarHeight + toolbarHeight)));
         root.addView(gradient);
         // Kind 17: the gradient image.
-        StateReducer.HIDE_LOADING.invoke(gradient);
+        StateReducer.GRADIENT_IMAGE.invoke(gradient);
 
         ConstraintGroup toolbar = new ConstraintGroup(context);
         toolbar.setId(MainListFragment.toolbarId);
@@ -104,7 +104,7 @@ public final class BoundAction extends Lambda<Object> implements Function1<Objec
         TextView title = new TextView(context);
         toolbar.addView(title, new ConstraintLayout.LayoutParams(wrap, wrap));
         // Kind 19: the title.
-        StateReducer.SEARCH_FIELD.invoke(title);
+        StateReducer.TOOLBAR_TITLE.invoke(title);
         EditText search = new EditText(context);
         toolbar.addView(search, new ConstraintLayout.LayoutParams(0, wrap));
         new ViewBinder(fragment, 1).invoke(search);
@@ -144,7 +144,7 @@ public final class BoundAction extends Lambda<Object> implements Function1<Objec
         TextView sheetTitle = new TextView(context);
         sheet.addView(sheetTitle, new LinearLayout.LayoutParams(wrap, wrap));
         // Kind 22: the sheet title.
-        StateReducer.EMPTY_VIEW.invoke(sheetTitle);
+        StateReducer.ENTRY_TYPE_SHEET_TITLE.invoke(sheetTitle);
         EntryViewBinder rows = new EntryViewBinder(sheet, fragment);
         rows.invoke(EntryType.PASSWORD, R.drawable.ic_key, R.string.text_password);
         rows.invoke(EntryType.NOTE, R.drawable.ic_note, R.string.text_note);

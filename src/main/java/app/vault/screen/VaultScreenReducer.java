@@ -751,14 +751,14 @@ public final class VaultScreenReducer extends Cell {
       commands = CollectionsKt.listOf(new MainCommand[] {load});
     } else if (Preconditions.areEqual(value, MainAction.SEARCH_BACK)) {
       // Back in search goes in steps: non-empty text is cleared first, then an active search is
-      // closed, and otherwise the keyboard is hidden and search is reset.
+      // closed, and otherwise the keyboard is shown and search is opened.
       if (((MainListState) getValue()).searchState.text.length() > 0) {
         transform(MainStateUpdate.CLEAR_SEARCH_TEXT);
       } else if (((MainListState) getValue()).searchState.inSearchMode) {
         transform(MainStateUpdate.CLOSE_SEARCH);
       } else {
-        setNews(new MainNews[] {MainSignal.HIDE_KEYBOARD});
-        transform(MainStateUpdate.RESET_SEARCH);
+        setNews(new MainNews[] {MainSignal.SHOW_KEYBOARD});
+        transform(MainStateUpdate.OPEN_SEARCH);
       }
     } else if (value instanceof SearchTextEntered) {
       transform(new MainEventUpdate(value, 3));
@@ -796,7 +796,7 @@ public final class VaultScreenReducer extends Cell {
           commands = CollectionsKt.listOf(new MainCommand[] {new NavigateTo(MainDestination.SETTINGS)});
           break;
         case 3:
-          transform(MainStateUpdate.SHOW_MENU_DIALOG);
+          transform(MainStateUpdate.SHOW_ENTRY_TYPE_DIALOG);
           break;
       }
     } else if (value instanceof EntryTypeChosen) {
@@ -810,20 +810,20 @@ public final class VaultScreenReducer extends Cell {
         commands = CollectionsKt.listOf(new MainCommand[] {new NavigateTo(MainDestination.NEW_NOTE)});
       }
     } else if (Preconditions.areEqual(value, MainAction.SHOW_ENTRY_TYPE_DIALOG)) {
-      transform(MainStateUpdate.SHOW_ENTRY_TYPE_DIALOG);
-    } else if (Preconditions.areEqual(value, MainAction.HIDE_ENTRY_TYPE_DIALOG)) {
       transform(MainStateUpdate.HIDE_ENTRY_TYPE_DIALOG);
+    } else if (Preconditions.areEqual(value, MainAction.HIDE_ENTRY_TYPE_DIALOG)) {
+      transform(MainStateUpdate.IMAGE_LOADING_FAILED);
     } else if (Preconditions.areEqual(value, MainAction.BACK)) {
-      // Back is ignored while loading. Otherwise it closes, in order, the menu, the entry type
-      // dialog, the sorting dialog and search, and finishes the screen only when none of these is
+      // Back is ignored while exporting. Otherwise it closes, in order, the share dialog, the entry
+      // type dialog, the menu and search, and finishes the screen only when none of these is
       // open.
       if (!((MainListState) getValue()).showExportingFileDialog) {
         if (((MainListState) getValue()).showShareExportedFileDialog) {
-          transform(MainStateUpdate.MENU_CLOSED_ON_BACK);
+          transform(MainStateUpdate.SHARE_DIALOG_CLOSED_ON_BACK);
         } else if (((MainListState) getValue()).showEntryTypeDialog) {
           transform(MainStateUpdate.ENTRY_TYPE_DIALOG_CLOSED_ON_BACK);
         } else if (((MainListState) getValue()).menuOpened) {
-          transform(MainStateUpdate.SORTING_DIALOG_CLOSED_ON_BACK);
+          transform(MainStateUpdate.MENU_CLOSED_ON_BACK);
         } else if (((MainListState) getValue()).searchState.inSearchMode) {
           transform(MainStateUpdate.SEARCH_CLOSED_ON_BACK);
         } else {
@@ -840,9 +840,9 @@ public final class VaultScreenReducer extends Cell {
     } else if (value instanceof ReloadRequested) {
       commands = CollectionsKt.listOf(new MainCommand[] {load});
     } else {
-      MainNews showKeyboard = MainSignal.SHOW_KEYBOARD;
+      MainNews resetList = MainSignal.RESET_LIST;
       if (Preconditions.areEqual(value, MainAction.SEARCH_FIELD_CLICKED)) {
-        setNews(new MainNews[] {showKeyboard});
+        setNews(new MainNews[] {resetList});
       } else if (value instanceof ImportFileChosen) {
         MainListState state = (MainListState) getValue();
         // The import screen is told whether entries already exist, judged only by whether their
@@ -860,13 +860,12 @@ public final class VaultScreenReducer extends Cell {
       } else if (value instanceof ExportedFileEvent) {
         transform(new MainEventUpdate(value, 2));
       } else if (Preconditions.areEqual(value, MainAction.SHOW_SORTING_DIALOG)) {
-        transform(MainStateUpdate.SHOW_SORTING_DIALOG);
+        transform(MainStateUpdate.HIDE_SHARE_DIALOG);
       } else if (Preconditions.areEqual(value, MainAction.OPEN_SEARCH)) {
-        // Opening search does nothing when search is not available, and the keyboard is shown only
-        // when it does open.
+        // The list is reset, and the flag cleared, only when an image failed to load before.
         if (((MainListState) getValue()).errorLoadingImagesHappened) {
-          transform(MainStateUpdate.SEARCH_OPENED);
-          setNews(new MainNews[] {showKeyboard});
+          transform(MainStateUpdate.IMAGE_ERROR_CLEARED);
+          setNews(new MainNews[] {resetList});
         }
       } else if (Preconditions.areEqual(value, MainAction.CLOSE)) {
         commands = CollectionsKt.listOf(new MainCommand[] {MainFinish.CLOSE});
