@@ -61,7 +61,8 @@ class MainListTest {
             waitUntil { "Bank" in texts(list) && icon(list, "Mail").drawable is BitmapDrawable }
 
             assertTrue(icon(list, "Bank").drawable is LetterDrawable)
-            assertTrue(File(RuntimeEnvironment.getApplication().cacheDir, "images/mail").exists())
+            // The icon is shown first and written to the disk cache after, on the background dispatcher.
+            waitUntil { File(RuntimeEnvironment.getApplication().cacheDir, "images/mail").exists() }
         } finally {
             server.stop()
         }
