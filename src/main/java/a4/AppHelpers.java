@@ -5,11 +5,8 @@ import android.net.Uri;
 
 import androidx.documentfile.provider.DocumentFile;
 
-import java.io.Closeable;
 import java.util.List;
 
-import kotlin.io.CloseableKt;
-import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.Fragment;
 import app.login.collect.Subscriptions;
 import app.session.ViewModelStore;
@@ -18,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import viewmodel.ViewModelDelegate;
 
 /**
- * The app's merged utility class: Kotlin null checks and small helpers shared by many screens.
+ * The app's merged utility class: small helpers shared by many screens.
  */
 public class AppHelpers {
 
@@ -32,30 +29,6 @@ public class AppHelpers {
      */
     public List clean(String host, List chain) {
         return chain;
-    }
-
-    public static void checkNotNullParameter(Object value, String paramName) {
-        Intrinsics.checkNotNullParameter(value, paramName);
-    }
-
-    public static void checkNotNullExpressionValue(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void checkNotNull(Object value) {
-        Intrinsics.checkNotNull(value);
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static String stringPlus(String text, Object value) {
-        return Intrinsics.stringPlus(text, value);
-    }
-
-    public static void closeFinally(Closeable closeable, Throwable cause) {
-        CloseableKt.closeFinally(closeable, cause);
     }
 
     /**

@@ -1,5 +1,7 @@
 package keys;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import core.Scope;
 
 /**
@@ -24,8 +26,8 @@ public final class CacheKey extends Key {
     public final boolean equals(Object other) {
         if (this == other) return true;
         return other instanceof CacheKey
-                && a4.AppHelpers.areEqual(scope, ((CacheKey) other).scope)
-                && a4.AppHelpers.areEqual(tag, ((CacheKey) other).tag)
+                && Intrinsics.areEqual(scope, ((CacheKey) other).scope)
+                && Intrinsics.areEqual(tag, ((CacheKey) other).tag)
                 && level == ((CacheKey) other).level;
     }
 

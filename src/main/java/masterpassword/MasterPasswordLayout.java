@@ -1,5 +1,7 @@
 package masterpassword;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import static app.ui.ViewExtensions.dp;
 import static app.ui.ViewExtensions.resolveSize;
 import static app.ui.ViewExtensions.setClassNameTag;
@@ -95,7 +97,7 @@ public final class MasterPasswordLayout extends kotlin.jvm.internal.Lambda<Objec
    * last, so the dialog is the topmost child of the frame.
    */
   private Object buildRootLayout(FrameLayout root) throws ReflectiveOperationException {
-    a4.AppHelpers.checkNotNullParameter(root, "$this$RootFrameLayout");
+    Intrinsics.checkNotNullParameter(root, "$this$RootFrameLayout");
     root.setId(MasterPasswordFragment.rootViewId);
     ViewBuilder.addHorizontalLayout(viewBuilder, root, EdgeAnchor.startAnchor,
         new GoBackButtonLayout(viewBuilder, 11, fragment));
@@ -129,7 +131,7 @@ public final class MasterPasswordLayout extends kotlin.jvm.internal.Lambda<Objec
   }
 
   private Object buildVerticalLayout(LinearLayout form) throws ReflectiveOperationException {
-    a4.AppHelpers.checkNotNullParameter(form, "$this$VerticalLayout");
+    Intrinsics.checkNotNullParameter(form, "$this$VerticalLayout");
     // Centre gravity stacks title, subtitle, switcher and button in the middle of the screen.
     setGravity(form, Gravity.CENTER);
     TextStyles titleStyle = TextStyles.TITLE;

@@ -1,5 +1,7 @@
 package masterpassword;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -16,7 +18,7 @@ public enum MasterPasswordMode implements Parcelable {
 
   @Override
   public final void writeToParcel(Parcel out, int i) {
-    a4.AppHelpers.checkNotNullParameter(out, "out");
+    Intrinsics.checkNotNullParameter(out, "out");
     // Only the constant's name is written, so reordering constants keeps parcels readable, but
     // renaming a constant does not.
     out.writeString(name());

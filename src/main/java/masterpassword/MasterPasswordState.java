@@ -1,5 +1,7 @@
 package masterpassword;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.database.Password;
 import app.database.StrengthLevel;
 
@@ -35,10 +37,10 @@ public final class MasterPasswordState {
       boolean showPasswordChangeConfirmationDialog) {
     // mode and passwordStrength are not null-checked here; passwordStrength may be null, which
     // hashCode allows for.
-    a4.AppHelpers.checkNotNullParameter(passwordEnteringState, "passwordEnteringState");
-    a4.AppHelpers.checkNotNullParameter(initialPassword, "initialPassword");
-    a4.AppHelpers.checkNotNullParameter(repeatedPassword, "repeatedPassword");
-    a4.AppHelpers.checkNotNullParameter(passwordStatus, "passwordStatus");
+    Intrinsics.checkNotNullParameter(passwordEnteringState, "passwordEnteringState");
+    Intrinsics.checkNotNullParameter(initialPassword, "initialPassword");
+    Intrinsics.checkNotNullParameter(repeatedPassword, "repeatedPassword");
+    Intrinsics.checkNotNullParameter(passwordStatus, "passwordStatus");
     this.mode = mode;
     this.passwordEnteringState = passwordEnteringState;
     this.initialPassword = initialPassword;
@@ -76,11 +78,11 @@ public final class MasterPasswordState {
         ? state.showPasswordChangeConfirmationDialog
         : showPasswordChangeConfirmationDialog;
     // Null checks run on the merged values, after defaults have been applied.
-    a4.AppHelpers.checkNotNullParameter(newMode, "mode");
-    a4.AppHelpers.checkNotNullParameter(newEnteringState, "passwordEnteringState");
-    a4.AppHelpers.checkNotNullParameter(newInitialPassword, "initialPassword");
-    a4.AppHelpers.checkNotNullParameter(newRepeatedPassword, "repeatedPassword");
-    a4.AppHelpers.checkNotNullParameter(newStatus, "passwordStatus");
+    Intrinsics.checkNotNullParameter(newMode, "mode");
+    Intrinsics.checkNotNullParameter(newEnteringState, "passwordEnteringState");
+    Intrinsics.checkNotNullParameter(newInitialPassword, "initialPassword");
+    Intrinsics.checkNotNullParameter(newRepeatedPassword, "repeatedPassword");
+    Intrinsics.checkNotNullParameter(newStatus, "passwordStatus");
     return new MasterPasswordState(newMode, newEnteringState, newInitialPassword,
         newRepeatedPassword, newStatus, newStrength, newTooWeakDialog, newConfirmationDialog);
   }
@@ -102,10 +104,10 @@ public final class MasterPasswordState {
     if (passwordEnteringState != o.passwordEnteringState) {
       return false;
     }
-    if (!a4.AppHelpers.areEqual(initialPassword, o.initialPassword)) {
+    if (!Intrinsics.areEqual(initialPassword, o.initialPassword)) {
       return false;
     }
-    if (!a4.AppHelpers.areEqual(repeatedPassword, o.repeatedPassword)) {
+    if (!Intrinsics.areEqual(repeatedPassword, o.repeatedPassword)) {
       return false;
     }
     if (passwordStatus != o.passwordStatus) {

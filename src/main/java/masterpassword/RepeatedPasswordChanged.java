@@ -1,5 +1,7 @@
 package masterpassword;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.database.Password;
 
 /**
@@ -11,7 +13,7 @@ public final class RepeatedPasswordChanged implements MasterPasswordScreenEvent 
 
 
   public RepeatedPasswordChanged(Password password) {
-    a4.AppHelpers.checkNotNullParameter(password, "password");
+    Intrinsics.checkNotNullParameter(password, "password");
     this.password = password;
   }
 }

@@ -1,5 +1,7 @@
 package passwordgen;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.security.SecureRandom;
 import java.util.AbstractCollection;
 import java.util.ArrayList;
@@ -52,12 +54,12 @@ public final class GeneratePasswordLambda extends f4.SuspendLambda implements l4
       PasswordGenerator generator = (PasswordGenerator)this.owner.generator;
       int length = request.length;
       AbstractCollection characteristics = request.characteristics;
-      a4.AppHelpers.checkNotNullParameter(characteristics, "characteristics");
+      Intrinsics.checkNotNullParameter(characteristics, "characteristics");
       // The owner's generator must be a DefaultPasswordGenerator and its random generator a
       // DefaultRandomGenerator, or these casts throw. Characters come from the shared
       // SecureRandom; the rule's generator is only cast.
       RandomGenerator randomGenerator = ((DefaultPasswordGenerator)generator).randomGenerator;
-      a4.AppHelpers.checkNotNullParameter(randomGenerator, "randomGenerator");
+      Intrinsics.checkNotNullParameter(randomGenerator, "randomGenerator");
       // The lowercase rule is always present; the other three are added only when their option is
       // selected.
       List rules = kotlin.collections.CollectionsKt.listOfNotNull(new CharacterRule[]{new CharacterSetRule(randomGenerator, 0), !characteristics.contains(CharacterSet.UPPERCASE_SYMBOLS) ? null : new CharacterSetRule(randomGenerator, 3), !characteristics.contains(CharacterSet.NUMBERS) ? null : new CharacterSetRule(randomGenerator, 1), !characteristics.contains(CharacterSet.SPECIAL_SYMBOLS) ? null : new CharacterSetRule(randomGenerator, 2)});

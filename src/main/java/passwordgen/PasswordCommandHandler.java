@@ -1,5 +1,7 @@
 package passwordgen;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.entries.PasswordMappings;
 import app.image.DefaultPasswordObserver;
 import app.image.PasswordObserver;
@@ -19,10 +21,10 @@ public final class PasswordCommandHandler implements CommandMapper {
    public PasswordCommandHandler(PasswordObserver passwordObserver, int type) {
       this.type = type;
       if (type != 1) {
-         a4.AppHelpers.checkNotNullParameter(passwordObserver, "passwordObserver");
+         Intrinsics.checkNotNullParameter(passwordObserver, "passwordObserver");
          this.passwordObserver = passwordObserver;
       } else {
-         a4.AppHelpers.checkNotNullParameter(passwordObserver, "passwordObserver");
+         Intrinsics.checkNotNullParameter(passwordObserver, "passwordObserver");
          this.passwordObserver = passwordObserver;
       }
    }
@@ -35,7 +37,7 @@ public final class PasswordCommandHandler implements CommandMapper {
          case 0:
             return FlowKt.flatMapLatest(a4.HashAndFlowHelpers.filterCommands(commands, "commands", commands, 3), new CommandFlowLambda(null, this, 1));
          default:
-            a4.AppHelpers.checkNotNullParameter(commands, "commands");
+            Intrinsics.checkNotNullParameter(commands, "commands");
             // The observer must be a DefaultPasswordObserver, or this cast throws.
             return FlowKt.mapLatest(((DefaultPasswordObserver)this.passwordObserver).flow, PasswordMappings.PASSWORD_MAPPING);
       }

@@ -1,5 +1,7 @@
 package app.backup;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.image.ImageSettings;
 import app.session.CommandMapper;
 
@@ -23,10 +25,10 @@ public final class CommandHandler implements CommandMapper {
     public CommandHandler(ImageSettings interactor, int kind) {
         this.kind = kind;
         if (kind != 1) {
-            a4.AppHelpers.checkNotNullParameter(interactor, "interactor");
+            Intrinsics.checkNotNullParameter(interactor, "interactor");
             this.interactor = interactor;
         } else {
-            a4.AppHelpers.checkNotNullParameter(interactor, "imagesLoadingInteractor");
+            Intrinsics.checkNotNullParameter(interactor, "imagesLoadingInteractor");
             this.interactor = interactor;
         }
     }
@@ -41,7 +43,7 @@ public final class CommandHandler implements CommandMapper {
             default:
                 // Only this branch checks commands for null here; kind 0 passes them to the
                 // wrapping call instead.
-                a4.AppHelpers.checkNotNullParameter(commands, "commands");
+                Intrinsics.checkNotNullParameter(commands, "commands");
                 return kotlinx.coroutines.flow.FlowKt.mapLatest(
                         new IndexedFlow(3, commands),
                         new ImageLoadingReader(this, null));

@@ -1,5 +1,7 @@
 package app.commands;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.actions.CommandAction;
 import app.image.Clipboard;
 import app.session.CommandMapper;
@@ -16,11 +18,11 @@ public final class ClipboardCommands implements CommandMapper {
         this.kind = kind;
         switch (kind) {
             case 1:
-                a4.AppHelpers.checkNotNullParameter(clipboard, "clipboard");
+                Intrinsics.checkNotNullParameter(clipboard, "clipboard");
                 this.clipboard = clipboard;
                 return;
             default:
-                a4.AppHelpers.checkNotNullParameter(clipboard, "clipboard");
+                Intrinsics.checkNotNullParameter(clipboard, "clipboard");
                 this.clipboard = clipboard;
         }
     }

@@ -1,5 +1,7 @@
 package app.commands;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.entries.ItemUpdater;
 import app.image.MasterPasswordProvider;
 import app.session.CommandMapper;
@@ -18,14 +20,14 @@ public final class MasterPasswordCommands implements CommandMapper {
         this.kind = kind;
         switch (kind) {
             case 1:
-                a4.AppHelpers.checkNotNullParameter(masterPasswordProvider, "masterPasswordProvider");
-                a4.AppHelpers.checkNotNullParameter(storage, "storage");
+                Intrinsics.checkNotNullParameter(masterPasswordProvider, "masterPasswordProvider");
+                Intrinsics.checkNotNullParameter(storage, "storage");
                 this.masterPasswordProvider = masterPasswordProvider;
                 this.storage = storage;
                 return;
             default:
-                a4.AppHelpers.checkNotNullParameter(masterPasswordProvider, "masterPasswordProvider");
-                a4.AppHelpers.checkNotNullParameter(storage, "storage");
+                Intrinsics.checkNotNullParameter(masterPasswordProvider, "masterPasswordProvider");
+                Intrinsics.checkNotNullParameter(storage, "storage");
                 this.masterPasswordProvider = masterPasswordProvider;
                 this.storage = storage;
                 return;

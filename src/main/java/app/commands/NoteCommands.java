@@ -1,5 +1,7 @@
 package app.commands;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.image.MasterPasswordProvider;
 import app.notes.NoteEntryInteractor;
 import app.session.CommandMapper;
@@ -19,25 +21,25 @@ public final class NoteCommands implements CommandMapper {
         this.kind = kind;
         if (kind != 1) {
             if (kind != 2) {
-                a4.AppHelpers.checkNotNullParameter(masterPasswordProvider, "masterPasswordProvider");
-                a4.AppHelpers.checkNotNullParameter(storage, "storage");
-                a4.AppHelpers.checkNotNullParameter(noteEntryInteractor, "noteEntryInteractor");
+                Intrinsics.checkNotNullParameter(masterPasswordProvider, "masterPasswordProvider");
+                Intrinsics.checkNotNullParameter(storage, "storage");
+                Intrinsics.checkNotNullParameter(noteEntryInteractor, "noteEntryInteractor");
                 this.masterPasswordProvider = masterPasswordProvider;
                 this.storage = storage;
                 this.noteEntryInteractor = noteEntryInteractor;
                 return;
             }
-            a4.AppHelpers.checkNotNullParameter(masterPasswordProvider, "masterPasswordProvider");
-            a4.AppHelpers.checkNotNullParameter(storage, "storage");
-            a4.AppHelpers.checkNotNullParameter(noteEntryInteractor, "noteEntryInteractor");
+            Intrinsics.checkNotNullParameter(masterPasswordProvider, "masterPasswordProvider");
+            Intrinsics.checkNotNullParameter(storage, "storage");
+            Intrinsics.checkNotNullParameter(noteEntryInteractor, "noteEntryInteractor");
             this.masterPasswordProvider = masterPasswordProvider;
             this.storage = storage;
             this.noteEntryInteractor = noteEntryInteractor;
             return;
         }
-        a4.AppHelpers.checkNotNullParameter(masterPasswordProvider, "masterPasswordProvider");
-        a4.AppHelpers.checkNotNullParameter(storage, "storage");
-        a4.AppHelpers.checkNotNullParameter(noteEntryInteractor, "noteEntryInteractor");
+        Intrinsics.checkNotNullParameter(masterPasswordProvider, "masterPasswordProvider");
+        Intrinsics.checkNotNullParameter(storage, "storage");
+        Intrinsics.checkNotNullParameter(noteEntryInteractor, "noteEntryInteractor");
         this.masterPasswordProvider = masterPasswordProvider;
         this.storage = storage;
         this.noteEntryInteractor = noteEntryInteractor;

@@ -1,5 +1,7 @@
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -11,8 +13,8 @@ public final class DataState {
     public final LoadStatus status;
 
     public DataState(List items, LoadStatus status) {
-        a4.AppHelpers.checkNotNullParameter(items, "items");
-        a4.AppHelpers.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.items = items;
         this.status = status;
     }

@@ -45,10 +45,10 @@ public final class DatabaseExporter extends f4.SuspendLambda implements l4.Funct
                 } catch (Throwable failure) {
                     // The stream is closed with the failure attached before the original throwable
                     // is rethrown, so it is closed on both paths.
-                    a4.AppHelpers.closeFinally(openOutputStream, failure);
+                    kotlin.io.CloseableKt.closeFinally(openOutputStream, failure);
                     throw failure;
                 }
-                a4.AppHelpers.closeFinally(openOutputStream, null);
+                kotlin.io.CloseableKt.closeFinally(openOutputStream, null);
             }
             return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {

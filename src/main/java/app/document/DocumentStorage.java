@@ -1,5 +1,7 @@
 package app.document;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Application;
 import android.content.Context;
 import android.net.Uri;
@@ -14,8 +16,8 @@ public final class DocumentStorage {
     public final Settings settings;
 
     public DocumentStorage(Application application, CoroutineDispatchers dispatchers) {
-        a4.AppHelpers.checkNotNullParameter(application, "context");
-        a4.AppHelpers.checkNotNullParameter(dispatchers, "dispatchers");
+        Intrinsics.checkNotNullParameter(application, "context");
+        Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
         this.context = application;
         this.dispatchers = dispatchers;
         this.settings = Settings.NONE;
@@ -29,7 +31,7 @@ public final class DocumentStorage {
         documentStorage.getClass();
         // Schemes other than content fail fast with IllegalStateException before any resolver
         // call.
-        if (!a4.AppHelpers.areEqual(uri.getScheme(), "content")) {
+        if (!Intrinsics.areEqual(uri.getScheme(), "content")) {
             throw new IllegalStateException(("Unsupported URI scheme: " + uri.getScheme()).toString());
         }
         n0.ContentDocumentFile tree = n0.DocumentFile.fromTreeUri(documentStorage.context, uri);
@@ -90,7 +92,7 @@ public final class DocumentStorage {
             }
         }
         Uri documentUri = ((n0.ContentDocumentFile) document).uri;
-        a4.AppHelpers.checkNotNullExpressionValue(documentUri, "getUri(...)");
+        Intrinsics.checkNotNullExpressionValue(documentUri, "getUri(...)");
         return documentUri;
     }
 }

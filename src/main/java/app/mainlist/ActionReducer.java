@@ -1,5 +1,7 @@
 package app.mainlist;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -20,13 +22,13 @@ public class ActionReducer extends kotlin.jvm.internal.Lambda<Object> implements
     public final MainListState setState(MainListState state) {
         switch (kind) {
             case 0:
-                a4.AppHelpers.checkNotNullParameter(state, "$this$state");
+                Intrinsics.checkNotNullParameter(state, "$this$state");
                 // 254 replaces only data.
                 return MainListState.copy(state, ((DataLoaded) action).data, false, null, false, null, false,
                         false, false, 254);
             case 1:
                 {
-                    a4.AppHelpers.checkNotNullParameter(state, "$this$state");
+                    Intrinsics.checkNotNullParameter(state, "$this$state");
                     List searchEntries = ((SearchResultsLoaded) action).searchEntries;
                     // Mask 5 keeps the mode and text and replaces only the entries.
                     return MainListState.copy(state, null, false,
@@ -34,14 +36,14 @@ public class ActionReducer extends kotlin.jvm.internal.Lambda<Object> implements
                             false, 251);
                 }
             case 2:
-                a4.AppHelpers.checkNotNullParameter(state, "$this$state");
+                Intrinsics.checkNotNullParameter(state, "$this$state");
                 // 47 = 0x2F sets the URI, opens the share dialog and closes the exporting dialog;
                 // the other fields are kept.
                 return MainListState.copy(state, null, false, null, false, ((FileUriReceived) action).uri, false,
                         false, true, 47);
             default:
                 {
-                    a4.AppHelpers.checkNotNullParameter(state, "$this$state");
+                    Intrinsics.checkNotNullParameter(state, "$this$state");
                     String text = ((SearchTextEntered) action).text;
                     // Mask 3 keeps the mode and entries and replaces the text.
                     return MainListState.copy(state, null, false, SearchState.copy(state.searchState, null, text, 3),

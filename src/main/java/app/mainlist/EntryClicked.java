@@ -1,5 +1,7 @@
 package app.mainlist;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.model.EntryItem;
 
 /**
@@ -10,7 +12,7 @@ public final class EntryClicked implements StateAction {
     public final EntryItem item;
 
     public EntryClicked(EntryItem item) {
-        a4.AppHelpers.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.item = item;
     }
 }

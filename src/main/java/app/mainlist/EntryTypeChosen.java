@@ -1,5 +1,7 @@
 package app.mainlist;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Carries the entry type picked in the chooser dialog.
  */
@@ -8,7 +10,7 @@ public final class EntryTypeChosen implements StateAction {
     public final EntryType type;
 
     public EntryTypeChosen(EntryType type) {
-        a4.AppHelpers.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.type = type;
     }
 }

@@ -1,5 +1,7 @@
 package app.mainlist;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.net.Uri;
 
 /**
@@ -10,7 +12,7 @@ public class ExportUriReceived implements UiEvent {
     public final Uri fileUriForExporting;
 
     public ExportUriReceived(Uri fileUriForExporting) {
-        a4.AppHelpers.checkNotNullParameter(fileUriForExporting, "fileUriForExporting");
+        Intrinsics.checkNotNullParameter(fileUriForExporting, "fileUriForExporting");
         this.fileUriForExporting = fileUriForExporting;
     }
 }

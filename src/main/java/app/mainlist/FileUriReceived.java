@@ -1,5 +1,7 @@
 package app.mainlist;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.net.Uri;
 
 /**
@@ -10,7 +12,7 @@ public final class FileUriReceived implements ExportedFileEvent {
     public final Uri uri;
 
     public FileUriReceived(Uri uri) {
-        a4.AppHelpers.checkNotNullParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         this.uri = uri;
     }
 }

@@ -1,5 +1,7 @@
 package app.mainlist;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.net.Uri;
 
 /**
@@ -10,7 +12,7 @@ public final class ImportFileChosen implements StateAction {
     public final Uri fileUri;
 
     public ImportFileChosen(Uri fileUri) {
-        a4.AppHelpers.checkNotNullParameter(fileUri, "fileUri");
+        Intrinsics.checkNotNullParameter(fileUri, "fileUri");
         this.fileUri = fileUri;
     }
 }

@@ -1,5 +1,7 @@
 package app.mainlist;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.net.Uri;
 
 /**
@@ -11,7 +13,7 @@ public class ImportFileSelected implements ActionResult {
     public final boolean success;
 
     public ImportFileSelected(boolean success, Uri selectedFileUri) {
-        a4.AppHelpers.checkNotNullParameter(selectedFileUri, "selectedFileUri");
+        Intrinsics.checkNotNullParameter(selectedFileUri, "selectedFileUri");
         this.selectedFileUri = selectedFileUri;
         this.success = success;
     }

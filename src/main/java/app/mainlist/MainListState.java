@@ -1,5 +1,7 @@
 package app.mainlist;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.net.Uri;
 
 import app.data.DataState;
@@ -26,8 +28,8 @@ public final class MainListState {
             boolean menuOpened, Uri exportedFileUri, boolean showEntryTypeDialog,
             boolean showExportingFileDialog, boolean showShareExportedFileDialog) {
         // data and searchState must not be null; the other references may be.
-        a4.AppHelpers.checkNotNullParameter(data, "data");
-        a4.AppHelpers.checkNotNullParameter(searchState, "searchState");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(searchState, "searchState");
         this.data = data;
         this.errorLoadingImagesHappened = errorLoadingImagesHappened;
         this.searchState = searchState;
@@ -68,8 +70,8 @@ public final class MainListState {
                 : showShareExportedFileDialog;
         // Repeated check, since a clear bit with a null argument would put null into a required
         // field.
-        a4.AppHelpers.checkNotNullParameter(newData, "data");
-        a4.AppHelpers.checkNotNullParameter(newSearchState, "searchState");
+        Intrinsics.checkNotNullParameter(newData, "data");
+        Intrinsics.checkNotNullParameter(newSearchState, "searchState");
         return new MainListState(newData, newErrorLoadingImagesHappened, newSearchState, newMenuOpened,
                 newExportedFileUri, newShowEntryTypeDialog, newShowExportingFileDialog,
                 newShowShareExportedFileDialog);
@@ -85,19 +87,19 @@ public final class MainListState {
         }
         MainListState other = (MainListState) o;
         DataState otherData = other.data;
-        if (!a4.AppHelpers.areEqual(this.data, otherData)) {
+        if (!Intrinsics.areEqual(this.data, otherData)) {
             return false;
         }
         if (errorLoadingImagesHappened != other.errorLoadingImagesHappened) {
             return false;
         }
-        if (!a4.AppHelpers.areEqual(searchState, other.searchState)) {
+        if (!Intrinsics.areEqual(searchState, other.searchState)) {
             return false;
         }
         if (menuOpened != other.menuOpened) {
             return false;
         }
-        if (!a4.AppHelpers.areEqual(exportedFileUri, other.exportedFileUri)) {
+        if (!Intrinsics.areEqual(exportedFileUri, other.exportedFileUri)) {
             return false;
         }
         if (showEntryTypeDialog != other.showEntryTypeDialog) {

@@ -1,5 +1,7 @@
 package app.mainlist;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Carries the menu item that asked for a new entry.
  */
@@ -8,7 +10,7 @@ public final class NewEntryRequested implements StateAction {
     public final MenuItemType itemType;
 
     public NewEntryRequested(MenuItemType itemType) {
-        a4.AppHelpers.checkNotNullParameter(itemType, "itemType");
+        Intrinsics.checkNotNullParameter(itemType, "itemType");
         this.itemType = itemType;
     }
 }

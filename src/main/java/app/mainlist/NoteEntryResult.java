@@ -1,5 +1,7 @@
 package app.mainlist;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.model.EntryItem;
 
 /**
@@ -10,7 +12,7 @@ public final class NoteEntryResult implements ActionResult {
     public final EntryItem noteEntry;
 
     public NoteEntryResult(EntryItem noteEntry) {
-        a4.AppHelpers.checkNotNullParameter(noteEntry, "noteEntry");
+        Intrinsics.checkNotNullParameter(noteEntry, "noteEntry");
         this.noteEntry = noteEntry;
     }
 }

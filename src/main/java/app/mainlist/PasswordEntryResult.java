@@ -1,5 +1,7 @@
 package app.mainlist;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.model.EntryItem;
 
 /**
@@ -10,7 +12,7 @@ public final class PasswordEntryResult implements ActionResult {
     public final EntryItem passwordEntry;
 
     public PasswordEntryResult(EntryItem passwordEntry) {
-        a4.AppHelpers.checkNotNullParameter(passwordEntry, "passwordEntry");
+        Intrinsics.checkNotNullParameter(passwordEntry, "passwordEntry");
         this.passwordEntry = passwordEntry;
     }
 }

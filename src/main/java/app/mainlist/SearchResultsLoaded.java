@@ -1,5 +1,7 @@
 package app.mainlist;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -10,7 +12,7 @@ public final class SearchResultsLoaded implements SearchResultsEvent {
     public final List searchEntries;
 
     public SearchResultsLoaded(List searchEntries) {
-        a4.AppHelpers.checkNotNullParameter(searchEntries, "searchEntries");
+        Intrinsics.checkNotNullParameter(searchEntries, "searchEntries");
         this.searchEntries = searchEntries;
     }
 }

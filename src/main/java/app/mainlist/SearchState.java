@@ -1,5 +1,7 @@
 package app.mainlist;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -12,8 +14,8 @@ public final class SearchState {
     public final String text;
 
     public SearchState(String text, List entries, boolean inSearchMode) {
-        a4.AppHelpers.checkNotNullParameter(entries, "entries");
-        a4.AppHelpers.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(entries, "entries");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.inSearchMode = inSearchMode;
         this.entries = entries;
         this.text = text;
@@ -36,8 +38,8 @@ public final class SearchState {
         if ((mask & 4) != 0) {
             text = state.text;
         }
-        a4.AppHelpers.checkNotNullParameter(entries, "entries");
-        a4.AppHelpers.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(entries, "entries");
+        Intrinsics.checkNotNullParameter(text, "text");
         return new SearchState(text, entries, inSearchMode);
     }
 
@@ -54,10 +56,10 @@ public final class SearchState {
         if (this.inSearchMode != otherInSearchMode) {
             return false;
         }
-        if (!a4.AppHelpers.areEqual(entries, other.entries)) {
+        if (!Intrinsics.areEqual(entries, other.entries)) {
             return false;
         }
-        if (!a4.AppHelpers.areEqual(text, other.text)) {
+        if (!Intrinsics.areEqual(text, other.text)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.mainlist;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Raw search text from the input field; it must not be null.
  */
@@ -8,7 +10,7 @@ public class SearchTextChanged implements UiEvent {
     public final String searchText;
 
     public SearchTextChanged(String searchText) {
-        a4.AppHelpers.checkNotNullParameter(searchText, "searchText");
+        Intrinsics.checkNotNullParameter(searchText, "searchText");
         this.searchText = searchText;
     }
 }

@@ -1,5 +1,7 @@
 package app.mainlist;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Search text to apply to the search state.
  */
@@ -8,7 +10,7 @@ public final class SearchTextEntered implements StateAction {
     public final String text;
 
     public SearchTextEntered(String text) {
-        a4.AppHelpers.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
     }
 }

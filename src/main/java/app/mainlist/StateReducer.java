@@ -1,5 +1,7 @@
 package app.mainlist;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -56,36 +58,36 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda<Object> imple
         List entries = kotlin.collections.CollectionsKt.emptyList();
         switch (kind) {
             case 0:
-                a4.AppHelpers.checkNotNullParameter(state, "$this$state");
+                Intrinsics.checkNotNullParameter(state, "$this$state");
                 // 223 takes only showEntryTypeDialog from the arguments, so it is cleared.
                 return MainListState.copy(state, null, false, null, false, null, false, false, false, 223);
             case 1:
-                a4.AppHelpers.checkNotNullParameter(state, "$this$state");
+                Intrinsics.checkNotNullParameter(state, "$this$state");
                 // 253 takes only errorLoadingImagesHappened, so it is set to true.
                 return MainListState.copy(state, null, true, null, false, null, false, false, false, 253);
             case 2:
-                a4.AppHelpers.checkNotNullParameter(state, "$this$state");
+                Intrinsics.checkNotNullParameter(state, "$this$state");
                 // 127 takes only showShareExportedFileDialog, so it is cleared.
                 return MainListState.copy(state, null, false, null, false, null, false, false, false, 127);
             case 3:
-                a4.AppHelpers.checkNotNullParameter(state, "$this$state");
+                Intrinsics.checkNotNullParameter(state, "$this$state");
                 return MainListState.copy(state, null, false, null, false, null, false, false, false, 223);
             case 4:
-                a4.AppHelpers.checkNotNullParameter(state, "$this$state");
+                Intrinsics.checkNotNullParameter(state, "$this$state");
                 // 247 takes only menuOpened, so it is set to false.
                 return MainListState.copy(state, null, false, null, false, null, false, false, false, 247);
             case 5:
-                a4.AppHelpers.checkNotNullParameter(state, "$this$state");
+                Intrinsics.checkNotNullParameter(state, "$this$state");
                 // 251 replaces only searchState, here with an empty, inactive one.
                 return MainListState.copy(state, null, false, new SearchState(false, null, 7), false, null, false,
                         false, false, 251);
             case 6:
-                a4.AppHelpers.checkNotNullParameter(state, "$this$state");
+                Intrinsics.checkNotNullParameter(state, "$this$state");
                 // 191 takes only showExportingFileDialog, so it is set to true.
                 return MainListState.copy(state, null, false, null, false, null, false, true, false, 191);
             case 7:
                 {
-                    a4.AppHelpers.checkNotNullParameter(state, "$this$state");
+                    Intrinsics.checkNotNullParameter(state, "$this$state");
                     DataState data = state.data;
                     // Search starts over the loaded entries, or an empty list if there are none
                     if (data.status == LoadStatus.SUCCESS) {
@@ -100,18 +102,18 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda<Object> imple
                             false, false, false, 251);
                 }
             case 8:
-                a4.AppHelpers.checkNotNullParameter(state, "$this$state");
+                Intrinsics.checkNotNullParameter(state, "$this$state");
                 return MainListState.copy(state, null, false, null, false, null, false, false, false, 127);
             case 9:
-                a4.AppHelpers.checkNotNullParameter(state, "$this$state");
+                Intrinsics.checkNotNullParameter(state, "$this$state");
                 return MainListState.copy(state, null, false, null, false, null, false, false, false, 253);
             case 10:
-                a4.AppHelpers.checkNotNullParameter(state, "$this$state");
+                Intrinsics.checkNotNullParameter(state, "$this$state");
                 return MainListState.copy(state, null, false, new SearchState(false, null, 7), false, null, false,
                         false, false, 251);
             case 11:
                 {
-                    a4.AppHelpers.checkNotNullParameter(state, "$this$state");
+                    Intrinsics.checkNotNullParameter(state, "$this$state");
                     DataState data = state.data;
                     if (data.status == LoadStatus.SUCCESS) {
                         List items = data.items;
@@ -123,23 +125,23 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda<Object> imple
                             false, false, false, 251);
                 }
             case 12:
-                a4.AppHelpers.checkNotNullParameter(state, "$this$state");
+                Intrinsics.checkNotNullParameter(state, "$this$state");
                 // 247 with true opens the menu.
                 return MainListState.copy(state, null, false, null, true, null, false, false, false, 247);
             case 13:
-                a4.AppHelpers.checkNotNullParameter(state, "$this$state");
+                Intrinsics.checkNotNullParameter(state, "$this$state");
                 return MainListState.copy(state, null, false, null, false, null, false, false, false, 247);
             case 14:
-                a4.AppHelpers.checkNotNullParameter(state, "$this$state");
+                Intrinsics.checkNotNullParameter(state, "$this$state");
                 // 243 resets search and also closes the menu (bit 8 clear).
                 return MainListState.copy(state, null, false, new SearchState(false, null, 7), false, null, false,
                         false, false, 243);
             case 15:
-                a4.AppHelpers.checkNotNullParameter(state, "$this$state");
+                Intrinsics.checkNotNullParameter(state, "$this$state");
                 // 223 with true opens the entry type dialog.
                 return MainListState.copy(state, null, false, null, false, null, true, false, false, 223);
             default:
-                a4.AppHelpers.checkNotNullParameter(state, "$this$state");
+                Intrinsics.checkNotNullParameter(state, "$this$state");
                 // Kind 16: 211 = 0xD3 resets search, closes the menu and clears the entry type
                 // dialog.
                 return MainListState.copy(state, null, false, new SearchState(false, null, 7), false, null, false,
@@ -151,7 +153,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda<Object> imple
         switch (kind) {
             case 19:
                 {
-                    a4.AppHelpers.checkNotNullParameter(view, "$this$TextView");
+                    Intrinsics.checkNotNullParameter(view, "$this$TextView");
                     int titleId;
                     // The title view id depends on the screen's companion kind; 2 uses this
                     // screen's own id.
@@ -169,7 +171,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda<Object> imple
                     return;
                 }
             default:
-                a4.AppHelpers.checkNotNullParameter(view, "$this$TextView");
+                Intrinsics.checkNotNullParameter(view, "$this$TextView");
                 view.setText(R.string.text_choose_entry_type);
                 view.setClickable(true);
                 ViewExtensions.textSize(view, ViewExtensions.scaledDensity * 22);
@@ -183,21 +185,21 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda<Object> imple
     public final void applyConstraints(ViewConstraints constraints) {
         switch (kind) {
             case 18:
-                a4.AppHelpers.checkNotNullParameter(constraints, "$this$constraints");
+                Intrinsics.checkNotNullParameter(constraints, "$this$constraints");
                 constraints.connectTopToTop(0);
                 constraints.connectStartToStart(0);
                 constraints.connectEndToParent();
                 constraints.connectBottomToBottom(0);
                 return;
             case 20:
-                a4.AppHelpers.checkNotNullParameter(constraints, "$this$constraints");
+                Intrinsics.checkNotNullParameter(constraints, "$this$constraints");
                 constraints.connectTopToTop(0);
                 constraints.connectStartToStart(0);
                 constraints.connectEndToParent();
                 constraints.connectBottomToBottom(0);
                 return;
             default:
-                a4.AppHelpers.checkNotNullParameter(constraints, "$this$constraints");
+                Intrinsics.checkNotNullParameter(constraints, "$this$constraints");
                 constraints.connectTopToTop(0);
                 constraints.connectEndToParent();
                 constraints.connectBottomToBottom(0);
@@ -232,7 +234,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda<Object> imple
             case 17:
                 {
                     ImageView view = (ImageView) obj;
-                    a4.AppHelpers.checkNotNullParameter(view, "$this$ImageView");
+                    Intrinsics.checkNotNullParameter(view, "$this$ImageView");
                     view.setImageResource(R.drawable.bg_gradient);
                     view.setScaleType(ImageView.ScaleType.CENTER_CROP);
                     return unit;

@@ -1,5 +1,7 @@
 package app.mainlist;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.net.Uri;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -33,11 +35,11 @@ public final class ViewBinder extends kotlin.jvm.internal.Lambda<Object> impleme
     public final void dispatchUri(Uri uri) {
         switch (kind) {
             case 4:
-                a4.AppHelpers.checkNotNullParameter(uri, "uri");
+                Intrinsics.checkNotNullParameter(uri, "uri");
                 ((DefaultStore) fragment.store()).dispatch(new ImportFileChosen(uri));
                 return;
             default:
-                a4.AppHelpers.checkNotNullParameter(uri, "uri");
+                Intrinsics.checkNotNullParameter(uri, "uri");
                 ((DefaultStore) fragment.store()).dispatch(new ExportFileChosen(uri));
                 return;
         }
@@ -50,14 +52,14 @@ public final class ViewBinder extends kotlin.jvm.internal.Lambda<Object> impleme
             case 0:
                 {
                     EntryItem item = (EntryItem) obj;
-                    a4.AppHelpers.checkNotNullParameter(item, "item");
+                    Intrinsics.checkNotNullParameter(item, "item");
                     ((DefaultStore) fragment.store()).dispatch(new EntryClicked(item));
                     return unit;
                 }
             case 1:
                 {
                     EditText text = (EditText) obj;
-                    a4.AppHelpers.checkNotNullParameter(text, "$this$EditText");
+                    Intrinsics.checkNotNullParameter(text, "$this$EditText");
                     text.setId(MainListScreen.searchEditTextId);
                     ViewExtensions.invisible(text);
                     text.setSingleLine();
@@ -77,7 +79,7 @@ public final class ViewBinder extends kotlin.jvm.internal.Lambda<Object> impleme
             case 2:
                 {
                     ImageView view = (ImageView) obj;
-                    a4.AppHelpers.checkNotNullParameter(view, "$this$ImageView");
+                    Intrinsics.checkNotNullParameter(view, "$this$ImageView");
                     view.setId(MainListScreen.searchIconId);
                     view.setImageResource(R.drawable.ic_search);
                     ViewExtensions.margins(view, 0, 0, a4.AppHelpers.dp16(), 0, 11);

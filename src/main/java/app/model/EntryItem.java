@@ -1,5 +1,7 @@
 package app.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A row of the main list that stands for a vault entry; id is the entry's UUID.
  */
@@ -8,7 +10,7 @@ public abstract class EntryItem {
     public final String id;
 
     public EntryItem(String id) {
-        a4.AppHelpers.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
     }
 }

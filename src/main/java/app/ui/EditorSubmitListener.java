@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -18,8 +20,8 @@ public final class EditorSubmitListener implements TextView.OnEditorActionListen
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         // These checks throw if the captured block or field is null, before any key handling
         // starts.
-        a4.AppHelpers.checkNotNullParameter(block, "$block");
-        a4.AppHelpers.checkNotNullParameter(editText, "$this_onSubmit");
+        Intrinsics.checkNotNullParameter(block, "$block");
+        Intrinsics.checkNotNullParameter(editText, "$this_onSubmit");
         boolean handled = false;
         // Other IME actions such as Next or Search return false, so the default handling still
         // runs for them.

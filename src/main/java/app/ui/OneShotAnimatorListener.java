@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
@@ -17,7 +19,7 @@ public final class OneShotAnimatorListener extends AnimatorListenerAdapter {
     }
 
     @Override public void onAnimationEnd(Animator animation) {
-        a4.AppHelpers.checkNotNullParameter(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
         // The block runs before the listener is removed, so an exception thrown by the block
         // leaves this listener attached.
         block.invoke();

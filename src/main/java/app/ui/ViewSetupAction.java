@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -57,11 +59,11 @@ public final class ViewSetupAction extends kotlin.jvm.internal.Lambda<Object> im
 
     public void setupFrame(FrameLayout layout) {
         // Every frame index shares this body, and it only checks the argument for null.
-        a4.AppHelpers.checkNotNullParameter(layout, "$this$null");
+        Intrinsics.checkNotNullParameter(layout, "$this$null");
     }
 
     public void setupLinear(LinearLayout layout) {
-        a4.AppHelpers.checkNotNullParameter(layout, "$this$null");
+        Intrinsics.checkNotNullParameter(layout, "$this$null");
     }
 
     @Override
@@ -74,7 +76,7 @@ public final class ViewSetupAction extends kotlin.jvm.internal.Lambda<Object> im
             case 0 -> {
                 // A wrong view type throws ClassCastException here, before the null check runs.
                 var view = (EditText) p0;
-                a4.AppHelpers.checkNotNullParameter(view, "$this$null");
+                Intrinsics.checkNotNullParameter(view, "$this$null");
                 return unit;
             }
             case 1 -> {
@@ -94,32 +96,32 @@ public final class ViewSetupAction extends kotlin.jvm.internal.Lambda<Object> im
             }
             case 4 -> {
                 var view = (ImageView) p0;
-                a4.AppHelpers.checkNotNullParameter(view, "$this$null");
+                Intrinsics.checkNotNullParameter(view, "$this$null");
                 return unit;
             }
             case 5 -> {
                 var view = (ImageView) p0;
-                a4.AppHelpers.checkNotNullParameter(view, "$this$null");
+                Intrinsics.checkNotNullParameter(view, "$this$null");
                 return unit;
             }
             case 6 -> {
                 var view = (ConstraintLayout) p0;
-                a4.AppHelpers.checkNotNullParameter(view, "$this$null");
+                Intrinsics.checkNotNullParameter(view, "$this$null");
                 return unit;
             }
             case 7 -> {
                 var view = (ConstraintLayout) p0;
-                a4.AppHelpers.checkNotNullParameter(view, "$this$null");
+                Intrinsics.checkNotNullParameter(view, "$this$null");
                 return unit;
             }
             case 8 -> {
                 var view = (CoordinatorLayout) p0;
-                a4.AppHelpers.checkNotNullParameter(view, "$this$null");
+                Intrinsics.checkNotNullParameter(view, "$this$null");
                 return unit;
             }
             case 9 -> {
                 var layout = (CoordinatorLayout) p0;
-                a4.AppHelpers.checkNotNullParameter(layout, "$this$null");
+                Intrinsics.checkNotNullParameter(layout, "$this$null");
                 return unit;
             }
             case 10 -> {
@@ -152,7 +154,7 @@ public final class ViewSetupAction extends kotlin.jvm.internal.Lambda<Object> im
             }
             case 16 -> {
                 var view = (ConstraintLayout) p0;
-                a4.AppHelpers.checkNotNullParameter(view, "$this$null");
+                Intrinsics.checkNotNullParameter(view, "$this$null");
                 return unit;
             }
             case 17 -> {
@@ -163,7 +165,7 @@ public final class ViewSetupAction extends kotlin.jvm.internal.Lambda<Object> im
             default -> {
                 // The default casts only to View, so any view type is accepted here.
                 var setup = (View) p0;
-                a4.AppHelpers.checkNotNullParameter(setup, "$this$null");
+                Intrinsics.checkNotNullParameter(setup, "$this$null");
                 return unit;
             }
         }

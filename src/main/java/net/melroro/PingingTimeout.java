@@ -1,5 +1,7 @@
 package net.melroro;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.IOException;
 import java.net.SocketTimeoutException;
 
@@ -9,7 +11,7 @@ public final class PingingTimeout extends AsyncTimeout {
     public final Http2Stream stream;
 
     public PingingTimeout(Http2Stream stream) {
-        a4.AppHelpers.checkNotNullParameter(stream, "this$0");
+        Intrinsics.checkNotNullParameter(stream, "this$0");
         this.stream = stream;
     }
 
@@ -40,7 +42,7 @@ public final class PingingTimeout extends AsyncTimeout {
             http2Connection.pingDeadlineNanos = System.nanoTime() + 1000000000;
         }
         g5.TaskQueue taskQueue = http2Connection.taskQueue;
-        String taskName = a4.AppHelpers.stringPlus(" ping", http2Connection.name);
+        String taskName = Intrinsics.stringPlus(" ping", http2Connection.name);
         // Sending is queued with no delay, outside the lock, so the monitor is not held during
         // I/O.
         taskQueue.schedule(new g5.Task(1, http2Connection, taskName), 0L);

@@ -1,5 +1,7 @@
 package vault.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NoteDraft implements model.EntryRef {
    public final String title;
    public final String text;
@@ -9,8 +11,8 @@ public final class NoteDraft implements model.EntryRef {
     * Only title and text are given, and a draft is never a favorite.
     */
    public NoteDraft(String title, String text) {
-      a4.AppHelpers.checkNotNullParameter(title, "title");
-      a4.AppHelpers.checkNotNullParameter(text, "text");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(text, "text");
       this.title = title;
       this.text = text;
       this.isFavorite = false;

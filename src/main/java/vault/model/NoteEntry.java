@@ -1,5 +1,7 @@
 package vault.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NoteEntry {
    public final String id;
    public final String title;
@@ -38,9 +40,9 @@ public final class NoteEntry {
          isFavorite = entry.isFavorite;
       }
 
-      a4.AppHelpers.checkNotNullParameter(id, "id");
-      a4.AppHelpers.checkNotNullParameter(title, "title");
-      a4.AppHelpers.checkNotNullParameter(text, "text");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(text, "text");
       return new NoteEntry(id, title, text, isFavorite);
    }
 
@@ -63,11 +65,11 @@ public final class NoteEntry {
          return false;
       } else {
          NoteEntry entry = (NoteEntry)other;
-         if (!a4.AppHelpers.areEqual(this.id, entry.id)) {
+         if (!Intrinsics.areEqual(this.id, entry.id)) {
             return false;
-         } else if (!a4.AppHelpers.areEqual(this.title, entry.title)) {
+         } else if (!Intrinsics.areEqual(this.title, entry.title)) {
             return false;
-         } else if (!a4.AppHelpers.areEqual(this.text, entry.text)) {
+         } else if (!Intrinsics.areEqual(this.text, entry.text)) {
             return false;
          } else {
             return this.isFavorite == entry.isFavorite;

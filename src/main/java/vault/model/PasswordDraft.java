@@ -1,5 +1,7 @@
 package vault.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.database.Password;
 
 public final class PasswordDraft {
@@ -15,11 +17,11 @@ public final class PasswordDraft {
     * always false for a new draft.
     */
    public PasswordDraft(String title, String username, Password password, String url, String notes) {
-      a4.AppHelpers.checkNotNullParameter(title, "title");
-      a4.AppHelpers.checkNotNullParameter(username, "username");
-      a4.AppHelpers.checkNotNullParameter(password, "password");
-      a4.AppHelpers.checkNotNullParameter(url, "url");
-      a4.AppHelpers.checkNotNullParameter(notes, "notes");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(username, "username");
+      Intrinsics.checkNotNullParameter(password, "password");
+      Intrinsics.checkNotNullParameter(url, "url");
+      Intrinsics.checkNotNullParameter(notes, "notes");
       this.title = title;
       this.username = username;
       this.password = password;

@@ -1,5 +1,7 @@
 package vault.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.database.Password;
 
 public final class PasswordEntry {
@@ -58,12 +60,12 @@ public final class PasswordEntry {
          isFavorite = entry.isFavorite;
       }
 
-      a4.AppHelpers.checkNotNullParameter(id, "id");
-      a4.AppHelpers.checkNotNullParameter(title, "title");
-      a4.AppHelpers.checkNotNullParameter(username, "username");
-      a4.AppHelpers.checkNotNullParameter(password, "password");
-      a4.AppHelpers.checkNotNullParameter(url, "url");
-      a4.AppHelpers.checkNotNullParameter(notes, "notes");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(username, "username");
+      Intrinsics.checkNotNullParameter(password, "password");
+      Intrinsics.checkNotNullParameter(url, "url");
+      Intrinsics.checkNotNullParameter(notes, "notes");
       return new PasswordEntry(id, title, username, password, url, notes, isFavorite);
    }
 
@@ -93,17 +95,17 @@ public final class PasswordEntry {
          return false;
       } else {
          PasswordEntry entry = (PasswordEntry)other;
-         if (!a4.AppHelpers.areEqual(this.id, entry.id)) {
+         if (!Intrinsics.areEqual(this.id, entry.id)) {
             return false;
-         } else if (!a4.AppHelpers.areEqual(this.title, entry.title)) {
+         } else if (!Intrinsics.areEqual(this.title, entry.title)) {
             return false;
-         } else if (!a4.AppHelpers.areEqual(this.username, entry.username)) {
+         } else if (!Intrinsics.areEqual(this.username, entry.username)) {
             return false;
-         } else if (!a4.AppHelpers.areEqual(this.password, entry.password)) {
+         } else if (!Intrinsics.areEqual(this.password, entry.password)) {
             return false;
-         } else if (!a4.AppHelpers.areEqual(this.url, entry.url)) {
+         } else if (!Intrinsics.areEqual(this.url, entry.url)) {
             return false;
-         } else if (!a4.AppHelpers.areEqual(this.notes, entry.notes)) {
+         } else if (!Intrinsics.areEqual(this.notes, entry.notes)) {
             return false;
          } else {
             return this.isFavorite == entry.isFavorite;

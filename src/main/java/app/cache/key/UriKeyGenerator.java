@@ -1,6 +1,7 @@
 package app.cache.key;
 
-import a4.AppHelpers;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import android.content.res.Configuration;
 import android.net.Uri;
@@ -15,7 +16,7 @@ public final class UriKeyGenerator implements CacheKeyFactory {
         Uri uri = (Uri) obj;
         // Only resource URIs get the suffix, because the same resource URI can resolve to
         // different drawables in day and night mode.
-        if (AppHelpers.areEqual(uri.getScheme(), "android.resource")) {
+        if (Intrinsics.areEqual(uri.getScheme(), "android.resource")) {
             String uriText = String.valueOf(uri);
             Configuration configuration = ctx.context.getResources().getConfiguration();
             return uriText + "-" + (configuration.uiMode & Configuration.UI_MODE_NIGHT_MASK);

@@ -1,5 +1,7 @@
 package app.ui.layouts;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.arsvechkarev.vault.core.views.behaviors.BottomSheetBehavior;
@@ -64,10 +66,10 @@ public final class BottomSheetHider extends kotlin.jvm.internal.Lambda<Object> i
                 // equal to the PasswordField class name.
                 if ((Object) name instanceof Integer) {
                     fieldView = sheet.findViewById(((Number) (Object) name).intValue());
-                    a4.AppHelpers.checkNotNullExpressionValue(fieldView, "findViewById(...)");
+                    Intrinsics.checkNotNullExpressionValue(fieldView, "findViewById(...)");
                 } else {
                     fieldView = sheet.findViewWithTag(name);
-                    a4.AppHelpers.checkNotNullExpressionValue(fieldView, "findViewWithTag(...)");
+                    Intrinsics.checkNotNullExpressionValue(fieldView, "findViewWithTag(...)");
                 }
                 ((PasswordField) fieldView).reset();
                 return;

@@ -1,5 +1,7 @@
 package app.ui.layouts;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
@@ -65,7 +67,7 @@ public final class PasswordScreenBuilder extends kotlin.jvm.internal.Lambda<Obje
             switch (mode) {
                 case 0: {
                     Password password = (Password) obj;
-                    a4.AppHelpers.checkNotNullParameter(password, "password");
+                    Intrinsics.checkNotNullParameter(password, "password");
                     // Mode 0 passes every password straight to submitPassword, with no check for
                     // an empty value; PasswordSubmitAction does that check.
                     SizeSpec.submitPassword(sheet, viewBuilder, password);
@@ -79,17 +81,17 @@ public final class PasswordScreenBuilder extends kotlin.jvm.internal.Lambda<Obje
                     return unit;
                 default: {
                     LinearLayout layout = (LinearLayout) obj;
-                    a4.AppHelpers.checkNotNullParameter(layout, "$this$VerticalLayout");
+                    Intrinsics.checkNotNullParameter(layout, "$this$VerticalLayout");
                     int spacingUnit = a4.AppHelpers.dp16();
                     ViewExtensions.setPaddings(layout, spacingUnit, spacingUnit, spacingUnit, spacingUnit);
                     // The whole form sits at the bottom of the screen.
                     ViewExtensions.setGravity(layout, Gravity.BOTTOM);
                     EdgeAnchor matchParent = EdgeAnchor.matchParent;
                     Context widthContext = layout.getContext();
-                    a4.AppHelpers.checkNotNullExpressionValue(widthContext, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(widthContext, "getContext(...)");
                     int width = ViewExtensions.resolvePixels(widthContext, matchParent);
                     Context heightContext = layout.getContext();
-                    a4.AppHelpers.checkNotNullExpressionValue(heightContext, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(heightContext, "getContext(...)");
                     int height = ViewExtensions.resolvePixels(heightContext, matchParent);
                     ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(width, height);
                     // Each child is built through its Context constructor and wrapped in
@@ -116,13 +118,13 @@ public final class PasswordScreenBuilder extends kotlin.jvm.internal.Lambda<Obje
                     ViewBuilder.addImageView(frameLayout, descriptionAnchor, descriptionAnchor,
                             TextColor.ACCENT,
                             new ViewActions(9, sheet));
-                    a4.AppHelpers.checkNotNullExpressionValue(view, "apply(...)");
+                    Intrinsics.checkNotNullExpressionValue(view, "apply(...)");
 
                     Context fieldWidthContext = layout.getContext();
-                    a4.AppHelpers.checkNotNullExpressionValue(fieldWidthContext, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(fieldWidthContext, "getContext(...)");
                     int fieldWidth = ViewExtensions.resolvePixels(fieldWidthContext, matchParent);
                     Context fieldHeightContext = layout.getContext();
-                    a4.AppHelpers.checkNotNullExpressionValue(fieldHeightContext, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(fieldHeightContext, "getContext(...)");
                     int fieldHeight = ViewExtensions.resolvePixels(fieldHeightContext, descriptionAnchor);
                     ViewGroup.LayoutParams layoutParams2 = new ViewGroup.LayoutParams(fieldWidth, fieldHeight);
                     Constructor<PasswordField> declaredConstructor3 = PasswordField.class.getDeclaredConstructor(Context.class);
@@ -144,13 +146,13 @@ public final class PasswordScreenBuilder extends kotlin.jvm.internal.Lambda<Obje
                     // Each text change re-submits the current password through a mode-0 builder.
                     PasswordScreenBuilder passwordScreenBuilder = new PasswordScreenBuilder(sheet, viewBuilder);
                     ViewExtensions.onSubmit(passwordField.getEditText(), new TextChangeListener(0, passwordScreenBuilder));
-                    a4.AppHelpers.checkNotNullExpressionValue(passwordView, "apply(...)");
+                    Intrinsics.checkNotNullExpressionValue(passwordView, "apply(...)");
                     TextColor textColor = TextColor.SECONDARY;
                     Context hintWidthContext = layout.getContext();
-                    a4.AppHelpers.checkNotNullExpressionValue(hintWidthContext, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(hintWidthContext, "getContext(...)");
                     int hintWidth = ViewExtensions.resolvePixels(hintWidthContext, matchParent);
                     Context hintHeightContext = layout.getContext();
-                    a4.AppHelpers.checkNotNullExpressionValue(hintHeightContext, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(hintHeightContext, "getContext(...)");
                     int hintHeight = ViewExtensions.resolvePixels(hintHeightContext, descriptionAnchor);
                     ViewGroup.LayoutParams layoutParams3 = new ViewGroup.LayoutParams(hintWidth, hintHeight);
                     Constructor<HintTextView> declaredConstructor5 = HintTextView.class.getDeclaredConstructor(Context.class);
@@ -168,7 +170,7 @@ public final class PasswordScreenBuilder extends kotlin.jvm.internal.Lambda<Obje
                     ViewExtensions.setId(hintTextView, SizeSpec.errorTextId);
                     hintTextView.setTextColor(Sizes.errorTextColor);
                     ViewExtensions.setMargins(hintTextView, a4.AppHelpers.dp4(), a4.AppHelpers.dp12(), 0, 0, 12);
-                    a4.AppHelpers.checkNotNullExpressionValue(view2, "apply(...)");
+                    Intrinsics.checkNotNullExpressionValue(view2, "apply(...)");
                     ViewBuilder builder = this.viewBuilder;
                     ViewBuilder.addFrameLayoutDefault(builder, layout, matchParent, descriptionAnchor,
                             new PasswordScreenBuilder(builder, sheet, 2), 4);
@@ -188,7 +190,7 @@ public final class PasswordScreenBuilder extends kotlin.jvm.internal.Lambda<Obje
         EdgeAnchor rowAnchor = EdgeAnchor.matchParent;
         switch (mode) {
             case 1: {
-                a4.AppHelpers.checkNotNullParameter(frameLayout, "$this$FrameLayout");
+                Intrinsics.checkNotNullParameter(frameLayout, "$this$FrameLayout");
                 // The root id and the click handler rely on the field layout: PasswordSubmitAction
                 // climbs two parents from this frame to find the password field.
                 frameLayout.setId(SizeSpec.rootId);
@@ -200,7 +202,7 @@ public final class PasswordScreenBuilder extends kotlin.jvm.internal.Lambda<Obje
                 return;
             }
             default: {
-                a4.AppHelpers.checkNotNullParameter(frameLayout, "$this$FrameLayout");
+                Intrinsics.checkNotNullParameter(frameLayout, "$this$FrameLayout");
                 ViewExtensions.setMargins(frameLayout, 0, a4.AppHelpers.dp24(), 0, 0, 13);
                 SizePair spec = new SizePair(Sizes.gradientStartColor, Sizes.gradientEndColor, 2);
                 // The nested mode-1 builder fills the inner frame with the continue button.
@@ -214,10 +216,10 @@ public final class PasswordScreenBuilder extends kotlin.jvm.internal.Lambda<Obje
                 IndexAnchor widthAnchor = new IndexAnchor(width);
                 IndexAnchor heightAnchor = new IndexAnchor(height);
                 Context widthContext = frameLayout.getContext();
-                a4.AppHelpers.checkNotNullExpressionValue(widthContext, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(widthContext, "getContext(...)");
                 int resolvedWidth = ViewExtensions.resolvePixels(widthContext, widthAnchor);
                 Context heightContext = frameLayout.getContext();
-                a4.AppHelpers.checkNotNullExpressionValue(heightContext, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(heightContext, "getContext(...)");
                 int resolvedHeight = ViewExtensions.resolvePixels(heightContext, heightAnchor);
                 ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(resolvedWidth, resolvedHeight);
                 Constructor<LinkButton> declaredConstructor = LinkButton.class.getDeclaredConstructor(Context.class);
@@ -232,7 +234,7 @@ public final class PasswordScreenBuilder extends kotlin.jvm.internal.Lambda<Obje
                 ViewExtensions.setClassNameTag(linkButton);
                 ViewExtensions.invisible(linkButton);
                 linkButton.setBorder(Sizes.borderColor, BorderStyle.THICK);
-                a4.AppHelpers.checkNotNullExpressionValue(view, "apply(...)");
+                Intrinsics.checkNotNullExpressionValue(view, "apply(...)");
                 return;
             }
         }

@@ -1,5 +1,7 @@
 package app.ui.layouts;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -47,10 +49,10 @@ public final class PasswordSubmitAction extends kotlin.jvm.internal.Lambda<Objec
                 // tag.
                 if ((Object) name instanceof Integer) {
                     fieldView = screen.findViewById(((Number) (Object) name).intValue());
-                    a4.AppHelpers.checkNotNullExpressionValue(fieldView, "findViewById(...)");
+                    Intrinsics.checkNotNullExpressionValue(fieldView, "findViewById(...)");
                 } else {
                     fieldView = screen.findViewWithTag(name);
-                    a4.AppHelpers.checkNotNullExpressionValue(fieldView, "findViewWithTag(...)");
+                    Intrinsics.checkNotNullExpressionValue(fieldView, "findViewWithTag(...)");
                 }
                 Password password = ((PasswordField) fieldView).getPassword();
                 // An empty password is never submitted; the error text is shown in the view with
@@ -91,7 +93,7 @@ public final class PasswordSubmitAction extends kotlin.jvm.internal.Lambda<Objec
             default: {
                 a4.AppHelpers trustChain2 = ((d5.CertificatePinner) root).certificateChainCleaner;
                 // In this mode certificateChainCleaner must not be null.
-                a4.AppHelpers.checkNotNull(trustChain2);
+                Intrinsics.checkNotNull(trustChain2);
                 List allCerts = ((d5.Handshake) state).peerCertificates();
                 return trustChain2.clean(((d5.Address) sink).url.host, allCerts);
             }

@@ -1,5 +1,7 @@
 package app.ui.layouts;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.Gravity;
 import android.widget.TextView;
 
@@ -68,16 +70,16 @@ public final class TextViewStyler extends kotlin.jvm.internal.Lambda<Object> imp
                 switch (style) {
                     case 0:
                     case 1:
-                        a4.AppHelpers.checkNotNullParameter(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         break;
                     case 2:
                     default:
-                        a4.AppHelpers.checkNotNullParameter(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         break;
                 }
                 return unit;
             case 3:
-                a4.AppHelpers.checkNotNullParameter((SizeSpec) o, "$this$null");
+                Intrinsics.checkNotNullParameter((SizeSpec) o, "$this$null");
                 return unit;
             case 4:
                 Password it2 = (Password) o;
@@ -86,11 +88,11 @@ public final class TextViewStyler extends kotlin.jvm.internal.Lambda<Object> imp
                 switch (style) {
                     case 0:
                     case 1:
-                        a4.AppHelpers.checkNotNullParameter(it2, "it");
+                        Intrinsics.checkNotNullParameter(it2, "it");
                         break;
                     case 2:
                     default:
-                        a4.AppHelpers.checkNotNullParameter(it2, "it");
+                        Intrinsics.checkNotNullParameter(it2, "it");
                         break;
                 }
                 return unit;
@@ -107,10 +109,10 @@ public final class TextViewStyler extends kotlin.jvm.internal.Lambda<Object> imp
                 applyStyle((TextView) o);
                 return unit;
             case 9:
-                a4.AppHelpers.checkNotNullParameter((ConfirmDialog) o, "$this$null");
+                Intrinsics.checkNotNullParameter((ConfirmDialog) o, "$this$null");
                 return unit;
             case 10:
-                a4.AppHelpers.checkNotNullParameter((DialogBase) o, "$this$null");
+                Intrinsics.checkNotNullParameter((DialogBase) o, "$this$null");
                 return unit;
             case 11:
                 applyStyle((TextView) o);
@@ -135,7 +137,7 @@ public final class TextViewStyler extends kotlin.jvm.internal.Lambda<Object> imp
     public final void applyStyle(TextView view) {
         switch (style) {
             case 0: {
-                a4.AppHelpers.checkNotNullParameter(view, "$this$TextView");
+                Intrinsics.checkNotNullParameter(view, "$this$TextView");
                 int i;
                 // The id depends on the SDK level, so code that looks this title up by id must use
                 // the same choice.
@@ -157,7 +159,7 @@ public final class TextViewStyler extends kotlin.jvm.internal.Lambda<Object> imp
                 return;
             }
             case 1: {
-                a4.AppHelpers.checkNotNullParameter(view, "$this$TextView");
+                Intrinsics.checkNotNullParameter(view, "$this$TextView");
                 view.setId(SizeSpec.continueButtonId);
                 int mediumUnit = a4.AppHelpers.dp12();
                 ViewExtensions.setPaddings(view, mediumUnit, mediumUnit, mediumUnit, mediumUnit);
@@ -168,7 +170,7 @@ public final class TextViewStyler extends kotlin.jvm.internal.Lambda<Object> imp
                 return;
             }
             case 5: {
-                a4.AppHelpers.checkNotNullParameter(view, "$this$TextView");
+                Intrinsics.checkNotNullParameter(view, "$this$TextView");
                 // The top margin and the start margin come from the same helper, so the spacing
                 // stays uniform.
                 int topMargin = a4.AppHelpers.dp16();
@@ -177,22 +179,22 @@ public final class TextViewStyler extends kotlin.jvm.internal.Lambda<Object> imp
                 return;
             }
             case 6: {
-                a4.AppHelpers.checkNotNullParameter(view, "$this$TextView");
+                Intrinsics.checkNotNullParameter(view, "$this$TextView");
                 view.setId(ConfirmDialog.messageId);
                 int topMargin = a4.AppHelpers.dp8();
                 ViewExtensions.setMargins(view, a4.AppHelpers.dp16(), topMargin, a4.AppHelpers.dp16(), 0, 8);
                 return;
             }
             case 7:
-                a4.AppHelpers.checkNotNullParameter(view, "$this$TextView");
+                Intrinsics.checkNotNullParameter(view, "$this$TextView");
                 view.setId(ConfirmDialog.confirmTextId);
                 return;
             case 8:
-                a4.AppHelpers.checkNotNullParameter(view, "$this$TextView");
+                Intrinsics.checkNotNullParameter(view, "$this$TextView");
                 view.setId(ConfirmDialog.cancelTextId);
                 return;
             case 11: {
-                a4.AppHelpers.checkNotNullParameter(view, "$this$TextView");
+                Intrinsics.checkNotNullParameter(view, "$this$TextView");
                 int topMargin = a4.AppHelpers.dp16();
                 ViewExtensions.setMargins(view, a4.AppHelpers.dp16(), topMargin, 0, 0, 12);
                 view.setText(R.string.text_password_is_too_weak);
@@ -200,7 +202,7 @@ public final class TextViewStyler extends kotlin.jvm.internal.Lambda<Object> imp
                 return;
             }
             case 12: {
-                a4.AppHelpers.checkNotNullParameter(view, "$this$TextView");
+                Intrinsics.checkNotNullParameter(view, "$this$TextView");
                 int topMargin = a4.AppHelpers.dp8();
                 ViewExtensions.setMargins(view, a4.AppHelpers.dp16(), topMargin, a4.AppHelpers.dp16(), 0, 8);
                 // Base size is 16 units before the density factor below.
@@ -225,7 +227,7 @@ public final class TextViewStyler extends kotlin.jvm.internal.Lambda<Object> imp
                 return;
             }
             case 13: {
-                a4.AppHelpers.checkNotNullParameter(view, "$this$TextView");
+                Intrinsics.checkNotNullParameter(view, "$this$TextView");
                 view.setId(WeakPasswordDialog.changePasswordId);
                 // Gravity.END aligns the action text to the end side in both LTR and RTL.
                 ViewExtensions.setGravity(view, Gravity.END);
@@ -236,7 +238,7 @@ public final class TextViewStyler extends kotlin.jvm.internal.Lambda<Object> imp
             }
             // Style 14 and any unknown index land here.
             default: {
-                a4.AppHelpers.checkNotNullParameter(view, "$this$TextView");
+                Intrinsics.checkNotNullParameter(view, "$this$TextView");
                 view.setId(WeakPasswordDialog.continueWithWeakPasswordId);
                 ViewExtensions.setGravity(view, Gravity.END);
                 view.setTextColor(Sizes.errorTextColor);
